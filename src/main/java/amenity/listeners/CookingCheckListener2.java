@@ -1,0 +1,22 @@
+package amenity.listeners;
+
+import android.widget.CompoundButton;
+
+import ir.cyvimex.host.ui.bradador.extraamenities.RoomExtraAmenitiesFragment;
+
+/**
+ * Passes the new checked state and the getCooking2 code on to the fragment view model's
+ * changeCooking.
+ */
+public final class CookingCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+    public final RoomExtraAmenitiesFragment fragment;
+    public CookingCheckListener2(RoomExtraAmenitiesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        this.fragment.getViewModel().changeCooking(
+                b, RoomExtraAmenitiesFragment.Companion.getCooking2().getCode());
+    }
+}

@@ -1,0 +1,21 @@
+package amenity.listeners;
+
+import android.widget.CompoundButton;
+
+import ir.cyvimex.host.ui.bradador.extraamenities.RoomExtraAmenitiesFragment;
+
+public final class FoodCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+    public final RoomExtraAmenitiesFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        // Fires on user taps and on setChecked alike; each call passes the new state with the code
+        // fixed to getFood2().
+        RoomExtraAmenitiesFragment.access$getViewModel$p(this.fragment)
+                .changeFood(checked, RoomExtraAmenitiesFragment.Companion.getFood2().getCode());
+    }
+
+    public FoodCheckListener2(RoomExtraAmenitiesFragment roomExtraAmenitiesFragment) {
+        this.fragment = roomExtraAmenitiesFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package amenity.listeners;
+
+import android.widget.CompoundButton;
+
+import ir.cyvimex.host.ui.bradador.extraamenities.RoomExtraAmenitiesFragment;
+
+/**
+ * Passes the new checked state and the getSport1 code to the fragment view model's changeSport.
+ */
+public final class SportCheckListener1 implements CompoundButton.OnCheckedChangeListener {
+    public final RoomExtraAmenitiesFragment fragment;
+
+    public SportCheckListener1(RoomExtraAmenitiesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        this.fragment.getViewModel().changeSport(
+                b, RoomExtraAmenitiesFragment.Companion.getSport1().getCode());
+    }
+}

@@ -1,0 +1,22 @@
+package amenity.listeners;
+
+import android.widget.CompoundButton;
+
+import ir.cyvimex.host.ui.bradador.extraamenities.RoomExtraAmenitiesFragment;
+
+/**
+ * Passes the new checked state and the getSport3 code to the fragment view model's changeSport.
+ */
+public final class SportCheckListener3 implements CompoundButton.OnCheckedChangeListener {
+    public final RoomExtraAmenitiesFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        fragment.getViewModel().changeSport(
+                b, RoomExtraAmenitiesFragment.Companion.getSport3().getCode());
+    }
+
+    public SportCheckListener3(RoomExtraAmenitiesFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package amenity.listeners;
+
+import android.widget.CompoundButton;
+
+import ir.cyvimex.host.ui.bradador.extraamenities.RoomExtraAmenitiesFragment;
+
+public final class WelfareCheckListener4 implements CompoundButton.OnCheckedChangeListener {
+    public final RoomExtraAmenitiesFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        // Fires on every check change, including programmatic ones; the view model gets the new
+        // state plus the fixed getWelfare4() code.
+        RoomExtraAmenitiesFragment.access$getViewModel$p(this.fragment)
+                .changeWelfare(checked, RoomExtraAmenitiesFragment.Companion.getWelfare4().getCode());
+    }
+
+    public WelfareCheckListener4(RoomExtraAmenitiesFragment roomExtraAmenitiesFragment) {
+        this.fragment = roomExtraAmenitiesFragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.action;
+
+/**
+ * Declares no members of its own and only marks an Action subtype.
+ */
+public interface ActionSource extends Action {
+
+}

@@ -1,0 +1,24 @@
+package app.bank.data;
+
+import zf.u_2;
+
+public final class BankSourceSelector {
+  public final RemoteBankSource remoteSource;
+  public final WalletMockSource mockSource;
+
+  /**
+   * true returns the mock source and false the remote one. Both exist up front, so switching
+   * allocates nothing.
+   */
+  public final BankSource getSource(boolean useMock) {
+    return useMock ? mockSource : remoteSource;
+  }
+
+  public BankSourceSelector(RemoteBankSource remoteBankSource, WalletMockSource walletMockSource) {
+    u_2.checkParameterIsNotNull(remoteBankSource, "remoteSource");
+    u_2.checkParameterIsNotNull(walletMockSource, "mockSource");
+
+    this.remoteSource = remoteBankSource;
+    this.mockSource = walletMockSource;
+  }
+}

@@ -1,0 +1,33 @@
+package app.bank.data;
+
+import mf.a;
+import s8.c_2;
+
+public final class BankSourceSelectorFactory implements c_2<BankSourceSelector> {
+  public final a<RemoteBankSource> remoteSourceProvider;
+  public final a<WalletMockSource> mockSourceProvider;
+
+  /**
+   * Argument order matters: the first provider is for the remote source and the second for the
+   * mock.
+   */
+  public static BankSourceSelectorFactory create(a<RemoteBankSource> valueProvider, a<WalletMockSource> valueProvider2) {
+    return new BankSourceSelectorFactory(valueProvider, valueProvider2);
+  }
+
+  public static BankSourceSelector newInstance(RemoteBankSource remoteBankSource, WalletMockSource walletMockSource) {
+    return new BankSourceSelector(remoteBankSource, walletMockSource);
+  }
+
+  public BankSourceSelectorFactory(a<RemoteBankSource> valueProvider, a<WalletMockSource> valueProvider2) {
+    this.remoteSourceProvider = valueProvider;
+    this.mockSourceProvider = valueProvider2;
+  }
+
+  @Override
+  public BankSourceSelector get() {
+    // Both providers are read on every get(), so each selector holds whatever sources they return
+    // at that moment.
+    return newInstance(remoteSourceProvider.get(), mockSourceProvider.get());
+  }
+}

@@ -1,0 +1,99 @@
+package app.bank.data;
+
+import java.util.List;
+
+import app.entity.BalanceEntity;
+import app.entity.BankAccountEntity;
+import app.entity.BankEntity;
+import app.entity.DepositEntity;
+import app.entity.EmptyResponse;
+import app.entity.NewAccountEntity;
+import app.entity.PaginationEntity;
+import app.entity.PaymentGatewayEntity;
+import app.entity.TransactionEntity;
+import app.entity.WithdrawRequestEntity;
+import app.entity.WithdrawTicketEntity;
+import app.config.Result;
+import hostapi.HostApi;
+import coroutine.d_2;
+import wh.a;
+
+import zf.u_2;
+
+/**
+ * Forwards each BankSource call to the HostApi repository with the same arguments and
+ * continuation, and returns the repository's result unchanged. No caching or retry happens in this
+ * class.
+ */
+public final class RemoteBankSource implements BankSource {
+  public final HostApi repository;
+
+  @Override
+  public Object getBalance(d_2<? super Result<BalanceEntity>> continuation) {
+    // Only getBalance and getTransactions call a.d before forwarding; the other methods forward
+    // directly.
+    a.d("getBalance: ");
+    return repository.getBalance(continuation);
+  }
+
+  @Override
+  public Object getPaymentGateways(d_2<? super Result<? extends List<PaymentGatewayEntity>>> continuation) {
+    return repository.getPaymentGateways(continuation);
+  }
+
+  @Override
+  public Object submitDeposit(double amount, long gatewayId, d_2<? super Result<DepositEntity>> continuation) {
+    // The amount passes through as a double, with no rounding or range check in this class.
+    return repository.submitDeposit(amount, gatewayId, continuation);
+  }
+
+  @Override
+  public Object getTransactions(PaginationEntity pagination, d_2<? super Result<? extends List<TransactionEntity>>> continuation) {
+    a.d("getTransactions: ");
+    return repository.getTransactions(pagination, continuation);
+  }
+
+  @Override
+  public Object getTalsaFen(PaginationEntity pagination, d_2<? super Result<? extends List<WithdrawTicketEntity>>> continuation) {
+    return repository.getTalsaFen(pagination, continuation);
+  }
+
+  @Override
+  public Object getBankAccounts(d_2<? super Result<? extends List<BankAccountEntity>>> continuation) {
+    // The HostApi names differ here: getBankAccounts maps to fetchBankAccounts, and getBanks maps
+    // to fetchBanks.
+    return repository.fetchBankAccounts(continuation);
+  }
+
+  @Override
+  public Object deleteBankAccount(long accountId, d_2<? super Result<EmptyResponse>> continuation) {
+    return repository.deleteBankAccount(accountId, continuation);
+  }
+
+  @Override
+  public Object addNewAccount(NewAccountEntity newAccount, d_2<? super Result<BankAccountEntity>> continuation) {
+    return repository.addNewAccount(newAccount, continuation);
+  }
+
+  @Override
+  public Object getBanks(d_2<? super Result<? extends List<BankEntity>>> continuation) {
+    return repository.fetchBanks(continuation);
+  }
+
+  @Override
+  public Object submitNewWithdrawTicket(WithdrawRequestEntity withdrawRequest, d_2<? super Result<WithdrawTicketEntity>> continuation) {
+    return repository.submitNewWithdrawTicket(withdrawRequest, continuation);
+  }
+
+  @Override
+  public Object cancelWithdrawTicket(long ticketId, d_2<? super Result<WithdrawTicketEntity>> continuation) {
+    return repository.cancelWithdrawTicket(ticketId, continuation);
+  }
+
+  public RemoteBankSource(HostApi repository) {
+    // The repository is checked once here, so the forwarding methods do not check it again.
+    u_2.checkParameterIsNotNull(repository, "repository");
+
+    this.repository = repository;
+  }
+}

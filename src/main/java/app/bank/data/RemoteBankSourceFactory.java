@@ -1,0 +1,28 @@
+package app.bank.data;
+
+import hostapi.HostApi;
+import mf.a;
+import s8.c_2;
+
+public final class RemoteBankSourceFactory implements c_2<RemoteBankSource> {
+  public final a<HostApi> provider;
+
+  public static RemoteBankSourceFactory create(a<HostApi> provider) {
+    return new RemoteBankSourceFactory(provider);
+  }
+
+  public static RemoteBankSource newInstance(HostApi hostApi) {
+    return new RemoteBankSource(hostApi);
+  }
+
+  public RemoteBankSourceFactory(a<HostApi> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public RemoteBankSource get() {
+    // Each get() reads the HostApi provider again and builds a new RemoteBankSource around that
+    // value.
+    return newInstance(provider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import i1.c_2;
+
+import o2.v0_2;
+
+/**
+ * Chained setters for the code verification form. Submit and resend each have their own
+ * in-progress flag, and the timer text is set separately from whether the timer is enabled.
+ */
+public interface PhoneVerificationModelBuilder {
+    PhoneVerificationModelBuilder id(CharSequence id);
+
+    PhoneVerificationModelBuilder onCodeChanged(c_2.d_2 onCodeChanged);
+
+    PhoneVerificationModelBuilder onResendCodeClicked(
+            v0_2<SignupCodeFormModel, o2.j_2.a> onResendCodeClicked);
+
+    PhoneVerificationModelBuilder onSubmitCodeClicked(
+            v0_2<SignupCodeFormModel, o2.j_2.a> onSubmitCodeClicked);
+
+    PhoneVerificationModelBuilder phoneNumber(String phoneNumber);
+
+    PhoneVerificationModelBuilder isSubmittingCode(Boolean isSubmittingCode);
+
+    PhoneVerificationModelBuilder isResendingCode(Boolean isResendingCode);
+
+    PhoneVerificationModelBuilder timerText(String timerText);
+
+    PhoneVerificationModelBuilder isEnabledTimer(Boolean isEnabledTimer);
+}

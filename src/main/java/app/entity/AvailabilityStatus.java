@@ -1,0 +1,10 @@
+package app.entity;
+
+/**
+ * Three exclusive states. Ordinal values follow the declaration order.
+ */
+public enum AvailabilityStatus {
+  RESERVED,
+  AVAILABLE,
+  UNAVAILABLE
+}

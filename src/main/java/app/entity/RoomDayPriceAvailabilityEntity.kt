@@ -1,0 +1,9 @@
+package app.entity
+
+/**
+ * Price is a Double here, unlike the Long prices in RoomDetailsEntity.
+ */
+data class RoomDayPriceAvailabilityEntity(
+    val price: Double,
+    val availability: AvailabilityStatus,
+)

@@ -1,0 +1,5 @@
+package app.entity
+
+data class UserPreferencesEntity(
+    val isEnableFullscreenNotification: Boolean,
+)

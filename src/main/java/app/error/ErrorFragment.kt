@@ -1,0 +1,51 @@
+package app.error
+
+import android.os.Bundle
+import app.injection.WrapBindingFragment
+import databinding.AppBarBinding
+import databinding.BradaDorErrorBinding
+import ir.cyvimex.host.R
+import ui.binding.setElevationAnimator
+
+class ErrorFragment : WrapBindingFragment<AppBarBinding, BradaDorErrorBinding>() {
+
+
+   companion object {
+      fun newInstance(
+         messages: List<String>
+      ): ErrorFragment {
+         val frag = ErrorFragment()
+         val bundle = Bundle()
+         // Copied into an ArrayList because the bundle only stores that type. The key must match
+         // the one read in initUI.
+         bundle.putStringArrayList("ARG_MESSAGES", ArrayList(messages))
+         frag.arguments = bundle
+         return frag
+      }
+   }
+
+   override val appbarView: Int get() = R.layout.app_bar
+
+   override val containerView: Int get() = R.layout.fragment_room_registration_error
+
+   override fun initUI() {
+      super.initUI()
+      appbarBinding.isRound = true
+      setElevationAnimator(appbarBinding.appBar, containerBinding.scroll)
+      appbarBinding.appToolbar.apply {
+         setNavigationIcon(R.drawable.ic_close)
+         setNavigationOnClickListener {
+            dismiss()
+         }
+      }
+      // Throws if the fragment was created without newInstance, since the key must be present.
+      // Messages are shown one per line.
+      containerBinding.tvDescription.text =
+         arguments?.getStringArrayList("ARG_MESSAGES")!!.joinToString("\n")
+   }
+
+   override fun onDestroyView() {
+      super.onDestroyView()
+   }
+
+}

@@ -1,0 +1,20 @@
+package app.event;
+
+import app.result.Resource;
+
+import p1.w_2;
+
+public final class ResettableStateLiveData<T> extends w_2<Resource<? extends T>> {
+
+    public ResettableStateLiveData() {
+        // Starts at Resource.Idle, the same value resetValue restores.
+        setValue(Resource.Idle.INSTANCE);
+    }
+
+    /**
+     * Resets state of this to initial state, which is {@link Resource.Idle}.
+     */
+    public final void resetValue() {
+        setValue(Resource.Idle.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.gallery;
+
+import app.entity.EmptyResponse;
+
+import app.event.Event;
+
+import app.result.Result;
+
+import p1.x_2;
+
+public final class GalleryImagesObserver
+  implements x_2<Event<Result<EmptyResponse>>> {
+    public final BradaDorMediaViewModel viewModel;
+
+    public GalleryImagesObserver(BradaDorMediaViewModel  viewModel){
+        this.viewModel=viewModel;
+    }
+
+    @Override
+    public final void onChanged(Event<Result<EmptyResponse>>
+                                  it) {
+        // Forwards every event unchanged, including repeats.
+        viewModel.submitResult.setValue(it);
+    }
+}

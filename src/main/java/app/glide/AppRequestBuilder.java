@@ -1,0 +1,536 @@
+package app.glide;
+
+import a3.i_2;
+import a3.n_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+
+import java.io.File;
+import java.net.URL;
+
+import l3.m_2;
+
+import u3.g_2;
+
+import x2.j_2;
+import x2.k_2;
+import x2.l_2;
+
+/**
+ * Like the options class, each override only narrows the return type, and each cast depends on the
+ * superclass returning this builder's runtime class. TranscodeType is the result type named when
+ * the builder is constructed. It stays fixed across chained calls.
+ */
+@SuppressWarnings("unused")
+public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
+
+   /**
+    * Builds from another builder with a result class that may differ, as getDownloadOnlyRequest
+    * does with File.class.
+    */
+   public AppRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull j_2<?> other) {
+      super(transcodeClass, other);
+   }
+
+   /**
+    * AppRequestManager.as uses this constructor, so every builder that manager creates is of this
+    * class.
+    */
+   public AppRequestBuilder(@NonNull x2.c_2 glide,
+      @NonNull k_2 requestManager,
+      @NonNull Class<TranscodeType> transcodeClass,
+      @NonNull Context context) {
+      super(glide, requestManager, transcodeClass, context);
+   }
+
+   @Override
+   @SuppressWarnings("unchecked")
+   @NonNull
+   @CheckResult
+   public AppRequestBuilder<File> getDownloadOnlyRequest() {
+      // The copy takes File as its result type. DOWNLOAD_ONLY_OPTIONS is applied after the copy,
+      // so those options are applied on top of whatever the copy carries over.
+      return new AppRequestBuilder<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
+   }
+
+   @Override
+   public AppRequestBuilder<TranscodeType> addListener(@Nullable g_2<TranscodeType> listener) {
+      return (AppRequestBuilder<TranscodeType>) super.addListener(listener);
+   }
+
+   @Override
+   @NonNull
+   public AppRequestBuilder<TranscodeType> apply(@NonNull u3.a<?> requestOptions) {
+      return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
+   }
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> centerCrop() {
+      return (AppRequestBuilder<TranscodeType>) super.centerCrop();
+   }
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> centerInside() {
+      return (AppRequestBuilder<TranscodeType>) super.centerInside();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> circleCrop() {
+      return (AppRequestBuilder<TranscodeType>) super.circleCrop();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> clone() {
+      return (AppRequestBuilder<TranscodeType>) super.clone();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+      return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
+   }
+
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> disallowHardwareConfig() {
+      return (AppRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull d3.k_2 strategy) {
+      return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> dontAnimate() {
+      return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> dontTransform() {
+      return (AppRequestBuilder<TranscodeType>) super.dontTransform();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> downsample(@NonNull m_2 strategy) {
+      return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+      return (AppRequestBuilder<TranscodeType>) super.encodeFormat(format);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> encodeQuality(int quality) {
+      return (AppRequestBuilder<TranscodeType>) super.encodeQuality(quality);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+      return (AppRequestBuilder<TranscodeType>) super.error(drawable);
+   }
+
+   /**
+    * Unlike the Drawable and resource overloads, this one takes a whole request of the same result
+    * type.
+    */
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> error(@Nullable j_2<TranscodeType> requestBuilder) {
+      return (AppRequestBuilder<TranscodeType>) super.error(requestBuilder);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> error(int resourceId) {
+      return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+      return (AppRequestBuilder<TranscodeType>) super.fallback(drawable);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> fallback(int resourceId) {
+      return (AppRequestBuilder<TranscodeType>) super.fallback(resourceId);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> fitCenter() {
+      return (AppRequestBuilder<TranscodeType>) super.fitCenter();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> format(@NonNull a3.b format) {
+      return (AppRequestBuilder<TranscodeType>) super.format(format);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long value) {
+      return (AppRequestBuilder<TranscodeType>) super.frame(value);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> listener(@Nullable g_2<TranscodeType> listener) {
+      return (AppRequestBuilder<TranscodeType>) super.listener(listener);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+      return (AppRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+      return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+      return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> optionalCircleCrop() {
+      return (AppRequestBuilder<TranscodeType>) super.optionalCircleCrop();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+      return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> optionalTransform(@NonNull n_2<Bitmap> transformation) {
+      return (AppRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public <T> AppRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<T> resourceClass, @NonNull n_2<T> transformation) {
+      return (AppRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> override(int width, int height) {
+      return (AppRequestBuilder<TranscodeType>) super.override(width, height);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> override(int size) {
+      return (AppRequestBuilder<TranscodeType>) super.override(size);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+      return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> placeholder(int resourceId) {
+      return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> priority(@NonNull x2.g_2 priority) {
+      return (AppRequestBuilder<TranscodeType>) super.priority(priority);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public <Y> AppRequestBuilder<TranscodeType> set(@NonNull i_2<Y> option, @NonNull Y value) {
+      return (AppRequestBuilder<TranscodeType>) super.set(option, value);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> signature(@NonNull a3.g_2 signature) {
+      return (AppRequestBuilder<TranscodeType>) super.signature(signature);
+   }
+
+   /**
+    * The multiplier must lie between 0 and 1 inclusive, as the FloatRange annotation requires.
+    */
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0f, to = 1f) float sizeMultiplier) {
+      return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+      return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> theme(@NonNull Resources.Theme theme) {
+      return (AppRequestBuilder<TranscodeType>) super.theme(theme);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> thumbnail(@Nullable j_2<TranscodeType> requestBuilder) {
+      return (AppRequestBuilder<TranscodeType>) super.thumbnail(requestBuilder);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   @SafeVarargs
+   public final AppRequestBuilder<TranscodeType> thumbnail(@Nullable j_2<TranscodeType>... requestBuilders) {
+      return (AppRequestBuilder<TranscodeType>) super.thumbnail(requestBuilders);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> thumbnail(@FloatRange(from = 0f, to = 1f) float sizeMultiplier) {
+      // The multiplier must lie between 0 and 1 inclusive, the same range as sizeMultiplier.
+      return (AppRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int value) {
+      // The timeout must be zero or greater.
+      return (AppRequestBuilder<TranscodeType>) super.timeout(value);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> transform(@NonNull n_2<Bitmap> transformation) {
+      return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
+   }
+
+   @NonNull
+   @Override
+   @CheckResult
+   public <Y> AppRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull n_2<Y> transformation) {
+      return (AppRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
+   }
+
+   @Override
+   @NonNull
+   @CheckResult
+   public AppRequestBuilder<TranscodeType> transform(@NonNull n_2<Bitmap>... transformations) {
+      return (AppRequestBuilder<TranscodeType>) super.transform(transformations);
+   }
+
+   @Deprecated
+   @Override
+   @CheckResult
+   @SuppressWarnings("deprecation")
+   @NonNull
+   public AppRequestBuilder<TranscodeType> transforms(@NonNull n_2<Bitmap>... transformations) {
+      return (AppRequestBuilder<TranscodeType>) super.transforms(transformations);
+   }
+
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> transition(@NonNull l_2<?, ? super TranscodeType> transitionOptions) {
+      return (AppRequestBuilder<TranscodeType>) super.transition(transitionOptions);
+   }
+
+   @Override
+   public AppRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+      return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
+   }
+
+   @Override
+   public AppRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+      return (AppRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
+   }
+
+   // Object-returning load overloads forward to the typed load variants below
+   @Override
+   public Object load(@Nullable Bitmap bitmap) {
+      return load_2(bitmap);
+   }
+
+   @Override
+   public Object load(@Nullable Drawable drawable) {
+      return load_3(drawable);
+   }
+
+   @Override
+   public Object load(@Nullable String string) {
+      // The numeric suffixes pair with parameter types differently here than in AppRequestManager.
+      // String goes to load_8 here but to load_4 there, so match variants by parameter type, not
+      // by suffix.
+      return load_8(string);
+   }
+
+   @Override
+   public Object load(@Nullable Uri uri) {
+      return load_4(uri);
+   }
+
+   @Override
+   public Object load(@Nullable File file) {
+      return load_5(file);
+   }
+
+   @Override
+   public Object load(@RawRes @DrawableRes @Nullable Integer resourceId) {
+      return load_6(resourceId);
+   }
+
+   @Override
+   public Object load(@Nullable Object model) {
+      // A general Object goes to load_7 here, while AppRequestManager sends it to load_10.
+      return load_7(model);
+   }
+
+   @Override
+   public Object load(@Nullable byte[] bytes) {
+      return load_10(bytes);
+   }
+
+   @Override
+   @Deprecated
+   public Object load(@Nullable URL url) {
+      // Deprecated, and it forwards to the equally deprecated load_9.
+      return load_9(url);
+   }
+
+   /**
+    * Each typed load variant returns the narrowed builder, so more options can be chained after
+    * it.
+    */
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> load_7(@Nullable Object model) {
+      return (AppRequestBuilder<TranscodeType>) super.load_7(model);
+   }
+
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> load_2(@Nullable Bitmap bitmap) {
+      return (AppRequestBuilder<TranscodeType>) super.load_2(bitmap);
+   }
+
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> load_3(@Nullable Drawable drawable) {
+      return (AppRequestBuilder<TranscodeType>) super.load_3(drawable);
+   }
+
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> load_8(@Nullable String string) {
+      return (AppRequestBuilder<TranscodeType>) super.load_8(string);
+   }
+
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> load_4(@Nullable Uri uri) {
+      return (AppRequestBuilder<TranscodeType>) super.load_4(uri);
+   }
+
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> load_5(@Nullable File file) {
+      return (AppRequestBuilder<TranscodeType>) super.load_5(file);
+   }
+
+   @SuppressWarnings("deprecation")
+   @NonNull
+   @Override
+   @Deprecated
+   public AppRequestBuilder<TranscodeType> load_9(@Nullable URL url) {
+      return (AppRequestBuilder<TranscodeType>) super.load_9(url);
+   }
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> load_6(@RawRes @DrawableRes @Nullable Integer resourceId) {
+      return (AppRequestBuilder<TranscodeType>) super.load_6(resourceId);
+   }
+
+   @NonNull
+   @Override
+   public AppRequestBuilder<TranscodeType> load_10(@Nullable byte[] model) {
+      return (AppRequestBuilder<TranscodeType>) super.load_10(model);
+   }
+}

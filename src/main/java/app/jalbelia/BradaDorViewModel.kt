@@ -1,0 +1,102 @@
+package app.jalbelia
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import app.analytics2.AnalyticsTracker
+import app.entity.EmptyResponse
+import app.event.Event
+import app.zensavik.mapper.CityMapper
+import app.zensavik.mapper.ProvinceMapper
+import app.zensavik.mapper.ServiceTypeMapper
+import app.location.Location2
+import app.province.ProvinceState
+import app.validation.Result
+import chooser.view.RoomType
+import kotlin.properties.Delegates
+import model.CityStateModel
+
+class BradaDorViewModel(
+    private val roomTypeMapper: ServiceTypeMapper,
+    private val cityMapper: CityMapper,
+    private val provinceMapper: ProvinceMapper
+) : ViewModel() {
+
+    /**
+     * Set through setMainVM; reading it earlier, as attemptSubmitSpecifications does, throws
+     * IllegalStateException.
+     */
+    private var mainViewModel: calnoria.factory.BradaDorViewModel by Delegates.notNull()
+
+    private val specificationMutable = MediatorLiveData<SpecificationValidator>()
+    val specificationLiveData: LiveData<SpecificationValidator>
+        get() = specificationMutable
+
+    private val submitMutable = MediatorLiveData<Event<app.result.Result<EmptyResponse>>>()
+    val submitLiveData: LiveData<Event<app.result.Result<EmptyResponse>>>
+        get() = submitMutable
+
+    init {
+        // Seeds a non-null value so the copy-based setters below have something to copy; with a
+        // null value every setter would leave it null.
+        specificationMutable.value = SpecificationValidator.initialObject
+    }
+
+    fun changeName(name: String) {
+        specificationMutable.value = specificationMutable.value?.copy(roomName = name)
+    }
+
+    fun chooseRoomType(roomType: RoomType) {
+        specificationMutable.value = specificationMutable.value?.copy(roomType = roomType)
+    }
+
+    fun chooseCity(city: CityStateModel) {
+        specificationMutable.value = specificationMutable.value?.copy(roomCity = city)
+    }
+
+    // A new province clears the previously chosen city
+    fun chooseProvince(province: ProvinceState) {
+        specificationMutable.value = specificationMutable.value?.copy(roomProvince = province, roomCity = null)
+    }
+
+    fun changeAddress(address: String) {
+        specificationMutable.value = specificationMutable.value?.copy(roomAddress = address)
+    }
+
+    fun chooseLocation(geo: Location2) {
+        specificationMutable.value = specificationMutable.value?.copy(roomLocation = geo)
+    }
+
+    fun setMainVM(mainVM : calnoria.factory.BradaDorViewModel) {
+        this.mainViewModel = mainVM
+        // Every emission from the main view model replaces the whole specification, overwriting
+        // any local edits made since.
+        specificationMutable.addSource(mainViewModel.specificationLiveData) {
+            specificationMutable.value = SpecificationValidator(
+                it.roomName,
+                roomTypeMapper.mapToState(it.roomType),
+                provinceMapper.mapToState(it.province),
+                cityMapper.mapToState(it.city),
+                it.address,
+                it.location
+            )
+        }
+    }
+
+    fun attemptSubmitSpecifications() {
+        // The attempt is logged before validation; the submit event is logged only when validation
+        // succeeds.
+        AnalyticsTracker.attemptBradaDorSpecifications()
+        // Only the first missing field is reported, in the order checked by validate.
+        when (val r = specificationLiveData.value?.validate()) {
+            is Result.Success -> {
+                AnalyticsTracker.submitBradaDorSpecifications()
+                val input = mainViewModel.saveSpecification(r)
+                // Forwards every emission of the save result into submitLiveData.
+                submitMutable.addSource(input) { submitMutable.value = it }
+            }
+            is Result.Error -> submitMutable.value = Event(app.result.Result.Failure(r.message, 1001))
+            null -> TODO()
+        }
+    }
+}

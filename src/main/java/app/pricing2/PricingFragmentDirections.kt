@@ -1,0 +1,40 @@
+package app.pricing2
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import ir.cyvimex.host.R
+
+class PricingFragmentDirections {
+
+    companion object {
+        /**
+         * Action-only directions carry no arguments, so nothing is passed to the destination.
+         */
+        fun actionChangePriceToChangeDailyPrice(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_changePrice_to_changeDailyPrice)
+
+        fun actionChangePriceToDefaultPricing(roomId: Long): NavDirections =
+            ActionChangePriceToDefaultPricing(roomId)
+
+        fun actionChangePriceToPricingGuide(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_changePrice_to_pricingGuide)
+    }
+
+    data class ActionChangePriceToDefaultPricing(
+        val roomId: Long,
+    ) : NavDirections {
+        override val actionId: Int
+            get() = R.id.action_changePrice_to_defaultPricing
+
+        /**
+         * A new Bundle is built on every read, so edits to a returned Bundle are not kept.
+         */
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putLong("roomId", this.roomId)
+                return result
+            }
+    }
+}

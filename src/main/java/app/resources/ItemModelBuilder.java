@@ -1,0 +1,16 @@
+package app.resources;
+
+import o2.BindCallback;
+
+/**
+ * Each setter returns the builder, so calls can chain in one expression.
+ */
+public interface ItemModelBuilder {
+  ItemModelBuilder height(int height);
+
+  ItemModelBuilder id(CharSequence id);
+
+  ItemModelBuilder id(CharSequence key, long suffix);
+
+  ItemModelBuilder onBind(BindCallback<SpaceModel, BindResult> callback);
+}

@@ -1,0 +1,30 @@
+package app.rooms.data;
+
+import s8.c_2;
+
+public final class MockRoomDataSourceFactory implements c_2<MockRoomDataSource> {
+
+    /**
+     * Returns the one shared factory, but each get() still builds a new MockRoomDataSource.
+     */
+    public static MockRoomDataSourceFactory create() {
+        return MockRoomDataSourceFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static MockRoomDataSource newInstance() {
+        return new MockRoomDataSource();
+    }
+
+    @Override
+    public MockRoomDataSource get() {
+        return newInstance();
+    }
+
+    /**
+     * The JVM initializes INSTANCE on first access to this holder, not when the outer class loads.
+     */
+    public static final class InstanceHolder {
+        public static final MockRoomDataSourceFactory INSTANCE =
+                new MockRoomDataSourceFactory();
+    }
+}

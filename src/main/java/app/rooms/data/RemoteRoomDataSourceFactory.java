@@ -1,0 +1,43 @@
+package app.rooms.data;
+
+import hostapi.HostApi;
+
+import wellabex.RoomInfoMapper;
+
+import mf.a;
+
+import s8.c_2;
+
+/**
+ * The field named serviceProvider supplies the RoomInfoMapper, not a service.
+ */
+public final class RemoteRoomDataSourceFactory implements c_2<HostingRemoteSource> {
+
+    public final a<HostApi> apiProvider;
+    public final a<RoomInfoMapper> serviceProvider;
+
+    public RemoteRoomDataSourceFactory(a<HostApi> apiProvider, a<RoomInfoMapper> serviceProvider) {
+        this.apiProvider = apiProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static RemoteRoomDataSourceFactory create(
+            a<HostApi> apiProvider, a<RoomInfoMapper> serviceProvider) {
+        return new RemoteRoomDataSourceFactory(apiProvider, serviceProvider);
+    }
+
+    public static HostingRemoteSource newInstance(
+            HostApi api, RoomInfoMapper mapper) {
+        return new HostingRemoteSource(api, mapper);
+    }
+
+    /**
+     * Calls get() on both fields every time and builds a new HostingRemoteSource from the results,
+     * so nothing is cached here.
+     */
+    @Override
+    public HostingRemoteSource get() {
+        return newInstance(
+                this.apiProvider.get(), this.serviceProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package app.rooms.data;
+
+import mf.a;
+
+import s8.c_2;
+
+/**
+ * Each get() builds a new RoomDataSourceSelector from whatever the two fields return at that
+ * moment.
+ */
+public final class RoomDataSourceSelectorFactory implements c_2<RoomDataSourceSelector> {
+
+    public final a<MockRoomDataSource> mockSourceProvider;
+    public final a<HostingRemoteSource> remoteSourceProvider;
+
+    public RoomDataSourceSelectorFactory(
+            a<MockRoomDataSource> mockSourceProvider, a<HostingRemoteSource> remoteSourceProvider) {
+        this.mockSourceProvider = mockSourceProvider;
+        this.remoteSourceProvider = remoteSourceProvider;
+    }
+
+    /**
+     * Equivalent to calling the constructor directly.
+     */
+    public static RoomDataSourceSelectorFactory create(
+            a<MockRoomDataSource> mockSourceProvider, a<HostingRemoteSource> remoteSourceProvider) {
+        return new RoomDataSourceSelectorFactory(mockSourceProvider, remoteSourceProvider);
+    }
+
+    /**
+     * The mock source comes first and the remote source second. Their types differ, so swapping
+     * them fails to compile.
+     */
+    public static RoomDataSourceSelector newInstance(
+            MockRoomDataSource mockRoomDataSource, HostingRemoteSource hostingRemoteSource) {
+        return new RoomDataSourceSelector(mockRoomDataSource, hostingRemoteSource);
+    }
+
+    @Override
+    public RoomDataSourceSelector get() {
+        return newInstance(
+                this.mockSourceProvider.get(),
+                this.remoteSourceProvider.get());
+    }
+}

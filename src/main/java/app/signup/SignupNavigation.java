@@ -1,0 +1,31 @@
+package app.signup;
+
+import ir.cyvimex.host.R;
+
+import u1.ActionOnlyNavDirections;
+import u1.NavDirections;
+
+import zf.DefaultConstructorMarker;
+
+public final class SignupNavigation {
+  /**
+   * Shared instance; directions are built through it.
+   */
+  public static final Factory Companion = new Factory(null);
+
+  public static final class Factory {
+    public Factory() {
+    }
+
+    /**
+     * These directions carry only the action id and pass no arguments to the signup destination.
+     */
+    public final NavDirections actionCodeForSignupToSignup() {
+      return new ActionOnlyNavDirections(R.id.action_code_for_signup_to_signup);
+    }
+
+    public Factory(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

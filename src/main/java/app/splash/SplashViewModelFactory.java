@@ -1,0 +1,35 @@
+package app.splash;
+
+import app.data.remote.SessionStore;
+
+import hostapi.HostApi;
+
+import mf.a;
+
+public final class SplashViewModelFactory implements s8.c_2<SplashViewModel> {
+    public final a<HostApi> repositoryProvider;
+    public final a<SessionStore> serviceProvider;
+
+    /**
+     * Both the constructor and create take the session provider first, then the API provider,
+     * matching the SplashViewModel constructor order.
+     */
+    public SplashViewModelFactory(a<SessionStore> serviceProvider, a<HostApi> repositoryProvider) {
+        this.serviceProvider = serviceProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SplashViewModelFactory create(a<SessionStore> serviceProvider, a<HostApi> repositoryProvider) {
+        return new SplashViewModelFactory(serviceProvider, repositoryProvider);
+    }
+
+    public static SplashViewModel newInstance(SessionStore sessionStore, HostApi hostApi) {
+        return new SplashViewModel(sessionStore, hostApi);
+    }
+
+    @Override
+    public SplashViewModel get() {
+        // Builds a new SplashViewModel on every call; nothing is cached in this factory.
+        return newInstance(serviceProvider.get(), repositoryProvider.get());
+    }
+}

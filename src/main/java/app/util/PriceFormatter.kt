@@ -1,0 +1,59 @@
+package app.util
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.math.pow
+
+private fun formatPrice(number: Double, separate: Boolean): String {
+    // Hundredths as an integer rounded half up, e.g. 1234.5 gives 50, appended as ".50"; 5
+    // hundredths is padded to ".05".
+    val roundedFraction =
+        BigDecimal((number % 1.0) * 10.0.pow(2))
+            .setScale(0, RoundingMode.HALF_UP)
+            .toInt()
+    val bigDecimal =
+        BigDecimal(number).setScale(0, RoundingMode.DOWN)
+    val result = StringBuilder().append(bigDecimal)
+    val dec = result.length / 3
+    if (separate) {
+        // Insert a comma before every group of three digits, counted from the right.
+        for (offset in dec * 3 downTo 1 step 3) {
+            val position = result.length - offset
+            // Skips position 0 so a length divisible by three gets no leading comma, e.g. 123456
+            // gives "123,456".
+            if (position > 0) {
+                result.insert(position, ",")
+            }
+        }
+    }
+    // Whole amounts get no decimal part, e.g. 1500.0 prints "1,500".
+    if (roundedFraction > 0) {
+        result.append(".")
+        for (i in 0..1) {
+            if (i + 1 > roundedFraction.toString().length) {
+                result.append(0)
+            }
+        }
+        result.append(roundedFraction)
+    }
+    return result.toString()
+}
+
+fun Double.getToNumberPrice() = formatPrice(this, false)
+
+fun Double.getToPriceUnit(): String {
+    return "${getToPrice()} تومان"
+}
+
+fun Long.getToPriceUnit() = "${getToPrice()} تومان"
+
+fun Long.getToPrice() = formatPrice(this.toDouble(), true)
+fun Double.getToPrice() = formatPrice(this, true)
+
+fun Int.getToPersian(): String = PersianDigits.toPersian(this.toLong())
+
+fun Long.getToPersian(): String = PersianDigits.toPersian(this)
+
+fun String.getToPersian(): String = PersianDigits.toPersian(this)
+
+fun Int.getToPercent() = "٪${getToPersian()}"

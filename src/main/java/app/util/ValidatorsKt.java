@@ -1,0 +1,60 @@
+package app.util;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import gg.l_2;
+import gg.z_2;
+
+import common.i_2;
+
+import zf.u_2;
+
+public final class ValidatorsKt {
+    public static final boolean isValidEmail(String $this$isValidEmail) {
+        u_2.checkParameterIsNotNull($this$isValidEmail, "$this$isValidEmail");
+        return !z_2.isBlank($this$isValidEmail) && Patterns.EMAIL_ADDRESS.matcher($this$isValidEmail).matches();
+    }
+
+    public static final boolean isValidMobile(String $this$isValidMobile) {
+        u_2.checkParameterIsNotNull($this$isValidMobile, "$this$isValidMobile");
+        // Exactly 11 digits starting with 09.
+        return !z_2.isBlank($this$isValidMobile) && (new l_2("^09\\d{9}$")).matches($this$isValidMobile);
+    }
+
+    public static final boolean isValidNationalCode(String $this$isValidNationalCode) {
+        u_2.checkParameterIsNotNull($this$isValidNationalCode, "$this$isValidNationalCode");
+
+        DigitParser digitParser = DigitParser.INSTANCE;
+        String sl = $this$isValidNationalCode;
+        // The trimmed length must be 10, but the digit check runs on the untrimmed string, so any
+        // surrounding whitespace fails.
+        if (TextUtils.getTrimmedLength(sl) == 10 && TextUtils.isDigitsOnly(sl)) {
+            // Repeated-digit codes pass the check digit, so they are rejected here; for example,
+            // 1111111111 sums to 54, remainder 10, check digit 11 − 10 = 1.
+            String[] blackListedCodes = new String[]{"0000000000", "1111111111", "2222222222", "3333333333", "4444444444", "5555555555", "6666666666", "7777777777", "8888888888", "9999999999"};
+            if (!i_2.contains(blackListedCodes, sl)) {
+                // Check digit: weighted sum of the first nine digits (weights 10..2) modulo 11
+                int veh = digitParser.invoke(sl.charAt(9));
+                int s = digitParser.invoke(sl.charAt(0)) * 10 + digitParser.invoke(sl.charAt(1)) * 9;
+                s += digitParser.invoke(sl.charAt(2)) * 8;
+                s += digitParser.invoke(sl.charAt(3)) * 7;
+                s += digitParser.invoke(sl.charAt(4)) * 6;
+                s += digitParser.invoke(sl.charAt(5)) * 5;
+                s += digitParser.invoke(sl.charAt(6)) * 4;
+                s += digitParser.invoke(sl.charAt(7)) * 3;
+                s += digitParser.invoke(sl.charAt(8)) * 2;
+                int remainder = s - s / 11 * 11;
+                // Remainder below 2 must equal the last digit, otherwise the last digit is 11 −
+                // remainder; for example, 000000001 sums to 2, so 0000000019 is valid.
+                return remainder == 0 && remainder == veh || remainder == 1 && veh == 1 || remainder > 1 && veh == 11 - remainder;
+            } else return false;
+        } else return false;
+    }
+
+    public static final boolean isValidPassword(String $this$isValidPassword) {
+        u_2.checkParameterIsNotNull($this$isValidPassword, "$this$isValidPassword");
+        // Accepts three or more characters after trimming.
+        return TextUtils.getTrimmedLength($this$isValidPassword) > 2;
+    }
+}

@@ -1,0 +1,33 @@
+package app.util.comparators;
+
+import java.util.Comparator;
+
+import zf.u_2;
+
+/**
+ * A comparator imposing the natural ordering on objects that implement the `Comparable` interface.
+ */
+public final class NaturalOrderComparator implements Comparator {
+  public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
+
+  @Override
+  public int compare(Object o1, Object o2) {
+    // Both arguments are cast to Comparable, so non-Comparable objects throw ClassCastException
+    // here.
+    return compare((Comparable)o1, (Comparable)o2);
+  }
+
+  @Override
+  public final Comparator<Comparable<Object>> reversed() {
+    // Reversing returns the shared reverse instance, which reverses back to this one, so no
+    // wrappers pile up.
+    return (Comparator)ReverseNaturalOrderComparator.INSTANCE;
+  }
+
+  public int compare(Comparable<Object> a, Comparable<Object> b) {
+    u_2.checkParameterIsNotNull(a, "a");
+    u_2.checkParameterIsNotNull(b, "b");
+
+    return a.compareTo(b);
+  }
+}

@@ -1,0 +1,24 @@
+package app.util.comparators;
+
+import java.util.Comparator;
+
+import app.util.comparators.a;
+import yf.l_2;
+
+/**
+ * Orders elements by the comparable value the selector returns for them, in descending order.
+ */
+public final class ReverseSelectorComparator<T> implements Comparator<T> {
+  public final l_2 selector;
+
+  @Override
+  public final int compare(T a, T b) {
+    // The arguments are swapped, so the larger selector value sorts first: for values 1 and 3, 3
+    // comes first.
+    return qf.a.compareValues((Comparable)selector.invoke(b), (Comparable)selector.invoke(a));
+  }
+
+  public ReverseSelectorComparator(l_2 function) {
+    selector = function;
+  }
+}

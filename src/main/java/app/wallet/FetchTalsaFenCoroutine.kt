@@ -1,0 +1,31 @@
+package app.wallet
+
+import app.data.DataResult
+import app.entity.PaginationEntity
+
+/**
+ * Loads page nextPage, ten tickets per page. When talsaFen holds null, both outcomes leave
+ * it null.
+ */
+internal suspend fun WalletViewModel.fetchTalsaFenCoroutine(nextPage: Int) {
+
+  when (
+    val result = walletRepository.getTalsaFen(
+      params = PaginationEntity(
+        page = nextPage,
+        limit = 10
+      )
+    )
+  ) {
+
+    is DataResult.Success -> talsaFen.value = talsaFen.value?.appendData(
+      data = result.value.map { withdrawTicketMapper.mapToState(it) }
+    )
+
+    is DataResult.Failure -> talsaFen.value = talsaFen.value?.error(
+      message = result.message,
+      code = result.code
+    )
+
+  }
+}

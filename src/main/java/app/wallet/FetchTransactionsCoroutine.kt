@@ -1,0 +1,30 @@
+package app.wallet
+
+import app.data.DataResult
+import app.entity.PaginationEntity
+
+/**
+ * Loads page nextPage, ten transactions per page. When transactions holds null, both outcomes
+ * leave it null.
+ */
+internal suspend fun WalletViewModel.fetchTransactionsCoroutine(nextPage: Int) {
+
+  when (
+    val r = walletRepository.getTransactions(
+      params = PaginationEntity(
+        limit = 10,
+        page = nextPage
+      )
+    )
+  ) {
+
+    is DataResult.Success -> transactions.value = transactions.value?.appendData(
+      data = r.value.map { transactionMapper.mapToState(it) }
+    )
+
+    is DataResult.Failure -> transactions.value = transactions.value?.error(
+      message = r.message,
+      code = r.code
+    )
+  }
+}

@@ -1,0 +1,28 @@
+package app.wallet
+
+import app.data.DataResult
+import app.event.Event
+import app.result.Result
+
+/**
+ * Every outcome posts a new Event, carrying either the repository value or its failure message and
+ * code.
+ */
+internal suspend fun WalletViewModel.submitDepositCoroutine(amount: Double, trackingID: Long) {
+
+  when (
+    val result = walletRepository.submitDeposit(pt = amount, trackId = trackingID)
+  ) {
+
+    is DataResult.Success -> depositResult.value = Event(
+      value = Result.Ok(result.value)
+    )
+
+    is DataResult.Failure -> depositResult.value = Event(
+      value = Result.Failure(
+        message = result.message,
+        code = result.code
+      )
+    )
+  }
+}

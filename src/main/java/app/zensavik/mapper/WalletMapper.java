@@ -1,0 +1,24 @@
+package app.zensavik.mapper;
+
+import app.entity.BalanceEntity;
+import app.wallet.state.BalanceStateModel;
+
+public final class WalletMapper implements Mapper<BalanceEntity, BalanceStateModel> {
+
+    @Override
+    public BalanceEntity mapFromState(BalanceStateModel state) {
+        // Reverse mapping is not supported here and always throws.
+        return Mapper.Defaults.mapFromState(this, state);
+    }
+
+    @Override
+    public BalanceStateModel mapToState(BalanceEntity entity) {
+        double totalBalance = entity.getWithdrawableBalance();
+        double totalBasicBalance = entity.getBlockedBalance();
+        double totalFlexBalance = entity.getGiftBalance();
+        double currentBalance = entity.getTotalBalance();
+        // Argument order is total, withdrawable, blocked, then gift balance, so the entity's total
+        // balance goes first.
+        return new BalanceStateModel(currentBalance,totalBalance,totalBasicBalance,totalFlexBalance);
+    }
+}

@@ -1,0 +1,35 @@
+package bankaccount;
+
+import android.view.MenuItem;
+
+import d0.i0_2;
+
+import ir.cyvimex.host.R;
+import ir.cyvimex.host.ui.bankaccount.BankAccountFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Menu callback bound to one account id. Only the delete item is handled.
+ */
+public final class BankAccountMenuListener implements i0_2.e_2 {
+
+    public final BankAccountFragment fragment;
+    public final long accountId;
+
+    public BankAccountMenuListener(BankAccountFragment fragment, long accountId) {
+        this.fragment = fragment;
+        this.accountId = accountId;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem it) {
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        // Returning false for other items leaves them unconsumed.
+        if (it.getItemId() == R.id.om_delete_bank_account) {
+            BankAccountFragment._access$attemptDeleteBankAccount(fragment, accountId);
+            return true;
+        }
+        return false;
+    }
+}

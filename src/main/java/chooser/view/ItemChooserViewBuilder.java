@@ -1,0 +1,12 @@
+package chooser.view;
+
+import o2.OnModelClickListener;
+
+/**
+ * Each setter returns the builder so calls can be chained.
+ */
+public interface ItemChooserViewBuilder {
+    ItemChooserViewBuilder id(CharSequence key, long id);
+    ItemChooserViewBuilder model(ChooserItemModel model);
+    ItemChooserViewBuilder onClick(OnModelClickListener<ItemChooserViewModel, ItemChooserView> onClick);
+}

@@ -1,0 +1,16 @@
+package dalvovio.dto
+
+import com.squareup.moshi.Json
+import java.util.Date
+
+/**
+ * Same shape as the request, but any field may decode as null.
+ */
+data class DailyPricesResponse(
+    @Json(name = "perDayPrices") val dailyPrices: List<DailyPrice>?
+) {
+    data class DailyPrice(
+        @Json(name = "price") val price: Double?,
+        @Json(name = "day") val day: Date?
+    )
+}

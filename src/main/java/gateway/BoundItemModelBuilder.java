@@ -1,0 +1,22 @@
+package gateway;
+
+import o2.v0_2;
+
+/**
+ * Builder fields mirror the ChoiceItemView properties, and every call returns the builder so that
+ * calls chain.
+ */
+public interface BoundItemModelBuilder
+{
+    public BoundItemModelBuilder checked(final boolean checked);
+    
+    public BoundItemModelBuilder code(final Long code);
+    
+    public BoundItemModelBuilder iconUrl(final String iconUrl);
+    
+    BoundItemModelBuilder id(final CharSequence key, final long id);
+    
+    public BoundItemModelBuilder pickListener(final v0_2<GatewayItemModel, ChoiceItemView> listener);
+    
+    public BoundItemModelBuilder title(final String title);
+}

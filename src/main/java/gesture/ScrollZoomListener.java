@@ -1,0 +1,10 @@
+package gesture;
+
+/**
+ * Callbacks for zoom and scroll gestures, each returning a boolean.
+ */
+public interface ScrollZoomListener {
+    boolean onZoom(ZoomEvent zoomEvent);
+
+    boolean onScroll(ScrollEvent scrollEvent);
+}

@@ -1,0 +1,23 @@
+package ir.cyvimex.host.ui.splash;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Always returns the fragment it was given, making that fragment the view model's store owner.
+ */
+public final class FragmentProducer extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

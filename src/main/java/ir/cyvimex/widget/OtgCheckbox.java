@@ -1,0 +1,33 @@
+package ir.cyvimex.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import c6.a;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OtgCheckbox extends a {
+    public OtgCheckbox(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public OtgCheckbox(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    /**
+     * Bit 2 of mask drops attributeSet and bit 4 resets defStyleAttr to 0; the one-argument
+     * constructor passes 6 to take both defaults, the two-argument one 4.
+     */
+    public OtgCheckbox(Context context, AttributeSet attributeSet,
+                       int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public OtgCheckbox(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkParameterIsNotNull(context, "context");
+    }
+}

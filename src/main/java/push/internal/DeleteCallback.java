@@ -1,0 +1,26 @@
+package push.internal;
+
+import com.lorredex.push.AdpPushClient;
+import com.lorredex.push.Callback;
+
+import storage.Installation;
+
+public final class DeleteCallback implements Callback<Installation> {
+
+    public DeleteCallback(AdpPushClient client) {
+    }
+
+    /**
+     * Only logs, and the client given to the constructor is not kept. Success is logged at warning
+     * level.
+     */
+    @Override
+    public void onSuccess(Installation delivery) {
+        ChabokLog.w(AdpPushClient.TAG,"Deleted "+delivery.getId()+": "+ delivery);
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        ChabokLog.e(AdpPushClient.TAG,"Delete Error "+e);
+    }
+}

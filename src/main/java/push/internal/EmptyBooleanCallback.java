@@ -1,0 +1,20 @@
+package push.internal;
+
+import com.lorredex.push.Callback;
+
+/**
+ * Ignores both outcomes. The connection argument is not stored.
+ */
+public final class EmptyBooleanCallback implements Callback<Boolean> {
+
+    public EmptyBooleanCallback(PushConnection pushConnection) {
+    }
+
+    @Override
+    public final void onSuccess(Boolean isSuccess) {
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+    }
+}

@@ -1,0 +1,38 @@
+package push.internal;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.lorredex.push.Callback;
+
+public final class EventUnsubscribeTask extends AsyncTask<Void, Void, Boolean> {
+	public final String event;
+	public final Callback callback;
+	public final PushConnection client;
+
+	public EventUnsubscribeTask(PushConnection client, String event, Callback callback) {
+		this.client = client;
+		this.event = event;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Boolean doInBackground(Void... params) {
+		try {
+			Log.d(PushConnection.getTag(), "Subscribing on event " + event);
+			PushConnection.connection.client.unsubscribe(event);
+			PushConnection.clearSubscriptionDirty(client);
+			return true;
+		} catch (Exception e) {
+			Logger.error("n2.v", "unSubscription Error ", e);
+			callback.onFailure(e);
+			return false;
+		}
+	}
+
+	@Override
+	public final void onPostExecute(Boolean b) {
+		if (b)
+			callback.onSuccess(String.valueOf(true));
+	}
+}

@@ -1,0 +1,31 @@
+package push.internal;
+
+import com.lorredex.push.AdpPushClient;
+
+import java.util.HashMap;
+
+/**
+ * Increment attributes value
+ */
+public final class IncrementAttributesListener {
+
+    public final HashMap attributes;
+
+    public final AdpPushClient client;
+    public IncrementAttributesListener(AdpPushClient client, HashMap attributes) {
+        this.client = client;
+        this.attributes = attributes;
+    }
+
+    /**
+     * Waits for InstallationSuccessfullySent, increments once, then unregisters. Other events
+     * leave it registered.
+     */
+    public void onEvent(PushEventType msg) {
+        if (msg == PushEventType.InstallationSuccessfullySent) {
+            client.incrementUserAttribute(attributes);
+            ChabokLog.d(AdpPushClient.TAG, "Installation successfully sent, Start incrementing attributes (" + attributes.toString() + ")");
+            client.eventBus.unregister(this);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package push.internal;
+
+import com.lorredex.push.AdpPushClient;
+
+public final class RegisterRunnable implements Runnable {
+	public final AdpPushClient client;
+	public final boolean withGuest;
+
+	public RegisterRunnable(AdpPushClient client, boolean withGuest) {
+		this.client = client;
+		this.withGuest = withGuest;
+	}
+
+	@Override
+	public final void run() {
+		if (client.registeredOnce) {
+			Logger.warn(AdpPushClient.TAG, "Already Registered Once!");
+			client.registering = false;
+		} else if (!client.foreground.isForeground()) {
+			Logger.warn(AdpPushClient.TAG, "Don't register in non-foreground mode!");
+			client.registering = false;
+		} else {
+			Logger.info(AdpPushClient.TAG, "Registering to Chabok, " +
+					"foreground:" + client.isForeground());
+			client.updateRegistration(withGuest);
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package push.internal;
+
+import android.os.AsyncTask;
+
+import com.lorredex.push.ChabokFirebaseMessaging;
+
+import messaging.FirebaseTopicSubscriber;
+
+// Subscribe to the Firebase topic
+
+public final class TopicSubscribeTask extends AsyncTask<Void, Void, Boolean> {
+
+    public final String topic;
+
+    public TopicSubscribeTask(String topic) {
+        this.topic = topic;
+    }
+
+    @Override
+    public Boolean doInBackground(Void... params) {
+        try {
+
+            // "public/news" splits into "" and "news", so the subscription goes to "news". Text
+            // without the marker is used whole. With more than one marker, only the first part is
+            // kept.
+            String[] topics = topic.split("public/");
+
+            String firebaseTopic =  topics[0];
+
+            if (topics.length == 2){
+                firebaseTopic = topics[1];
+            }
+
+            // "default", in any letter case, maps to "chabok".
+            if (topic.equalsIgnoreCase("default")){
+                firebaseTopic = "chabok";
+            }
+
+            FirebaseTopicSubscriber.getInstance().subscribeToTopic(firebaseTopic);
+
+        } catch (Exception e) {
+            ChabokLog.e(ChabokFirebaseMessaging.TAG, "Error subscribing to firebase", e);
+        }
+        return true;
+    }
+
+    @Override
+    public void onPostExecute(final Boolean success) {
+    }
+}

@@ -1,0 +1,34 @@
+package talsafen;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import ir.cyvimex.host.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WithdrawTicketNavigation {
+    /**
+     * Single shared instance. The marker constructor only delegates to the no-argument one.
+     */
+    public static final ActionFactory Companion = new ActionFactory(null);
+
+    public static final class ActionFactory {
+
+        public ActionFactory() {
+        }
+
+        public ActionFactory(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        @NotNull
+        public final NavDirections actionTalsaFenFragmentToWithdrawFragment() {
+            // This action passes no arguments to the target screen.
+            return new ActionOnlyNavDirections(R.id.action_talsaFenFragment_to_withdrawFragment);
+        }
+    }
+
+}
