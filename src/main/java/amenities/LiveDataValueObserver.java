@@ -3,13 +3,13 @@ package amenities;
 import app.entity.EmptyResponse;
 import app.event.Event;
 import app.result.Result;
-import p1.x_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies each observed event into the view model's submitState so its observers receive the same
  * event.
  */
-public final class LiveDataValueObserver implements x_2 {
+public final class LiveDataValueObserver implements Observer {
   public final AmenitiesViewModel viewModel;
 
   @Override

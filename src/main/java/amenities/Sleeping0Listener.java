@@ -2,13 +2,13 @@ package amenities;
 
 import ir.cyvimex.host.ui.bradador.amenities.RoomAmenitiesFragment;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import yf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zf.v_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class Sleeping0Listener extends v_2 implements l_2 {
+public final class Sleeping0Listener extends Lambda implements Function1 {
   public final RoomAmenitiesFragment fragment;
   
   public Sleeping0Listener(RoomAmenitiesFragment paramRoomAmenitiesFragment) {
@@ -21,7 +21,7 @@ public final class Sleeping0Listener extends v_2 implements l_2 {
     // Any Number is narrowed with intValue, so 2.7 becomes 2; a null argument throws
     // NullPointerException.
     invoke(((Number) paramObject).intValue());
-    return b0_2.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public final void invoke(int paramInt) {

@@ -1,8 +1,8 @@
 package amenities;
 
-import s8.c_2;
+import dagger.internal.Factory;
 
-public final class ViewModelFactory implements c_2<AmenitiesViewModel> {
+public final class ViewModelFactory implements Factory<AmenitiesViewModel> {
   @Override
   public AmenitiesViewModel get() {
     return newInstance();

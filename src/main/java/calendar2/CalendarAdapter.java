@@ -131,7 +131,7 @@ public final class CalendarAdapter extends ListAdapter<CalendarDayModel, Calenda
                 itemView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 itemContext = itemView.getContext();
-                backgroundDrawable = r0.a.getDrawable(itemContext, resId);
+                backgroundDrawable = androidx.core.content.ContextCompat.getDrawable(itemContext, resId);
             } else {
                 backgroundDrawable = null;
             }

@@ -21,13 +21,13 @@ public class LoginBinding extends CheckPhoneFormBinding {
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout mboundView0;
 
-    public LoginBinding(h1.e_2 bindingComponent, View root) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five view slots: 0 is the root frame, 1 the phone field, 2 the login button, 3 and 4 the
         // images listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LoginBinding(h1.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (OtgButton) bindings[2], (OtgEditText) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.btnLogin.setTag(null);

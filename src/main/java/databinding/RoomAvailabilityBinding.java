@@ -21,13 +21,13 @@ public class RoomAvailabilityBinding extends ChangeDailyPriceDialogBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public RoomAvailabilityBinding(h1.e_2 bindingComponent, View root) {
+    public RoomAvailabilityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 is the root layout, 1 the included header, and 2 to 8 the views listed by
         // id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private RoomAvailabilityBinding(h1.e_2 bindingComponent, View root, Object[] bindings) {
+    private RoomAvailabilityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; the header is local field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (OtgButton) bindings[8], (OtgEditText) bindings[7], (OtgInputField) bindings[6], (IncludeSelectedDaysBinding) bindings[1], (OtgRadio) bindings[5], (OtgRadio) bindings[4], (OtgRadio) bindings[3], (RadioGroup) bindings[2]);
@@ -105,7 +105,7 @@ public class RoomAvailabilityBinding extends ChangeDailyPriceDialogBinding {
     }
 
     @Override
-    public void setLifecycleOwner(p1.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
         includeHeader.setLifecycleOwner(lifecycleOwner);

@@ -1,6 +1,6 @@
 package gateway;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Builder fields mirror the ChoiceItemView properties, and every call returns the builder so that
@@ -16,7 +16,7 @@ public interface BoundItemModelBuilder
     
     BoundItemModelBuilder id(final CharSequence key, final long id);
     
-    public BoundItemModelBuilder pickListener(final v0_2<GatewayItemModel, ChoiceItemView> listener);
+    public BoundItemModelBuilder pickListener(final OnModelClickListener<GatewayItemModel, ChoiceItemView> listener);
     
     public BoundItemModelBuilder title(final String title);
 }

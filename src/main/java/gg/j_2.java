@@ -1,10 +1,10 @@
 package gg;
 
-import dg.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface j_2 {
     public IntRange getRange();

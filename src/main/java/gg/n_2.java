@@ -1,8 +1,8 @@
 package gg;
 
-import yf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class n_2 extends Lambda implements Function1 {
     public final boolean invoke(Enum it) {

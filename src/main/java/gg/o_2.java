@@ -1,6 +1,6 @@
 package gg;
 
-import dg.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class o_2 {
     /**
@@ -37,7 +37,7 @@ public final class o_2 {
 
     public static final IntRange _access$range(MatchResult result) {
         // Per java.util.regex, end() is one past the last matched character.
-        return dg.p_2.until(result.start(), result.end());
+        return kotlin.ranges.RangesKt.until(result.start(), result.end());
     }
 
     public static final int _access$toInt(Iterable iterable) {
@@ -52,6 +52,6 @@ public final class o_2 {
 
     public static final IntRange _access$range_2(MatchResult result, int group) {
         // A group that took no part in the match reports -1 for both start and end.
-        return dg.p_2.until(result.start(group), result.end(group));
+        return kotlin.ranges.RangesKt.until(result.start(group), result.end(group));
     }
 }

@@ -1,6 +1,6 @@
 package gg;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class w_2 extends v_2 {
     public static final StringBuilder append(StringBuilder $this$append, String... values) {

@@ -50,140 +50,140 @@ import app.entity.UserInfoEntity;
 import app.entity.WithdrawRequestEntity;
 import app.entity.WithdrawTicketEntity;
 
-import nf.j_2;
+import kotlin.Pair;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote host operations. Every method returns Object and takes a trailing continuation whose
  * Result wraps the response entity. List results use wildcard List types.
  */
 public interface HostApi {
-    Object acceptBookingTickets(long bookingId, d_2<? super Result<BookingDetailEntity>> continuation);
+    Object acceptBookingTickets(long bookingId, Continuation<? super Result<BookingDetailEntity>> continuation);
 
-    Object addCalnoRia(long roomId, Date from, Date to, d_2<? super Result<CalnoRiaEntity>> continuation);
+    Object addCalnoRia(long roomId, Date from, Date to, Continuation<? super Result<CalnoRiaEntity>> continuation);
 
-    Object addNewAccount(NewAccountEntity newAccountEntity, d_2<? super Result<BankAccountEntity>> continuation);
+    Object addNewAccount(NewAccountEntity newAccountEntity, Continuation<? super Result<BankAccountEntity>> continuation);
 
     /**
      * Adding or updating a discount yields the whole DiscountEntity list rather than the single
      * entry. toggleDiscount yields only one entry.
      */
-    Object addNewDiscount(long roomId, int discount, Selection<Date> selection, d_2<? super Result<? extends List<DiscountEntity>>> continuation);
+    Object addNewDiscount(long roomId, int discount, Selection<Date> selection, Continuation<? super Result<? extends List<DiscountEntity>>> continuation);
 
-    Object cancelWithdrawTicket(long ticketId, d_2<? super Result<WithdrawTicketEntity>> continuation);
+    Object cancelWithdrawTicket(long ticketId, Continuation<? super Result<WithdrawTicketEntity>> continuation);
 
-    Object checkUpdate(d_2<? super Result<UpdateEntity>> continuation);
+    Object checkUpdate(Continuation<? super Result<UpdateEntity>> continuation);
 
-    Object checkUser(String username, d_2<? super Result<UserCheckEntity>> continuation);
+    Object checkUser(String username, Continuation<? super Result<UserCheckEntity>> continuation);
 
-    Object checkVerificationCode(String username, String code, d_2<? super Result<EmptyResponse>> continuation);
+    Object checkVerificationCode(String username, String code, Continuation<? super Result<EmptyResponse>> continuation);
 
-    Object deleteBankAccount(long accountId, d_2<? super Result<EmptyResponse>> continuation);
+    Object deleteBankAccount(long accountId, Continuation<? super Result<EmptyResponse>> continuation);
 
-    Object fetchBankAccounts(d_2<? super Result<? extends List<BankAccountEntity>>> continuation);
+    Object fetchBankAccounts(Continuation<? super Result<? extends List<BankAccountEntity>>> continuation);
 
-    Object fetchBanks(d_2<? super Result<? extends List<BankEntity>>> continuation);
+    Object fetchBanks(Continuation<? super Result<? extends List<BankEntity>>> continuation);
 
-    Object fetchBookingTicketDetail(long bookingId, d_2<? super Result<BookingDetailEntity>> continuation);
+    Object fetchBookingTicketDetail(long bookingId, Continuation<? super Result<BookingDetailEntity>> continuation);
 
     /**
      * Paged endpoints take a PaginationEntity. Booking tickets also take a boolean filter.
      */
-    Object fetchBookingTickets(boolean filter, PaginationEntity pagination, d_2<? super Result<? extends List<BookingEntity>>> continuation);
+    Object fetchBookingTickets(boolean filter, PaginationEntity pagination, Continuation<? super Result<? extends List<BookingEntity>>> continuation);
 
-    Object fetchCities(long provinceId, d_2<? super Result<? extends List<CityEntity>>> continuation);
+    Object fetchCities(long provinceId, Continuation<? super Result<? extends List<CityEntity>>> continuation);
 
-    Object fetchProvinces(d_2<? super Result<? extends List<ProvinceEntity>>> continuation);
+    Object fetchProvinces(Continuation<? super Result<? extends List<ProvinceEntity>>> continuation);
 
-    Object fetchRoomTypes(d_2<? super Result<? extends List<RoomTypeEntity>>> continuation);
+    Object fetchRoomTypes(Continuation<? super Result<? extends List<RoomTypeEntity>>> continuation);
 
-    Object forgetPasswordCheckOtp(String username, String otp, d_2<? super Result<Long>> continuation);
+    Object forgetPasswordCheckOtp(String username, String otp, Continuation<? super Result<Long>> continuation);
 
-    Object forgetPasswordSendOtp(String username, d_2<? super Result<PhoneCall>> continuation);
+    Object forgetPasswordSendOtp(String username, Continuation<? super Result<PhoneCall>> continuation);
 
-    Object getBalance(d_2<? super Result<BalanceEntity>> continuation);
+    Object getBalance(Continuation<? super Result<BalanceEntity>> continuation);
 
-    Object getDefaultPrice(long roomId, d_2<? super Result<DefaultRoomPriceEntity>> continuation);
+    Object getDefaultPrice(long roomId, Continuation<? super Result<DefaultRoomPriceEntity>> continuation);
 
-    Object getDiscountList(long roomId, d_2<? super Result<? extends List<DiscountEntity>>> continuation);
+    Object getDiscountList(long roomId, Continuation<? super Result<? extends List<DiscountEntity>>> continuation);
 
-    Object getHostRoomInfo(long roomId, d_2<? super Result<HostRoomInfoEntity>> continuation);
+    Object getHostRoomInfo(long roomId, Continuation<? super Result<HostRoomInfoEntity>> continuation);
 
-    Object getInstantRanges(long roomId, d_2<? super Result<? extends List<CalnoRiaEntity>>> continuation);
+    Object getInstantRanges(long roomId, Continuation<? super Result<? extends List<CalnoRiaEntity>>> continuation);
 
-    Object getMyRoomList(d_2<? super Result<? extends List<RoomInfoEntity>>> continuation);
+    Object getMyRoomList(Continuation<? super Result<? extends List<RoomInfoEntity>>> continuation);
 
-    Object getPaymentGateways(d_2<? super Result<? extends List<PaymentGatewayEntity>>> continuation);
+    Object getPaymentGateways(Continuation<? super Result<? extends List<PaymentGatewayEntity>>> continuation);
 
-    Object getRoomDetails(long roomId, d_2<? super Result<RoomDetails>> continuation);
+    Object getRoomDetails(long roomId, Continuation<? super Result<RoomDetails>> continuation);
 
-    Object getRoomPrices(long roomId, Date from, Date to, d_2<? super Result<? extends List<MonthEntity<RoomDayPrice>>>> continuation);
+    Object getRoomPrices(long roomId, Date from, Date to, Continuation<? super Result<? extends List<MonthEntity<RoomDayPrice>>>> continuation);
 
-    Object getTransactions(PaginationEntity pagination, d_2<? super Result<? extends List<TransactionEntity>>> continuation);
+    Object getTransactions(PaginationEntity pagination, Continuation<? super Result<? extends List<TransactionEntity>>> continuation);
 
-    Object getUserInfo(d_2<? super Result<UserInfoEntity>> continuation);
+    Object getUserInfo(Continuation<? super Result<UserInfoEntity>> continuation);
 
-    Object getTalsaFen(PaginationEntity pagination, d_2<? super Result<? extends List<WithdrawTicketEntity>>> continuation);
+    Object getTalsaFen(PaginationEntity pagination, Continuation<? super Result<? extends List<WithdrawTicketEntity>>> continuation);
 
     /**
      * login and signupUser share one result type, built over SessionEntity and
      * SessionPayloadEntity.
      */
-    Object login(String username, String password, d_2<? super Result<j_2<SessionEntity, SessionPayloadEntity>>> continuation);
+    Object login(String username, String password, Continuation<? super Result<Pair<SessionEntity, SessionPayloadEntity>>> continuation);
 
-    Object rejectBookingTickets(RejectionRequestEntity rejectionRequestEntity, d_2<? super Result<BookingDetailEntity>> continuation);
+    Object rejectBookingTickets(RejectionRequestEntity rejectionRequestEntity, Continuation<? super Result<BookingDetailEntity>> continuation);
 
     /**
      * Reordering sends existing images as two UrlItem lists. uploadHostRoomImage sends new ones as
      * FileItem lists plus a list of ids.
      */
-    Object reorderHostRoomImages(long roomId, List<Media.MediaItem.UrlItem> items, List<Media.MediaItem.UrlItem> otherItems, d_2<? super Result<Media>> continuation);
+    Object reorderHostRoomImages(long roomId, List<Media.MediaItem.UrlItem> items, List<Media.MediaItem.UrlItem> otherItems, Continuation<? super Result<Media>> continuation);
 
-    Object resetPassword(long userId, String password, d_2<? super Result<EmptyResponse>> continuation);
+    Object resetPassword(long userId, String password, Continuation<? super Result<EmptyResponse>> continuation);
 
     /**
      * roomId is a boxed Long here and in updateHostRoom, so it may be null, unlike the primitive
      * ids elsewhere. Both methods take the same listing sections in the same order.
      */
-    Object saveHostRoom(Long roomId, ListingStep listingStep, Specification specification, Attributes attributes, Amenities amenities, ExtraAmenities extraAmenities, Pricing pricing, Guideline2 guideline2, d_2<? super Result<HostRoomInfoEntity>> continuation);
+    Object saveHostRoom(Long roomId, ListingStep listingStep, Specification specification, Attributes attributes, Amenities amenities, ExtraAmenities extraAmenities, Pricing pricing, Guideline2 guideline2, Continuation<? super Result<HostRoomInfoEntity>> continuation);
 
-    Object sendVerificationCode(String username, d_2<? super Result<Integer>> continuation);
+    Object sendVerificationCode(String username, Continuation<? super Result<Integer>> continuation);
 
-    Object signupUser(String username, String password, String firstName, String lastName, String email, d_2<? super Result<j_2<SessionEntity, SessionPayloadEntity>>> continuation);
+    Object signupUser(String username, String password, String firstName, String lastName, String email, Continuation<? super Result<Pair<SessionEntity, SessionPayloadEntity>>> continuation);
 
-    Object submitDeposit(double amount, long gatewayId, d_2<? super Result<DepositEntity>> continuation);
+    Object submitDeposit(double amount, long gatewayId, Continuation<? super Result<DepositEntity>> continuation);
 
-    Object submitNewWithdrawTicket(WithdrawRequestEntity withdrawRequestEntity, d_2<? super Result<WithdrawTicketEntity>> continuation);
+    Object submitNewWithdrawTicket(WithdrawRequestEntity withdrawRequestEntity, Continuation<? super Result<WithdrawTicketEntity>> continuation);
 
     /**
      * The toggle calls take only an id and no desired state.
      */
-    Object toggleDiscount(long discountId, d_2<? super Result<DiscountEntity>> continuation);
+    Object toggleDiscount(long discountId, Continuation<? super Result<DiscountEntity>> continuation);
 
-    Object toggleInstantActivation(long id, d_2<? super Result<EmptyResponse>> continuation);
+    Object toggleInstantActivation(long id, Continuation<? super Result<EmptyResponse>> continuation);
 
-    Object toggleRoomActivation(long roomId, d_2<? super Result<RoomActivationEntity>> continuation);
+    Object toggleRoomActivation(long roomId, Continuation<? super Result<RoomActivationEntity>> continuation);
 
     /**
      * dates is a Set, so duplicate dates collapse to one. The single available flag, or the single
      * price in updateDailyPrice, applies to every date in the set.
      */
-    Object updateDailyAvailability(long roomId, boolean available, Set<? extends Date> dates, d_2<? super Result<DailyRoomAvailabilityEntity>> continuation);
+    Object updateDailyAvailability(long roomId, boolean available, Set<? extends Date> dates, Continuation<? super Result<DailyRoomAvailabilityEntity>> continuation);
 
-    Object updateDailyPrice(long roomId, double price, Set<? extends Date> dates, d_2<? super Result<DailyRoomPriceEntity>> continuation);
+    Object updateDailyPrice(long roomId, double price, Set<? extends Date> dates, Continuation<? super Result<DailyRoomPriceEntity>> continuation);
 
     /**
      * The six prices are positional and all double, so swapped arguments still compile. Keep
      * callers in first-to-sixth order.
      */
-    Object updateDefaultPrice(long roomId, double firstPrice, double secondPrice, double thirdPrice, double fourthPrice, double fifthPrice, double sixthPrice, d_2<? super Result<DefaultRoomPriceEntity>> continuation);
+    Object updateDefaultPrice(long roomId, double firstPrice, double secondPrice, double thirdPrice, double fourthPrice, double fifthPrice, double sixthPrice, Continuation<? super Result<DefaultRoomPriceEntity>> continuation);
 
-    Object updateDiscount(long discountId, int discount, Selection<Date> selection, d_2<? super Result<? extends List<DiscountEntity>>> continuation);
+    Object updateDiscount(long discountId, int discount, Selection<Date> selection, Continuation<? super Result<? extends List<DiscountEntity>>> continuation);
 
-    Object updateHostRoom(Long roomId, ListingStep listingStep, Specification specification, Attributes attributes, Amenities amenities, ExtraAmenities extraAmenities, Pricing pricing, Guideline2 guideline2, d_2<? super Result<HostRoomInfoEntity>> continuation);
+    Object updateHostRoom(Long roomId, ListingStep listingStep, Specification specification, Attributes attributes, Amenities amenities, ExtraAmenities extraAmenities, Pricing pricing, Guideline2 guideline2, Continuation<? super Result<HostRoomInfoEntity>> continuation);
 
-    Object updateInstant(long id, Date from, Date to, d_2<? super Result<CalnoRiaEntity>> continuation);
+    Object updateInstant(long id, Date from, Date to, Continuation<? super Result<CalnoRiaEntity>> continuation);
 
-    Object uploadHostRoomImage(long roomId, List<Media.MediaItem.FileItem> files, List<Media.MediaItem.FileItem> otherFiles, List<Long> ids, d_2<? super Result<Media>> continuation);
+    Object uploadHostRoomImage(long roomId, List<Media.MediaItem.FileItem> files, List<Media.MediaItem.FileItem> otherFiles, List<Long> ids, Continuation<? super Result<Media>> continuation);
 }

@@ -9,20 +9,20 @@ import android.widget.LinearLayout;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ir.cyvimex.widget.OtgRadioButton;
 
-import nf.Lazy;
-import nf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
-import zf.Lambda;
-import zf.PropertyReference1Impl;
-import zf.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class RejectionReasonView extends LinearLayout {
     /**

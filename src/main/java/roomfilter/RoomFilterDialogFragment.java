@@ -50,14 +50,14 @@ public final class RoomFilterDialogFragment extends BaseBindingDialogFragment<Ro
      */
     private void handleRoomListData(Resource<? extends List<RoomEntity>>
                                             resource) {
-        wh.a.d("handleRoomListData: " + resource);
+        timber.log.Timber.d("handleRoomListData: " + resource);
         if (resource instanceof Resource.Loading) {
             ((RoomListBinding) this.getBinding()).stateRoomList.setState(StateView.State.Loading.INSTANCE);
         } else if (resource instanceof Resource.Ok) {
             String prefix = "handleRoomListData: received ";
             StringBuilder builder = (new StringBuilder(prefix)).append(((List)((Resource.Ok)resource).getData()).size()).append(" items");
             String message = builder.toString();
-            wh.a.d(message);
+            timber.log.Timber.d(message);
             ((RoomListBinding) this.getBinding()).stateRoomList.setState(StateView.State.Success.INSTANCE);
             if (resource.getHasData()) {
                 ListAdapter adapter = this.mAdapter;

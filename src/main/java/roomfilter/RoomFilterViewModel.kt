@@ -16,12 +16,12 @@ class RoomFilterViewModel(private val roomRepository: CalendarApi) : ViewModel()
     val roomsLiveData : LiveData<Resource<List<RoomEntity>>> = rooms
 
     fun fetchRooms() {
-        wh.a.d("fetchRooms1:")
+        timber.log.Timber.d("fetchRooms1:")
         // Loading is posted before the request starts, so observers see it first.
         rooms.postValue(Resource.Loading())
         viewModelScope.launch {
             val result = roomRepository.getMyRoomList()
-            wh.a.d("fetchRooms2: $result")
+            timber.log.Timber.d("fetchRooms2: $result")
             // Success and Failure are the only results handled here.
             when(result) {
                 is ApiResult.Success -> rooms.postValue(Resource.Ok(result.value))

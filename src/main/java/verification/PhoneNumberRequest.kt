@@ -1,12 +1,12 @@
 package verification
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * The default lets this be built with no arguments.
  */
 data class PhoneNumberRequest constructor(
-    @field:m_2(name = "CellPhoneNumber")
+    @field:Json(name = "CellPhoneNumber")
     val phoneNumber: String? = null
 ) {
     override fun toString(): String = "Request(phoneNumber=$phoneNumber)"

@@ -1,14 +1,14 @@
 package verification
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so a missing value is null, not 0.
  */
 data class TimeExpirationResponse constructor(
-    @field:m_2(name = "timeExpiration")
+    @field:Json(name = "timeExpiration")
     val timeExpiration: Int? = null,
-    @field:m_2(name = "CellPhoneNumber")
+    @field:Json(name = "CellPhoneNumber")
     val phoneNumber: String? = null
 ) {
     override fun toString(): String = "Response(timeExpiration=$timeExpiration, phoneNumber=$phoneNumber)"

@@ -1,14 +1,14 @@
 package verification
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.
  */
 data class VerifyCodeRequest constructor(
-    @field:m_2(name = "CellPhoneNumber")
+    @field:Json(name = "CellPhoneNumber")
     val cellPhoneNumber: String? = null,
-    @field:m_2(name = "Code")
+    @field:Json(name = "Code")
     val code: String? = null
 ) {
     /**

@@ -1,11 +1,11 @@
 package verification
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 data class VerifyPasswordRequest constructor(
-    @field:m_2(name = "VerifyId")
+    @field:Json(name = "VerifyId")
     val verifyId: Long? = null,
-    @field:m_2(name = "Password")
+    @field:Json(name = "Password")
     val password: String? = null
 ) {
     /**

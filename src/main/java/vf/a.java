@@ -1,6 +1,6 @@
 package vf;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only null-checks both arguments. The exception is never attached to cause.
@@ -8,7 +8,7 @@ import zf.u_2;
 public class a extends uf.a {
     @Override // uf.a
     public void addSuppressed(Throwable cause, Throwable exception) {
-        u_2.checkParameterIsNotNull(cause, "cause");
-        u_2.checkParameterIsNotNull(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(cause, "cause");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
     }
 }

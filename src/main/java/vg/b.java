@@ -6,14 +6,14 @@ import eh.u_2;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import rg.b0_2;
-import rg.d0_2;
-import rg.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Writes the request over the HTTP stream and reads the response. a_4 marks a web socket call.
  */
-public final class b implements v_2 {
+public final class b implements Interceptor {
     public final boolean a_4;
 
     // Counts the bytes of the request body as they are written.
@@ -35,19 +35,19 @@ public final class b implements v_2 {
         this.a_4 = forWebSocket;
     }
 
-    @Override // rg.v_2
-    public rg.d0_2 intercept(rg.v_2.a chain) throws IOException {
+    @Override // okhttp3.Interceptor
+    public okhttp3.Response intercept(okhttp3.Interceptor.a chain) throws IOException {
         g_2 realChain = (g_2) chain;
         c_2 httpStream = realChain.httpStream();
         ug.g_2 streamAllocation = realChain.streamAllocation();
         ug.c_2 connection = (ug.c_2) realChain.connection();
-        b0_2 request = realChain.request();
+        Request request = realChain.request();
         // Taken before the headers are written. It is reported as the sent time of the response.
         long currentTimeMillis = System.currentTimeMillis();
         realChain.eventListener().requestHeadersStart(realChain.call());
         httpStream.writeRequestHeaders(request);
         realChain.eventListener().requestHeadersEnd(realChain.call(), request);
-        d0_2.a responseBuilder = null;
+        Response.a responseBuilder = null;
         if (f_2.permitsRequestBody(request.method()) && request.body() != null) {
             // With Expect: 100-continue, the headers are flushed and the reply is read before any
             // body is sent. A non-null builder means a final response arrived, so the body is
@@ -80,11 +80,11 @@ public final class b implements v_2 {
         responseBuilder.handshake(streamAllocation.connection().handshake());
         responseBuilder.sentRequestAtMillis(currentTimeMillis);
         responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
-        d0_2 build = responseBuilder.build();
+        Response build = responseBuilder.build();
         int code = build.code();
         // A 100 status here is interim. The real response headers follow and are read again.
         if (code == 100) {
-            d0_2.a readResponseHeaders = httpStream.readResponseHeaders(false);
+            Response.a readResponseHeaders = httpStream.readResponseHeaders(false);
             readResponseHeaders.request(request);
             readResponseHeaders.handshake(streamAllocation.connection().handshake());
             readResponseHeaders.sentRequestAtMillis(currentTimeMillis);
@@ -93,7 +93,7 @@ public final class b implements v_2 {
             code = build.code();
         }
         realChain.eventListener().responseHeadersEnd(realChain.call(), build);
-        d0_2.a newBuilder = build.newBuilder();
+        Response.a newBuilder = build.newBuilder();
         // On a web socket upgrade (101), the body is left empty instead of opening the stream as a
         // response body.
         if (this.a_4 && code == 101) {
@@ -101,7 +101,7 @@ public final class b implements v_2 {
         } else {
             newBuilder.body(httpStream.openResponseBody(build));
         }
-        d0_2 build2 = newBuilder.build();
+        Response build2 = newBuilder.build();
         // Connection: close on either the request or the response stops new streams on this
         // connection.
         if ("close".equalsIgnoreCase(build2.request().header("Connection")) || "close".equalsIgnoreCase(build2.header("Connection"))) {

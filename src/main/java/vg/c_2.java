@@ -4,9 +4,9 @@ import eh.u_2;
 
 import java.io.IOException;
 
-import rg.b0_2;
-import rg.d0_2;
-import rg.e0_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Stream for one HTTP exchange. The headers are written first, then the body, finish, and the
@@ -17,18 +17,18 @@ public interface c_2 {
 
     void cancel();
 
-    u_2 createRequestBody(b0_2 request, long contentLength);
+    u_2 createRequestBody(Request request, long contentLength);
 
     void finishRequest() throws IOException;
 
     void flushRequest() throws IOException;
 
-    e0_2 openResponseBody(d0_2 response) throws IOException;
+    ResponseBody openResponseBody(Response response) throws IOException;
 
     /**
      * With expectContinue, null means the server sent 100 Continue and the body should be sent.
      */
-    d0_2.a readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.a readResponseHeaders(boolean expectContinue) throws IOException;
 
-    void writeRequestHeaders(b0_2 request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 }

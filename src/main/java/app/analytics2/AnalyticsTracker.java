@@ -15,7 +15,7 @@ import nf.p_2;
 
 import common.l0_2;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends named events to EventLogger, Firebase Analytics and AdpPushClient. What each sink receives
@@ -133,13 +133,13 @@ public final class AnalyticsTracker {
      * arguments are checked before anything is logged.
      */
     public final void changeBookingTicketsFilter(String filterName, String filterValue) {
-        u_2.checkParameterIsNotNull(filterName, "filterName");
-        u_2.checkParameterIsNotNull(filterValue, "filterValue");
+        Intrinsics.checkParameterIsNotNull(filterName, "filterName");
+        Intrinsics.checkParameterIsNotNull(filterValue, "filterValue");
         trackEventWithParams("bookingsFilter", l0_2.mapOf(p_2.to(filterName, filterValue)));
     }
 
     public final void changeRoomListTypeFilter(String roomType) {
-        u_2.checkParameterIsNotNull(roomType, "roomType");
+        Intrinsics.checkParameterIsNotNull(roomType, "roomType");
         trackEventWithParams("roomListFilter", l0_2.mapOf(p_2.to("roomType", roomType)));
     }
 
@@ -148,7 +148,7 @@ public final class AnalyticsTracker {
     }
 
     public final void clickCalendarDay(String day) {
-        u_2.checkParameterIsNotNull(day, "day");
+        Intrinsics.checkParameterIsNotNull(day, "day");
         trackEventWithParams("clickCalendarDay", l0_2.mapOf(p_2.to("day", day)));
     }
 
@@ -291,7 +291,7 @@ public final class AnalyticsTracker {
     }
 
     public final void selectBankAccountForAddWithdrawTicket(String bankName) {
-        u_2.checkParameterIsNotNull(bankName, "bankName");
+        Intrinsics.checkParameterIsNotNull(bankName, "bankName");
         trackEventWithParams("selectBankAccountForAddWithdrawTicket", l0_2.mapOf(p_2.to("bankName", bankName)));
     }
 
@@ -303,7 +303,7 @@ public final class AnalyticsTracker {
      * The id reaches EventLogger and Firebase only. AdpPushClient is not given it here.
      */
     public final void setUserId(String userId) {
-        u_2.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         EventLogger.setUserId(userId);
         CyvimexApplication.Companion.getFirebaseAnalytics().setUserId(userId);
     }

@@ -297,7 +297,7 @@ class AuthenticationViewModel(
 
     // Start counting for a while, and signal the outside.
     private fun startCounter(seconds: Int) {
-        wh.a.d("startCounter: $seconds")
+        timber.log.Timber.d("startCounter: $seconds")
 
         // Cancels any running countdown first, so a resend or a second user check never leaves two
         // counters running against the same state.

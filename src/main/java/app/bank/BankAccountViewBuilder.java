@@ -1,6 +1,6 @@
 package app.bank;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Each method returns the builder type, so settings chain.
@@ -11,7 +11,7 @@ public interface BankAccountViewBuilder {
 
     BankAccountViewBuilder model(BankAccountStateModel model);
 
-    BankAccountViewBuilder onClick(v0_2<BankAccountModel, BankAccountView> onClick);
+    BankAccountViewBuilder onClick(OnModelClickListener<BankAccountModel, BankAccountView> onClick);
 
-    BankAccountViewBuilder onOptionClick(v0_2<BankAccountModel, BankAccountView> onOptionClick);
+    BankAccountViewBuilder onOptionClick(OnModelClickListener<BankAccountModel, BankAccountView> onOptionClick);
 }

@@ -1,6 +1,6 @@
 package app.booking3
 
-import i8.m_2
+import com.squareup.moshi.Json
 import java.util.Date
 
 /**
@@ -9,39 +9,39 @@ import java.util.Date
  * name.
  */
 data class BookingResponse(
-    @m_2(name = "stayingTime")      val stayingTime: Int? = null,
+    @Json(name = "stayingTime")      val stayingTime: Int? = null,
 
-    @m_2(name = "hostId")           val hostId:Long? = null,
-    @m_2(name = "hostFirstName")    val hostFirstName:String? = null,
-    @m_2(name = "hostLastName")     val hostLastName:String? = null,
-    @m_2(name = "hostProfileImageUrl") val hostProfileImageUrl:String? = null,
+    @Json(name = "hostId")           val hostId:Long? = null,
+    @Json(name = "hostFirstName")    val hostFirstName:String? = null,
+    @Json(name = "hostLastName")     val hostLastName:String? = null,
+    @Json(name = "hostProfileImageUrl") val hostProfileImageUrl:String? = null,
 
-    @m_2(name = "guestId")          val guestId:Long? = null,
-    @m_2(name = "guestFirstName")   val guestFirstName:String? = null,
-    @m_2(name = "guestLastName")    val guestLastName:String? = null,
-    @m_2(name = "guestProfileImageUrl") val guestProfileImageUrl:String? = null,
-    @m_2(name = "guestPaymentTime") val guestPaymentTime:Long? = null,
-    @m_2(name = "guestEmail")       val guestEmail:String? = null,
-    @m_2(name = "guestMobileNumber") val guestMobileNumber:String? = null,
+    @Json(name = "guestId")          val guestId:Long? = null,
+    @Json(name = "guestFirstName")   val guestFirstName:String? = null,
+    @Json(name = "guestLastName")    val guestLastName:String? = null,
+    @Json(name = "guestProfileImageUrl") val guestProfileImageUrl:String? = null,
+    @Json(name = "guestPaymentTime") val guestPaymentTime:Long? = null,
+    @Json(name = "guestEmail")       val guestEmail:String? = null,
+    @Json(name = "guestMobileNumber") val guestMobileNumber:String? = null,
 
-    @m_2(name = "hostRemainedTime") val hostRemainedTime:Long? = null,
+    @Json(name = "hostRemainedTime") val hostRemainedTime:Long? = null,
 
-    @m_2(name = "extraPersonCount") val extraPersonCount:Int? = null,
+    @Json(name = "extraPersonCount") val extraPersonCount:Int? = null,
 
-    @m_2(name = "bookingId")        val bookingId:Long? = null,
-    @m_2(name = "roomId")           val roomId:Long? = null,
-    @m_2(name = "personCount")      val personCount:Int? = null,
-    @m_2(name = "roomImageUrl")     val roomImageUrl:String? = null,
-    @m_2(name = "fromDateTime")     val fromDateTime:Date? = null,
-    @m_2(name = "roomAddress")      val roomAddress:String? = null,
-    @m_2(name = "bookingStatus")    val bookingStatus:String? = null,
-    @m_2(name = "bookingCode")      val bookingCode:String? = null,
-    @m_2(name = "roomTitle")        val roomTitle:String? = null,
-    @m_2(name = "paymentStatus")    val paymentStatus:String? = null,
-    @m_2(name = "toDateTime")       val toDateTime:Date? = null,
-    @m_2(name = "totalAmount")      val totalAmount:Double? = null,
-    @m_2(name = "hostShareAmount")  val hostShareAmount:Double? = null,
-    @m_2(name = "discountAmount")   val discountAmount:Double? = null
+    @Json(name = "bookingId")        val bookingId:Long? = null,
+    @Json(name = "roomId")           val roomId:Long? = null,
+    @Json(name = "personCount")      val personCount:Int? = null,
+    @Json(name = "roomImageUrl")     val roomImageUrl:String? = null,
+    @Json(name = "fromDateTime")     val fromDateTime:Date? = null,
+    @Json(name = "roomAddress")      val roomAddress:String? = null,
+    @Json(name = "bookingStatus")    val bookingStatus:String? = null,
+    @Json(name = "bookingCode")      val bookingCode:String? = null,
+    @Json(name = "roomTitle")        val roomTitle:String? = null,
+    @Json(name = "paymentStatus")    val paymentStatus:String? = null,
+    @Json(name = "toDateTime")       val toDateTime:Date? = null,
+    @Json(name = "totalAmount")      val totalAmount:Double? = null,
+    @Json(name = "hostShareAmount")  val hostShareAmount:Double? = null,
+    @Json(name = "discountAmount")   val discountAmount:Double? = null
 ) {
     // Replaces the generated toString, so the text starts with "Response(" instead of the class
     // name. It still lists all 28 properties in declaration order and prints absent values as

@@ -1,14 +1,14 @@
 package app.booking3
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * Property reasonId is tagged "reason". changingWay defaults to "Api".
  */
 data class CancelBookingRequest(
-    @m_2(name = "bookingId")        val bookingId:Long,
-    @m_2(name = "reason")           val reasonId:String,
-    @m_2(name = "changingWay")       val changingWay:String = "Api"
+    @Json(name = "bookingId")        val bookingId:Long,
+    @Json(name = "reason")           val reasonId:String,
+    @Json(name = "changingWay")       val changingWay:String = "Api"
 ) {
     override fun toString(): String =
         "Request(bookingId=$bookingId, reasonId=$reasonId, changingWay=$changingWay)"

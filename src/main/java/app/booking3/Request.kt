@@ -1,13 +1,13 @@
 package app.booking3
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields have defaults, so Request() carries a null bookingId and changingWay "Api".
  */
 data class Request (
-    @m_2(name = "bookingId")
+    @Json(name = "bookingId")
     val bookingId: Long?  = null,
-    @m_2(name = "changingWay")
+    @Json(name = "changingWay")
     val changingWay: String = "Api",
 )

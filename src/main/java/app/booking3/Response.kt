@@ -1,6 +1,6 @@
 package app.booking3
 
-import i8.m_2
+import com.squareup.moshi.Json
 import java.util.Date
 
 /**
@@ -8,7 +8,7 @@ import java.util.Date
  * Its annotation name "value" differs from the property name.
  */
 data class Response(
-    @m_2(name = "value")
+    @Json(name = "value")
     val ticketList: List<TicketItem>?
 ){
     /**
@@ -16,53 +16,53 @@ data class Response(
      * roomId, is valid; callers must null-check each field.
      */
     data class TicketItem(
-        @m_2(name = "stayingTime")
+        @Json(name = "stayingTime")
         val stayingTime: Int? = null,
-        @m_2(name = "guestProfileImageUrl")
+        @Json(name = "guestProfileImageUrl")
         val guestProfileImageUrl: String? = null,
-        @m_2(name = "guestLastName")
+        @Json(name = "guestLastName")
         val guestLastName: String? = null,
-        @m_2(name = "hostRemainedTime")
+        @Json(name = "hostRemainedTime")
         val hostRemainedTime: Long? = null,
-        @m_2(name = "extraPersonCount")
+        @Json(name = "extraPersonCount")
         val extraPersonCount: Int? = null,
-        @m_2(name = "guestPaymentTime")
+        @Json(name = "guestPaymentTime")
         val guestPaymentTime: Long? = null,
-        @m_2(name = "guestEmail")
+        @Json(name = "guestEmail")
         val guestEmail: String? = null,
-        @m_2(name = "bookingId")
+        @Json(name = "bookingId")
         val bookingId: Long? = null,
-        @m_2(name = "roomId")
+        @Json(name = "roomId")
         val roomId: Long? = null,
-        @m_2(name = "guestMobileNumber")
+        @Json(name = "guestMobileNumber")
         val guestMobileNumber: String? = null,
-        @m_2(name = "personCount")
+        @Json(name = "personCount")
         val personCount: Int? = null,
-        @m_2(name = "roomImageUrl")
+        @Json(name = "roomImageUrl")
         val roomImageUrl: String? = null,
-        @m_2(name = "fromDateTime")
+        @Json(name = "fromDateTime")
         val fromDateTime: Date? = null,
-        @m_2(name = "roomAddress")
+        @Json(name = "roomAddress")
         val roomAddress: String? = null,
-        @m_2(name = "guestFirstName")
+        @Json(name = "guestFirstName")
         val guestFirstName: String? = null,
-        @m_2(name = "bookingStatus")
+        @Json(name = "bookingStatus")
         val bookingStatus: String? = null,
-        @m_2(name = "bookingCode")
+        @Json(name = "bookingCode")
         val bookingCode: String? = null,
-        @m_2(name = "roomTitle")
+        @Json(name = "roomTitle")
         val roomTitle: String? = null,
-        @m_2(name = "guestId")
+        @Json(name = "guestId")
         val guestId: Long? = null,
-        @m_2(name = "paymentStatus")
+        @Json(name = "paymentStatus")
         val paymentStatus: String? = null,
-        @m_2(name = "toDateTime")
+        @Json(name = "toDateTime")
         val toDateTime: Date? = null,
-        @m_2(name = "totalAmount")
+        @Json(name = "totalAmount")
         val totalAmount: Double? = null,
-        @m_2(name = "hostShareAmount")
+        @Json(name = "hostShareAmount")
         val hostShareAmount: Double? = null,
-        @m_2(name = "discountAmount")
+        @Json(name = "discountAmount")
         val discountAmount: Double? = null
     )
 }

@@ -2,8 +2,8 @@ package app.config;
 
 import java.util.Set;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selection is either an explicit item set or a start/end range.

@@ -10,14 +10,14 @@ import ir.cyvimex.host.CyvimexApplication;
  * Fills CyvimexApplication's injected fields. Each provider's get() is called once on every
  * injectMembers call.
  */
-public final class ApplicationMembersInjector implements r8.b<CyvimexApplication> {
-    public final mf.a<SessionStore> sessionProvider;
-    public final mf.a<ChabokHelper> chabokHelperProvider;
-    public final mf.a<AppConfig> appOptionsProviderProvider;
+public final class ApplicationMembersInjector implements dagger.MembersInjector<CyvimexApplication> {
+    public final javax.inject.Provider<SessionStore> sessionProvider;
+    public final javax.inject.Provider<ChabokHelper> chabokHelperProvider;
+    public final javax.inject.Provider<AppConfig> appOptionsProviderProvider;
 
-    public ApplicationMembersInjector(mf.a<SessionStore> sessionProvider,
-                                      mf.a<ChabokHelper> chabokHelperProvider,
-                                      mf.a<AppConfig> appOptionsProviderProvider) {
+    public ApplicationMembersInjector(javax.inject.Provider<SessionStore> sessionProvider,
+                                      javax.inject.Provider<ChabokHelper> chabokHelperProvider,
+                                      javax.inject.Provider<AppConfig> appOptionsProviderProvider) {
         this.sessionProvider = sessionProvider;
         this.chabokHelperProvider = chabokHelperProvider;
         this.appOptionsProviderProvider = appOptionsProviderProvider;
@@ -26,10 +26,10 @@ public final class ApplicationMembersInjector implements r8.b<CyvimexApplication
     /**
      * Same as calling the constructor; none of the providers is checked for null here.
      */
-    public static r8.b<CyvimexApplication> create(
-            mf.a<SessionStore> sessionProvider,
-            mf.a<ChabokHelper> chabokHelperProvider,
-            mf.a<AppConfig> appOptionsProviderProvider) {
+    public static dagger.MembersInjector<CyvimexApplication> create(
+            javax.inject.Provider<SessionStore> sessionProvider,
+            javax.inject.Provider<ChabokHelper> chabokHelperProvider,
+            javax.inject.Provider<AppConfig> appOptionsProviderProvider) {
         return new ApplicationMembersInjector(sessionProvider, chabokHelperProvider,
                 appOptionsProviderProvider);
     }

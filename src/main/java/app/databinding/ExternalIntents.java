@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import wh.a;
+import timber.log.Timber;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalIntents {
 
@@ -15,8 +15,8 @@ public final class ExternalIntents {
 
 
     public final void dial(Context context, String phoneNumber) {
-        u_2.checkParameterIsNotNull(context, "context");
-        u_2.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
 
         // When no installed app handles the intent, startActivity throws
         // ActivityNotFoundException; it is caught and passed to a.w, so the call has no effect.
@@ -34,8 +34,8 @@ public final class ExternalIntents {
     }
 
     public final void mail(Context context, String address) {
-        u_2.checkParameterIsNotNull(context, "context");
-        u_2.checkParameterIsNotNull(address, "address");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(address, "address");
 
         try {
             final Uri uri = Uri.fromParts("mailto", address, null);
@@ -52,8 +52,8 @@ public final class ExternalIntents {
     }
 
     public final void openUrl(Context context, String url) {
-        u_2.checkParameterIsNotNull(context, "context");
-        u_2.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         try {
             final Intent intent = new Intent(Intent.ACTION_VIEW);

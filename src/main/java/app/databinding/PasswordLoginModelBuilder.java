@@ -2,7 +2,7 @@ package app.databinding;
 
 import i1.c_2;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Chained setters for the password login model; both click callbacks are typed on
@@ -14,11 +14,11 @@ public interface PasswordLoginModelBuilder {
     PasswordLoginModelBuilder onPasswordChanged(c_2.d_2 onPasswordChanged);
 
     PasswordLoginModelBuilder onForgetPasswordClick(
-            v0_2<ForgotPasswordScreen, o2.j_2.a>
+            OnModelClickListener<ForgotPasswordScreen, o2.j_2.a>
                     onForgetPasswordClick);
 
     PasswordLoginModelBuilder onLoggingInClick(
-            v0_2<ForgotPasswordScreen, o2.j_2.a> onLoggingInClick);
+            OnModelClickListener<ForgotPasswordScreen, o2.j_2.a> onLoggingInClick);
 
     PasswordLoginModelBuilder isForgettingPassword(Boolean isRequestOngoing);
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import i1.c_2;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Chained setters for the phone login model, each returning the builder itself.
@@ -13,7 +13,7 @@ public interface PhoneLoginModelBuilder {
     PhoneLoginModelBuilder onPhoneNumberChanged(c_2.d_2 onPhoneNumberChanged);
 
     PhoneLoginModelBuilder onLoggingInClick(
-            v0_2<PhoneLoginScreen, o2.j_2.a> onLoggingInClick);
+            OnModelClickListener<PhoneLoginScreen, o2.j_2.a> onLoggingInClick);
 
     PhoneLoginModelBuilder isLoggingIn(Boolean isLoggingIn);
 }

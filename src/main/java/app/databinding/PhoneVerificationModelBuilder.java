@@ -2,7 +2,7 @@ package app.databinding;
 
 import i1.c_2;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Chained setters for the code verification form. Submit and resend each have their own
@@ -14,10 +14,10 @@ public interface PhoneVerificationModelBuilder {
     PhoneVerificationModelBuilder onCodeChanged(c_2.d_2 onCodeChanged);
 
     PhoneVerificationModelBuilder onResendCodeClicked(
-            v0_2<SignupCodeFormModel, o2.j_2.a> onResendCodeClicked);
+            OnModelClickListener<SignupCodeFormModel, o2.j_2.a> onResendCodeClicked);
 
     PhoneVerificationModelBuilder onSubmitCodeClicked(
-            v0_2<SignupCodeFormModel, o2.j_2.a> onSubmitCodeClicked);
+            OnModelClickListener<SignupCodeFormModel, o2.j_2.a> onSubmitCodeClicked);
 
     PhoneVerificationModelBuilder phoneNumber(String phoneNumber);
 

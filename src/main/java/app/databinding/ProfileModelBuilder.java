@@ -2,7 +2,7 @@ package app.databinding;
 
 import app.entity.UserInfoEntity;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Chained setters for the profile model: user data, plus edit and complete-profile click
@@ -14,8 +14,8 @@ public interface ProfileModelBuilder {
     ProfileModelBuilder userInfo(UserInfoEntity user);
 
     ProfileModelBuilder editProfileListener(
-            v0_2<ProfileScreen, o2.j_2.a> editProfileListener);
+            OnModelClickListener<ProfileScreen, o2.j_2.a> editProfileListener);
 
     ProfileModelBuilder completeProfileListener(
-            v0_2<ProfileScreen, o2.j_2.a> completeProfileListener);
+            OnModelClickListener<ProfileScreen, o2.j_2.a> completeProfileListener);
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import i1.c_2;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Chained setters for the register form: three text-change callbacks, the register click and a
@@ -18,7 +18,7 @@ public interface RegisterModelBuilder {
     RegisterModelBuilder onPasswordChanged(c_2.d_2 onPasswordChanged);
 
     RegisterModelBuilder onRegisterClicked(
-            v0_2<RegisterScreen, o2.j_2.a> onLoggingInClick);
+            OnModelClickListener<RegisterScreen, o2.j_2.a> onLoggingInClick);
 
     RegisterModelBuilder isSubmittingCode(Boolean isSubmittingCode);
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 public interface TitleModelBuilder {
     TitleModelBuilder id(CharSequence id);
@@ -10,5 +10,5 @@ public interface TitleModelBuilder {
      */
     TitleModelBuilder titleRes(Integer titleRes);
 
-    TitleModelBuilder onClick(v0_2<TitleScreen, o2.j_2.a> onClick);
+    TitleModelBuilder onClick(OnModelClickListener<TitleScreen, o2.j_2.a> onClick);
 }

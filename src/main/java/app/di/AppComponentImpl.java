@@ -380,7 +380,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<Application> applicationProvider;
 
-  public Provider<i8.a0_2> configProvider;
+  public Provider<com.squareup.moshi.Moshi> configProvider;
 
   public Provider<BookingMapper> optionsProvider;
 
@@ -402,11 +402,11 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<b4.c_2> chuckInterceptorProvider;
 
-  public Provider<rg.y_2> okHttpClientProvider;
+  public Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
   public Provider<DateStringConverterFactory> dateConverterFactoryProvider;
 
-  public Provider<th.u_2> retrofitProvider;
+  public Provider<retrofit2.Retrofit> retrofitProvider;
 
   public Provider<RemoteApi> remoteApiProvider;
 
@@ -601,17 +601,17 @@ public final class AppComponentImpl implements AppComponent {
     // ProfileFragment, and the main, authentication and booking view models. It must be assigned
     // after chabokNotificationHandlerProvider, which in turn needs the application, config,
     // options and chabok providers.
-    this.chabokHelperProvider = s8.b.provider(EventPublisherFactory.create(chabokNotificationHandlerProvider));
+    this.chabokHelperProvider = dagger.internal.DoubleCheck.provider(EventPublisherFactory.create(chabokNotificationHandlerProvider));
     // App options reach the client, Retrofit and the media URL mapper through this provider. The
     // application and activities also receive a value from get() when they are injected.
-    this.appOptionsProvider = s8.h_2.provider(AppOptionsFactory.create(applicationProvider));
+    this.appOptionsProvider = dagger.internal.SingleCheck.provider(AppOptionsFactory.create(applicationProvider));
     // Not wrapped. The auth interceptor, the auth repository, and the main and splash view models
     // each receive this same field.
     this.sessionStoreProvider = SessionProviderFactory.create(applicationProvider);
     this.authInterceptorProvider = AuthInterceptorFactory.create(sessionStoreProvider);
     // sessionManagerProvider feeds the session interceptor and is also handed to MainActivity and
     // ProfileFragment through get().
-    this.sessionManagerProvider = s8.b.provider(SessionFactory.create(sessionStoreProvider));
+    this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(SessionFactory.create(sessionStoreProvider));
     this.sessionInterceptorProvider = SessionInterceptorFactory.create(sessionManagerProvider);
     this.chuckInterceptorProvider = ChuckInterceptorFactory.create(applicationProvider);
     // The client receives, in order, the auth interceptor (built on the session store), the
@@ -655,7 +655,7 @@ public final class AppComponentImpl implements AppComponent {
     // Every downstream consumer reads authApiProvider: the main, authentication, message and
     // reading view models. authRepositoryProvider is used nowhere else, so a new consumer should
     // take authApiProvider to go through the same wrapper.
-    this.authApiProvider = s8.b.provider(authRepositoryProvider);
+    this.authApiProvider = dagger.internal.DoubleCheck.provider(authRepositoryProvider);
     this.mainViewModelProvider = NavigationViewModelFactory.create(authApiProvider, sessionStoreProvider, chabokHelperProvider);
     this.splashViewModelProvider = SplashViewModelFactory.create(sessionStoreProvider, apiRepositoryProvider);
     this.authenticationViewModelProvider = ChabokSessionFactory.create(authApiProvider, chabokHelperProvider);

@@ -1,22 +1,22 @@
 package app.discount
 
-import i8.m_2
+import com.squareup.moshi.Json
 import java.util.Date
 
 data class DiscountRequest(
-    @m_2(name = "discountId")
+    @Json(name = "discountId")
     val discountId: Long,
-    @m_2(name = "discountPercent")
+    @Json(name = "discountPercent")
     val discountPercent: Int,
-    @m_2(name = "effectiveFromDateTime")
+    @Json(name = "effectiveFromDateTime")
     val startDate: Date? = null,
-    @m_2(name = "effectiveToDateTime")
+    @Json(name = "effectiveToDateTime")
     val endDate: Date? = null,
-    @m_2(name = "effectiveDays")
+    @Json(name = "effectiveDays")
     val days: List<Date> = emptyList()
 ) {
     /**
-     * Logs under the label Request with the property names, not the names given in the m_2
+     * Logs under the label Request with the property names, not the names given in the Json
      * annotations.
      */
     override fun toString(): String =

@@ -1,6 +1,6 @@
 package app.entity;
 
-import zf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless cases expose a shared INSTANCE, but their constructors are public. Check the state

@@ -1,6 +1,6 @@
 package app.entity;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Note {
   public final String content;

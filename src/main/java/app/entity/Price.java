@@ -1,6 +1,6 @@
 package app.entity;
 
-import zf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One amount for every billing period. The subclass names the period, and the value is a plain

@@ -2,9 +2,9 @@ package app.event;
 
 import app.result.Result;
 
-import p1.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ResettableEventLiveData<T> extends w_2<Event<Result<? extends T>>> {
+public final class ResettableEventLiveData<T> extends MutableLiveData<Event<Result<? extends T>>> {
 
     public ResettableEventLiveData() {
         setValue(new Event<>(Result.Empty.INSTANCE));

@@ -5,9 +5,9 @@ import app.result.PagedResource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ResettableIdLiveData<T> extends w_2<PagedResource<T>> {
+public final class ResettableIdLiveData<T> extends MutableLiveData<PagedResource<T>> {
 
     public final Function1<T, Long> idResolver;
 

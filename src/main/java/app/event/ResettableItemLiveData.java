@@ -2,9 +2,9 @@ package app.event;
 
 import app.result.Result;
 
-import p1.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ResettableItemLiveData<T> extends w_2<Result<? extends T>> {
+public final class ResettableItemLiveData<T> extends MutableLiveData<Result<? extends T>> {
 
     public ResettableItemLiveData() {
         setValue(Result.Empty.INSTANCE);

@@ -2,9 +2,9 @@ package app.event;
 
 import app.result.Resource;
 
-import p1.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ResettableStateLiveData<T> extends w_2<Resource<? extends T>> {
+public final class ResettableStateLiveData<T> extends MutableLiveData<Resource<? extends T>> {
 
     public ResettableStateLiveData() {
         // Starts at Resource.Idle, the same value resetValue restores.

@@ -20,14 +20,14 @@ import ir.cyvimex.host.R;
 
 import common.o_2;
 
-import p1.i0_2;
-import p1.l0_2;
-import p1.x_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
 
 import resource.Resource;
 
-import zf.p_2;
-import zf.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists the room's house rules, taken from the RoomDetails LiveData of
@@ -49,14 +49,14 @@ public final class RoomRulesDialog extends BaseBindingBottomSheetFragment<RoomRu
   public final RoomViewModel getMViewModel() {
     RoomViewModel mViewModel = this.mViewModel;
     if (mViewModel == null) {
-      u_2.throwUninitializedPropertyAccessException("mViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
     }
 
     return mViewModel;
   }
 
   public final void setMViewModel(RoomViewModel mViewModel) {
-    u_2.checkParameterIsNotNull(mViewModel, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(mViewModel, "<set-?>");
     this.mViewModel = mViewModel;
   }
 
@@ -65,8 +65,8 @@ public final class RoomRulesDialog extends BaseBindingBottomSheetFragment<RoomRu
     // Injection runs first, so the view model factory used on the next line is in place.
     AppComponentKt.appComponent(this).inject(this);
     // requireActivity() throws IllegalStateException if the dialog is not attached to an activity.
-    i0_2 viewModel = (new l0_2(this.requireActivity(), this.getViewModelFactory())).get(RoomViewModel.class);
-    u_2.checkExpressionValueIsNotNull(viewModel, "get(VM::class.java)");
+    ViewModel viewModel = (new ViewModelProvider(this.requireActivity(), this.getViewModelFactory())).get(RoomViewModel.class);
+    Intrinsics.checkExpressionValueIsNotNull(viewModel, "get(VM::class.java)");
     this.mViewModel = (RoomViewModel) viewModel;
   }
 
@@ -80,10 +80,10 @@ public final class RoomRulesDialog extends BaseBindingBottomSheetFragment<RoomRu
     // initObservers reads this field and throws if it has not been set yet.
     this.adapter = new FendeNixAdapter();
     RecyclerView rvFendeNix = ((RoomRulesDialogBinding) this.getBinding()).rvFendeNix;
-    u_2.checkExpressionValueIsNotNull(rvFendeNix, "binding.rvFendeNix");
+    Intrinsics.checkExpressionValueIsNotNull(rvFendeNix, "binding.rvFendeNix");
     FendeNixAdapter adapter = this.adapter;
     if (adapter == null) {
-      u_2.throwUninitializedPropertyAccessException("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
     }
 
     rvFendeNix.setAdapter(adapter);
@@ -92,10 +92,10 @@ public final class RoomRulesDialog extends BaseBindingBottomSheetFragment<RoomRu
   public void initObservers() {
     RoomViewModel mViewModel = this.mViewModel;
     if (mViewModel == null) {
-      u_2.throwUninitializedPropertyAccessException("mViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
     }
 
-    mViewModel.getRoomDetailsLiveData().observe(this, new x_2() {
+    mViewModel.getRoomDetailsLiveData().observe(this, new Observer() {
       public void onChanged(Object resource) {
         this.onChanged((Resource) resource);
       }
@@ -105,7 +105,7 @@ public final class RoomRulesDialog extends BaseBindingBottomSheetFragment<RoomRu
         if (resource instanceof Resource.Ok) {
           FendeNixAdapter adapter = RoomRulesDialog.this.adapter;
           if (adapter == null) {
-            u_2.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
           }
 
           Iterable houseRules = ((RoomDetailsState) ((Resource.Ok) resource).getData()).getHouseRules();
@@ -182,9 +182,9 @@ public final class RoomRulesDialog extends BaseBindingBottomSheetFragment<RoomRu
     }
 
     /**
-     * Takes a p_2 argument and ignores it; Companion is built through this constructor with null.
+     * Takes a DefaultConstructorMarker argument and ignores it; Companion is built through this constructor with null.
      */
-    public RoomRulesDialogFactory(p_2 marker) {
+    public RoomRulesDialogFactory(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -6,10 +6,10 @@ import app.event.Event;
 
 import app.result.Result;
 
-import p1.x_2;
+import androidx.lifecycle.Observer;
 
 public final class GalleryImagesObserver
-  implements x_2<Event<Result<EmptyResponse>>> {
+  implements Observer<Event<Result<EmptyResponse>>> {
     public final BradaDorMediaViewModel viewModel;
 
     public GalleryImagesObserver(BradaDorMediaViewModel  viewModel){

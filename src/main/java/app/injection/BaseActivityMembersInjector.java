@@ -11,20 +11,20 @@ import ir.cyvimex.host.base.BaseActivity;
  * Sets the view model factory and app config on a BaseActivity; each injectMembers call reads both
  * providers again.
  */
-public final class BaseActivityMembersInjector<B extends ViewDataBinding> implements r8.b<BaseActivity<B>> {
-  public final mf.a<ViewModelFactory> viewModelFactoryProvider;
+public final class BaseActivityMembersInjector<B extends ViewDataBinding> implements dagger.MembersInjector<BaseActivity<B>> {
+  public final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public final mf.a<AppConfig> appOptionsProvider;
+  public final javax.inject.Provider<AppConfig> appOptionsProvider;
 
-  public BaseActivityMembersInjector(mf.a<ViewModelFactory> viewModelFactoryProvider,
-      mf.a<AppConfig> appOptionsProvider) {
+  public BaseActivityMembersInjector(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<AppConfig> appOptionsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appOptionsProvider = appOptionsProvider;
   }
 
-  public static <B extends ViewDataBinding> r8.b<BaseActivity<B>> create(
-      mf.a<ViewModelFactory> viewModelFactoryProvider,
-      mf.a<AppConfig> appOptionsProvider) {
+  public static <B extends ViewDataBinding> dagger.MembersInjector<BaseActivity<B>> create(
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<AppConfig> appOptionsProvider) {
     return new BaseActivityMembersInjector<B>(viewModelFactoryProvider, appOptionsProvider);
   }
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import databinding.BaseFragmentBinding;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose base layout has an app bar stub, a container stub and an action layout; each part
@@ -95,7 +95,7 @@ public abstract class BindingFragmentVariant<T extends ViewDataBinding,C extends
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u_2.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View root = super.onCreateView(inflater, container, savedInstanceState);
 
 
@@ -104,34 +104,34 @@ public abstract class BindingFragmentVariant<T extends ViewDataBinding,C extends
         // The layout resource is set only if the stub is present, but the second lookup requires
         // it before inflating.
         if (appbarPos != -1) {
-            h1.n_2 appBarStub = ((BaseFragmentBinding) this.getBinding()).appBarStub;
-            u_2.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
+            androidx.databinding.ViewStubProxy appBarStub = ((BaseFragmentBinding) this.getBinding()).appBarStub;
+            Intrinsics.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
             ViewStub appBarViewStub = appBarStub.getViewStub();
             if (appBarViewStub != null) appBarViewStub.setLayoutResource(this.getAppbarView());
             appBarStub = ((BaseFragmentBinding) this.getBinding()).appBarStub;
-            u_2.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
+            Intrinsics.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
             appBarViewStub = appBarStub.getViewStub();
-            if (appBarViewStub == null) u_2.throwNpe();
-            ViewDataBinding binding = h1.f_2.bind((View) appBarViewStub.inflate());
-            if (binding == null) u_2.throwNpe();
+            if (appBarViewStub == null) Intrinsics.throwNpe();
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind((View) appBarViewStub.inflate());
+            if (binding == null) Intrinsics.throwNpe();
             appbarBinding = (T) binding;
         }
 
         if (getContainerView() != -1) {
-            h1.n_2 containerStub = ((BaseFragmentBinding) this.getBinding()).containerStub;
-            u_2.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
+            androidx.databinding.ViewStubProxy containerStub = ((BaseFragmentBinding) this.getBinding()).containerStub;
+            Intrinsics.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
             ViewStub containerViewStub = containerStub.getViewStub();
             if (containerViewStub != null) containerViewStub.setLayoutResource(this.getContainerView());
             containerStub = ((BaseFragmentBinding) this.getBinding()).containerStub;
-            u_2.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
+            Intrinsics.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
             containerViewStub = containerStub.getViewStub();
-            if (containerViewStub == null) u_2.throwNpe();
-            containerBinding = (C) h1.f_2.bind((View) containerViewStub.inflate());
+            if (containerViewStub == null) Intrinsics.throwNpe();
+            containerBinding = (C) androidx.databinding.DataBindingUtil.bind((View) containerViewStub.inflate());
         }
 
         // The action part has no stub; it is inflated straight into actionLayout.
         if (this.getActionView() != -1) {
-            actionBinding = (A) h1.f_2.inflate(inflater, this.getActionView(), ((BaseFragmentBinding) this.getBinding()).actionLayout, true);
+            actionBinding = (A) androidx.databinding.DataBindingUtil.inflate(inflater, this.getActionView(), ((BaseFragmentBinding) this.getBinding()).actionLayout, true);
         }
 
         return root;

@@ -8,15 +8,15 @@ import app.viewmodel.ViewModelFactory;
  * Sets only the view model factory on a BaseBindingBottomSheetFragment, reading the provider anew
  * on each injectMembers call.
  */
-public final class FragmentMembersInjector<B extends ViewDataBinding> implements r8.b<BaseBindingBottomSheetFragment<B>> {
-  public final mf.a<ViewModelFactory> viewModelFactoryProvider;
+public final class FragmentMembersInjector<B extends ViewDataBinding> implements dagger.MembersInjector<BaseBindingBottomSheetFragment<B>> {
+  public final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public FragmentMembersInjector(mf.a<ViewModelFactory> viewModelFactoryProvider) {
+  public FragmentMembersInjector(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static <B extends ViewDataBinding> r8.b<BaseBindingBottomSheetFragment<B>> create(
-      mf.a<ViewModelFactory> viewModelFactoryProvider) {
+  public static <B extends ViewDataBinding> dagger.MembersInjector<BaseBindingBottomSheetFragment<B>> create(
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new FragmentMembersInjector<B>(viewModelFactoryProvider);
   }
 

@@ -8,15 +8,15 @@ import app.viewmodel.ViewModelFactory;
  * Sets only the view model factory on a BaseBindingDialogFragment, reading the provider anew on
  * each injectMembers call.
  */
-public final class ViewFragmentMembersInjector<B extends ViewDataBinding> implements r8.b<BaseBindingDialogFragment<B>> {
-  public final mf.a<ViewModelFactory> viewModelFactoryProvider;
+public final class ViewFragmentMembersInjector<B extends ViewDataBinding> implements dagger.MembersInjector<BaseBindingDialogFragment<B>> {
+  public final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public ViewFragmentMembersInjector(mf.a<ViewModelFactory> viewModelFactoryProvider) {
+  public ViewFragmentMembersInjector(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static <B extends ViewDataBinding> r8.b<BaseBindingDialogFragment<B>> create(
-      mf.a<ViewModelFactory> viewModelFactoryProvider) {
+  public static <B extends ViewDataBinding> dagger.MembersInjector<BaseBindingDialogFragment<B>> create(
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new ViewFragmentMembersInjector<B>(viewModelFactoryProvider);
   }
 

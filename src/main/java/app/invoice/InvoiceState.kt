@@ -1,6 +1,6 @@
 package app.invoice
 
-import nf.j_2
+import kotlin.Pair
 
 /**
  * walletAmount stays null unless both giftAmount and creditAmount are set. For example, gift 0.0
@@ -13,7 +13,7 @@ data class InvoiceState(
     val extraPersonAmount: Double,
     val extraPersonCount: Int,
     val discountAmount: Double,
-    val discountsList: List<j_2<InvoiceSourceType, Double>>,
+    val discountsList: List<Pair<InvoiceSourceType, Double>>,
     val giftAmount: Double? = null,
     val creditAmount: Double? = null,
 ) {

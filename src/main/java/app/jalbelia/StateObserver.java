@@ -4,7 +4,7 @@ import app.entity.EmptyResponse;
 import app.event.Event;
 import app.result.Result;
 
-import p1.Observer;
+import androidx.lifecycle.Observer;
 
 public final class StateObserver implements Observer {
     public final BradaDorViewModel viewModel;

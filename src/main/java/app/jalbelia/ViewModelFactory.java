@@ -4,7 +4,7 @@ import app.zensavik.mapper.CityMapper;
 import app.zensavik.mapper.ProvinceMapper;
 import app.zensavik.mapper.ServiceTypeMapper;
 
-import mf.Provider;
+import javax.inject.Provider;
 
 import app.signup.Factory;
 

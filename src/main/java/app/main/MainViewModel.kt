@@ -39,10 +39,10 @@ class MainViewModel(
         get() = logoutState
 
     fun fetchNotificationCount() {
-        wh.a.d("fetchNotificationCount: ")
+        timber.log.Timber.d("fetchNotificationCount: ")
         viewModelScope.launch {
             val result = authenticationRepository.getNotificationCount()
-            wh.a.d("fetchUserInfo2: $result")
+            timber.log.Timber.d("fetchUserInfo2: $result")
             // Only success updates the count; on failure observers keep the last posted value.
             when (result) {
                 is Result.Success -> {

@@ -1,6 +1,6 @@
 package app.media;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Here id also takes a CharSequence key besides the long id.
@@ -8,6 +8,6 @@ import o2.v0_2;
 public interface MediaItemModelBuilder {
     MediaItemModelBuilder id(CharSequence key, long id);
     MediaItemModelBuilder model(MediaStateModel model);
-    MediaItemModelBuilder editClick(v0_2<MediaItemViewBuilder, MediaItemView> listener);
-    MediaItemModelBuilder deleteClick(v0_2<MediaItemViewBuilder, MediaItemView> listener);
+    MediaItemModelBuilder editClick(OnModelClickListener<MediaItemViewBuilder, MediaItemView> listener);
+    MediaItemModelBuilder deleteClick(OnModelClickListener<MediaItemViewBuilder, MediaItemView> listener);
 }

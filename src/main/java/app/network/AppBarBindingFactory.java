@@ -40,139 +40,139 @@ import app.mapper.WalletMapper;
 import app.mapper.WithdrawTicketMapper;
 
 /**
- * Builds AppBarBinding from 38 held dependencies: one RemoteApi, one i8.n_2<Date> and 36 mappers.
+ * Builds AppBarBinding from 38 held dependencies: one RemoteApi, one com.squareup.moshi.JsonAdapter<Date> and 36 mappers.
  * Nothing is cached, so each get() yields a separate AppBarBinding. The only state is the final
  * fields set once in the constructor.
  */
-public final class AppBarBindingFactory implements s8.c_2<AppBarBinding> {
+public final class AppBarBindingFactory implements dagger.internal.Factory<AppBarBinding> {
 	/**
-	 * Each field holds an mf.a rather than the dependency itself. Its get() is called only when an
+	 * Each field holds an javax.inject.Provider rather than the dependency itself. Its get() is called only when an
 	 * AppBarBinding is built, never at construction.
 	 */
-	public final mf.a<RemoteApi> remoteApi;
+	public final javax.inject.Provider<RemoteApi> remoteApi;
 
-	public final mf.a<i8.n_2<Date>> date;
+	public final javax.inject.Provider<com.squareup.moshi.JsonAdapter<Date>> date;
 
-	public final mf.a<AccessTokenMapper> accessTokenMapper;
+	public final javax.inject.Provider<AccessTokenMapper> accessTokenMapper;
 
-	public final mf.a<SubjectMapper> subjectMapper;
+	public final javax.inject.Provider<SubjectMapper> subjectMapper;
 
-	public final mf.a<UserMapper> userMapper;
+	public final javax.inject.Provider<UserMapper> userMapper;
 
-	public final mf.a<VerificationMapper> verificationMapper;
+	public final javax.inject.Provider<VerificationMapper> verificationMapper;
 
-	public final mf.a<RoomStatusListMapper> roomStatusListMapper;
+	public final javax.inject.Provider<RoomStatusListMapper> roomStatusListMapper;
 
-	public final mf.a<RoomMapper> roomMapper;
+	public final javax.inject.Provider<RoomMapper> roomMapper;
 
-	public final mf.a<CalendarMonthMapper> calendarMonthMapper;
+	public final javax.inject.Provider<CalendarMonthMapper> calendarMonthMapper;
 
 	/**
 	 * RoomMapper3 sits before RoomMapper2 in every list here. Positions across the constructor,
 	 * create, newInstance and get line up one-to-one with the AppBarBinding constructor. A swap is
 	 * caught by the compiler only because no two parameters share a type.
 	 */
-	public final mf.a<RoomMapper3> roomMapper3;
+	public final javax.inject.Provider<RoomMapper3> roomMapper3;
 
-	public final mf.a<PriceMapper> priceMapper;
+	public final javax.inject.Provider<PriceMapper> priceMapper;
 
-	public final mf.a<DiscountMapper> discountMapper;
+	public final javax.inject.Provider<DiscountMapper> discountMapper;
 
-	public final mf.a<DiscountModelMapper> discountModelMapper;
+	public final javax.inject.Provider<DiscountModelMapper> discountModelMapper;
 
-	public final mf.a<DiscountListMapper> discountListMapper;
+	public final javax.inject.Provider<DiscountListMapper> discountListMapper;
 
-	public final mf.a<DailyPriceMapper> dailyPriceMapper;
+	public final javax.inject.Provider<DailyPriceMapper> dailyPriceMapper;
 
-	public final mf.a<BlockedDatesMapper> blockedDatesMapper;
+	public final javax.inject.Provider<BlockedDatesMapper> blockedDatesMapper;
 
-	public final mf.a<TransactionListMapper> transactionListMapper;
+	public final javax.inject.Provider<TransactionListMapper> transactionListMapper;
 
-	public final mf.a<WalletMapper> walletMapper;
+	public final javax.inject.Provider<WalletMapper> walletMapper;
 
-	public final mf.a<AppUpdateMapper> appUpdateMapper;
+	public final javax.inject.Provider<AppUpdateMapper> appUpdateMapper;
 
-	public final mf.a<TicketListMapper> ticketListMapper;
+	public final javax.inject.Provider<TicketListMapper> ticketListMapper;
 
-	public final mf.a<BookingMapper> bookingMapper;
+	public final javax.inject.Provider<BookingMapper> bookingMapper;
 
-	public final mf.a<BankAccountListMapper> bankAccountListMapper;
+	public final javax.inject.Provider<BankAccountListMapper> bankAccountListMapper;
 
-	public final mf.a<BankAccountMapper> bankAccountMapper;
+	public final javax.inject.Provider<BankAccountMapper> bankAccountMapper;
 
-	public final mf.a<BankAccountMapper2> bankAccountMapper2;
+	public final javax.inject.Provider<BankAccountMapper2> bankAccountMapper2;
 
-	public final mf.a<WithdrawTicketMapper> withdrawTicketMapper;
+	public final javax.inject.Provider<WithdrawTicketMapper> withdrawTicketMapper;
 
-	public final mf.a<SignInStateMapper> signInStateMapper;
+	public final javax.inject.Provider<SignInStateMapper> signInStateMapper;
 
-	public final mf.a<RoomTypeListMapper> roomTypeListMapper;
+	public final javax.inject.Provider<RoomTypeListMapper> roomTypeListMapper;
 
-	public final mf.a<ProvinceListMapper> provinceListMapper;
+	public final javax.inject.Provider<ProvinceListMapper> provinceListMapper;
 
-	public final mf.a<CityListMapper> cityListMapper;
+	public final javax.inject.Provider<CityListMapper> cityListMapper;
 
-	public final mf.a<RoomMapper2> roomMapper2;
+	public final javax.inject.Provider<RoomMapper2> roomMapper2;
 
-	public final mf.a<BookingInstantMapper> bookingInstantMapper;
+	public final javax.inject.Provider<BookingInstantMapper> bookingInstantMapper;
 
-	public final mf.a<DateRangeMapper> dateRangeMapper;
+	public final javax.inject.Provider<DateRangeMapper> dateRangeMapper;
 
-	public final mf.a<FloorMapper> floorMapper;
+	public final javax.inject.Provider<FloorMapper> floorMapper;
 
-	public final mf.a<ListingMediaMapper> listingMediaMapper;
+	public final javax.inject.Provider<ListingMediaMapper> listingMediaMapper;
 
-	public final mf.a<RegistrationStepMapper> registrationStepMapper;
+	public final javax.inject.Provider<RegistrationStepMapper> registrationStepMapper;
 
-	public final mf.a<RoomRulesMapper> roomRulesMapper;
+	public final javax.inject.Provider<RoomRulesMapper> roomRulesMapper;
 
-	public final mf.a<PaymentGatewayListMapper> paymentGatewayListMapper;
+	public final javax.inject.Provider<PaymentGatewayListMapper> paymentGatewayListMapper;
 
-	public final mf.a<PaymentRequestMapper> paymentRequestMapper;
+	public final javax.inject.Provider<PaymentRequestMapper> paymentRequestMapper;
 
 	/**
 	 * Stores the holders as given, with no null check. A null holder therefore fails only later,
 	 * with a NullPointerException when get() calls through it.
 	 */
 	public AppBarBindingFactory(
-		mf.a<RemoteApi> remoteApi,
-		mf.a<i8.n_2<Date>> date,
-		mf.a<AccessTokenMapper> accessTokenMapper,
-		mf.a<SubjectMapper> subjectMapper,
-		mf.a<UserMapper> userMapper,
-		mf.a<VerificationMapper> verificationMapper,
-		mf.a<RoomStatusListMapper> roomStatusListMapper,
-		mf.a<RoomMapper> roomMapper,
-		mf.a<CalendarMonthMapper> calendarMonthMapper,
-		mf.a<RoomMapper3> roomMapper3,
-		mf.a<PriceMapper> priceMapper,
-		mf.a<DiscountMapper> discountMapper,
-		mf.a<DiscountModelMapper> discountModelMapper,
-		mf.a<DiscountListMapper> discountListMapper,
-		mf.a<DailyPriceMapper> dailyPriceMapper,
-		mf.a<BlockedDatesMapper> blockedDatesMapper,
-		mf.a<TransactionListMapper> transactionListMapper,
-		mf.a<WalletMapper> walletMapper,
-		mf.a<AppUpdateMapper> appUpdateMapper,
-		mf.a<TicketListMapper> ticketListMapper,
-		mf.a<BookingMapper> bookingMapper,
-		mf.a<BankAccountListMapper> bankAccountListMapper,
-		mf.a<BankAccountMapper> bankAccountMapper,
-		mf.a<BankAccountMapper2> bankAccountMapper2,
-		mf.a<WithdrawTicketMapper> withdrawTicketMapper,
-		mf.a<SignInStateMapper> signInStateMapper,
-		mf.a<RoomTypeListMapper> roomTypeListMapper,
-		mf.a<ProvinceListMapper> provinceListMapper,
-		mf.a<CityListMapper> cityListMapper,
-		mf.a<RoomMapper2> roomMapper2,
-		mf.a<BookingInstantMapper> bookingInstantMapper,
-		mf.a<DateRangeMapper> dateRangeMapper,
-		mf.a<FloorMapper> floorMapper,
-		mf.a<ListingMediaMapper> listingMediaMapper,
-		mf.a<RegistrationStepMapper> registrationStepMapper,
-		mf.a<RoomRulesMapper> roomRulesMapper,
-		mf.a<PaymentGatewayListMapper> paymentGatewayListMapper,
-		mf.a<PaymentRequestMapper> paymentRequestMapper
+		javax.inject.Provider<RemoteApi> remoteApi,
+		javax.inject.Provider<com.squareup.moshi.JsonAdapter<Date>> date,
+		javax.inject.Provider<AccessTokenMapper> accessTokenMapper,
+		javax.inject.Provider<SubjectMapper> subjectMapper,
+		javax.inject.Provider<UserMapper> userMapper,
+		javax.inject.Provider<VerificationMapper> verificationMapper,
+		javax.inject.Provider<RoomStatusListMapper> roomStatusListMapper,
+		javax.inject.Provider<RoomMapper> roomMapper,
+		javax.inject.Provider<CalendarMonthMapper> calendarMonthMapper,
+		javax.inject.Provider<RoomMapper3> roomMapper3,
+		javax.inject.Provider<PriceMapper> priceMapper,
+		javax.inject.Provider<DiscountMapper> discountMapper,
+		javax.inject.Provider<DiscountModelMapper> discountModelMapper,
+		javax.inject.Provider<DiscountListMapper> discountListMapper,
+		javax.inject.Provider<DailyPriceMapper> dailyPriceMapper,
+		javax.inject.Provider<BlockedDatesMapper> blockedDatesMapper,
+		javax.inject.Provider<TransactionListMapper> transactionListMapper,
+		javax.inject.Provider<WalletMapper> walletMapper,
+		javax.inject.Provider<AppUpdateMapper> appUpdateMapper,
+		javax.inject.Provider<TicketListMapper> ticketListMapper,
+		javax.inject.Provider<BookingMapper> bookingMapper,
+		javax.inject.Provider<BankAccountListMapper> bankAccountListMapper,
+		javax.inject.Provider<BankAccountMapper> bankAccountMapper,
+		javax.inject.Provider<BankAccountMapper2> bankAccountMapper2,
+		javax.inject.Provider<WithdrawTicketMapper> withdrawTicketMapper,
+		javax.inject.Provider<SignInStateMapper> signInStateMapper,
+		javax.inject.Provider<RoomTypeListMapper> roomTypeListMapper,
+		javax.inject.Provider<ProvinceListMapper> provinceListMapper,
+		javax.inject.Provider<CityListMapper> cityListMapper,
+		javax.inject.Provider<RoomMapper2> roomMapper2,
+		javax.inject.Provider<BookingInstantMapper> bookingInstantMapper,
+		javax.inject.Provider<DateRangeMapper> dateRangeMapper,
+		javax.inject.Provider<FloorMapper> floorMapper,
+		javax.inject.Provider<ListingMediaMapper> listingMediaMapper,
+		javax.inject.Provider<RegistrationStepMapper> registrationStepMapper,
+		javax.inject.Provider<RoomRulesMapper> roomRulesMapper,
+		javax.inject.Provider<PaymentGatewayListMapper> paymentGatewayListMapper,
+		javax.inject.Provider<PaymentRequestMapper> paymentRequestMapper
 	) {
 		this.remoteApi = remoteApi;
 		this.date = date;
@@ -219,44 +219,44 @@ public final class AppBarBindingFactory implements s8.c_2<AppBarBinding> {
 	 * fields.
 	 */
 	public static AppBarBindingFactory create(
-		mf.a<RemoteApi> remoteApi,
-		mf.a<i8.n_2<Date>> date,
-		mf.a<AccessTokenMapper> accessTokenMapper,
-		mf.a<SubjectMapper> subjectMapper,
-		mf.a<UserMapper> userMapper,
-		mf.a<VerificationMapper> verificationMapper,
-		mf.a<RoomStatusListMapper> roomStatusListMapper,
-		mf.a<RoomMapper> roomMapper,
-		mf.a<CalendarMonthMapper> calendarMonthMapper,
-		mf.a<RoomMapper3> roomMapper3,
-		mf.a<PriceMapper> priceMapper,
-		mf.a<DiscountMapper> discountMapper,
-		mf.a<DiscountModelMapper> discountModelMapper,
-		mf.a<DiscountListMapper> discountListMapper,
-		mf.a<DailyPriceMapper> dailyPriceMapper,
-		mf.a<BlockedDatesMapper> blockedDatesMapper,
-		mf.a<TransactionListMapper> transactionListMapper,
-		mf.a<WalletMapper> walletMapper,
-		mf.a<AppUpdateMapper> appUpdateMapper,
-		mf.a<TicketListMapper> ticketListMapper,
-		mf.a<BookingMapper> bookingMapper,
-		mf.a<BankAccountListMapper> bankAccountListMapper,
-		mf.a<BankAccountMapper> bankAccountMapper,
-		mf.a<BankAccountMapper2> bankAccountMapper2,
-		mf.a<WithdrawTicketMapper> withdrawTicketMapper,
-		mf.a<SignInStateMapper> signInStateMapper,
-		mf.a<RoomTypeListMapper> roomTypeListMapper,
-		mf.a<ProvinceListMapper> provinceListMapper,
-		mf.a<CityListMapper> cityListMapper,
-		mf.a<RoomMapper2> roomMapper2,
-		mf.a<BookingInstantMapper> bookingInstantMapper,
-		mf.a<DateRangeMapper> dateRangeMapper,
-		mf.a<FloorMapper> floorMapper,
-		mf.a<ListingMediaMapper> listingMediaMapper,
-		mf.a<RegistrationStepMapper> registrationStepMapper,
-		mf.a<RoomRulesMapper> roomRulesMapper,
-		mf.a<PaymentGatewayListMapper> paymentGatewayListMapper,
-		mf.a<PaymentRequestMapper> paymentRequestMapper
+		javax.inject.Provider<RemoteApi> remoteApi,
+		javax.inject.Provider<com.squareup.moshi.JsonAdapter<Date>> date,
+		javax.inject.Provider<AccessTokenMapper> accessTokenMapper,
+		javax.inject.Provider<SubjectMapper> subjectMapper,
+		javax.inject.Provider<UserMapper> userMapper,
+		javax.inject.Provider<VerificationMapper> verificationMapper,
+		javax.inject.Provider<RoomStatusListMapper> roomStatusListMapper,
+		javax.inject.Provider<RoomMapper> roomMapper,
+		javax.inject.Provider<CalendarMonthMapper> calendarMonthMapper,
+		javax.inject.Provider<RoomMapper3> roomMapper3,
+		javax.inject.Provider<PriceMapper> priceMapper,
+		javax.inject.Provider<DiscountMapper> discountMapper,
+		javax.inject.Provider<DiscountModelMapper> discountModelMapper,
+		javax.inject.Provider<DiscountListMapper> discountListMapper,
+		javax.inject.Provider<DailyPriceMapper> dailyPriceMapper,
+		javax.inject.Provider<BlockedDatesMapper> blockedDatesMapper,
+		javax.inject.Provider<TransactionListMapper> transactionListMapper,
+		javax.inject.Provider<WalletMapper> walletMapper,
+		javax.inject.Provider<AppUpdateMapper> appUpdateMapper,
+		javax.inject.Provider<TicketListMapper> ticketListMapper,
+		javax.inject.Provider<BookingMapper> bookingMapper,
+		javax.inject.Provider<BankAccountListMapper> bankAccountListMapper,
+		javax.inject.Provider<BankAccountMapper> bankAccountMapper,
+		javax.inject.Provider<BankAccountMapper2> bankAccountMapper2,
+		javax.inject.Provider<WithdrawTicketMapper> withdrawTicketMapper,
+		javax.inject.Provider<SignInStateMapper> signInStateMapper,
+		javax.inject.Provider<RoomTypeListMapper> roomTypeListMapper,
+		javax.inject.Provider<ProvinceListMapper> provinceListMapper,
+		javax.inject.Provider<CityListMapper> cityListMapper,
+		javax.inject.Provider<RoomMapper2> roomMapper2,
+		javax.inject.Provider<BookingInstantMapper> bookingInstantMapper,
+		javax.inject.Provider<DateRangeMapper> dateRangeMapper,
+		javax.inject.Provider<FloorMapper> floorMapper,
+		javax.inject.Provider<ListingMediaMapper> listingMediaMapper,
+		javax.inject.Provider<RegistrationStepMapper> registrationStepMapper,
+		javax.inject.Provider<RoomRulesMapper> roomRulesMapper,
+		javax.inject.Provider<PaymentGatewayListMapper> paymentGatewayListMapper,
+		javax.inject.Provider<PaymentRequestMapper> paymentRequestMapper
 	) {
 		return new AppBarBindingFactory(remoteApi, date, accessTokenMapper, subjectMapper, userMapper, verificationMapper, roomStatusListMapper, roomMapper, calendarMonthMapper, roomMapper3, priceMapper, discountMapper, discountModelMapper, discountListMapper, dailyPriceMapper, blockedDatesMapper, transactionListMapper, walletMapper, appUpdateMapper, ticketListMapper, bookingMapper, bankAccountListMapper, bankAccountMapper, bankAccountMapper2, withdrawTicketMapper, signInStateMapper, roomTypeListMapper, provinceListMapper, cityListMapper, roomMapper2, bookingInstantMapper, dateRangeMapper, floorMapper, listingMediaMapper, registrationStepMapper, roomRulesMapper, paymentGatewayListMapper, paymentRequestMapper);
 	}
@@ -267,7 +267,7 @@ public final class AppBarBindingFactory implements s8.c_2<AppBarBinding> {
 	 */
 	public static AppBarBinding newInstance(
 		RemoteApi remoteApi,
-		i8.n_2<Date> date,
+		com.squareup.moshi.JsonAdapter<Date> date,
 		AccessTokenMapper accessTokenMapper,
 		SubjectMapper subjectMapper,
 		UserMapper userMapper,

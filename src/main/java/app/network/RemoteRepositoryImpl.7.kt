@@ -31,7 +31,7 @@ import roomactivation.RoomActivationRequest
 import dalvovio.dto.BlockedDatesRequest
 import dalvovio.dto.DailyPricesRequest
 import java.util.Date
-import wh.a.d
+import timber.log.Timber.d
 
 /**
  * Remote repository: the deposit, withdrawal, discount, instant reservation,

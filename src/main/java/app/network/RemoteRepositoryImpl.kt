@@ -51,9 +51,9 @@ import app.mapper.VerificationMapper
 import app.mapper.WalletMapper
 import app.mapper.WithdrawTicketMapper
 import hostapi.HostApi
-import i8.n_2
+import com.squareup.moshi.JsonAdapter
 import java.util.Date
-import wh.a
+import timber.log.Timber
 
 /**
  * Implements HostApi on top of RemoteApi and turns its results into entities with the injected
@@ -62,7 +62,7 @@ import wh.a
  */
 internal class RemoteRepositoryImpl(
     apiService: RemoteApi,
-    dateAdapter: n_2<Date>,
+    dateAdapter: JsonAdapter<Date>,
     sessionMapper: AccessTokenMapper,
     sessionPayloadEntity: SubjectMapper,
     userInfoMapper: UserMapper,

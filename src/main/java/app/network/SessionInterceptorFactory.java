@@ -6,14 +6,14 @@ import app.data.remote.SignOutListener;
  * Each get() builds a new SessionInterceptor around whatever listener callbackProvider returns at
  * that moment; nothing is cached.
  */
-public final class SessionInterceptorFactory implements s8.c_2<SessionInterceptor> {
-	public final mf.a<SignOutListener> callbackProvider;
+public final class SessionInterceptorFactory implements dagger.internal.Factory<SessionInterceptor> {
+	public final javax.inject.Provider<SignOutListener> callbackProvider;
 
-	public SessionInterceptorFactory(mf.a<SignOutListener> callbackProvider) {
+	public SessionInterceptorFactory(javax.inject.Provider<SignOutListener> callbackProvider) {
 		this.callbackProvider = callbackProvider;
 	}
 
-	public static SessionInterceptorFactory create(mf.a<SignOutListener> callbackProvider) {
+	public static SessionInterceptorFactory create(javax.inject.Provider<SignOutListener> callbackProvider) {
 		return new SessionInterceptorFactory(callbackProvider);
 	}
 

@@ -4,7 +4,7 @@ import app.entity.EmptyResponse;
 import app.event.Event;
 import app.result.Result;
 
-import p1.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes each event to the view model's submitResult unchanged, and keeps a reference to that view

@@ -1,6 +1,6 @@
 package app.pricing;
 
-import s8.Factory;
+import dagger.internal.Factory;
 
 public final class TransactionsViewModelFactory implements Factory<BradaDorPricingViewModel> {
     /**

@@ -1,6 +1,6 @@
 package app.profile;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Every setter returns the builder, so calls can be chained.
@@ -16,5 +16,5 @@ public interface ProfileItemViewBuilder {
 
   ProfileItemViewBuilder hideIndicator(boolean hideIndicator);
 
-  ProfileItemViewBuilder onClick(v0_2<ProfileItemViewModel, ProfileItemView> onClick);
+  ProfileItemViewBuilder onClick(OnModelClickListener<ProfileItemViewModel, ProfileItemView> onClick);
 }

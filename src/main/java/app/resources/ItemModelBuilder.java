@@ -1,6 +1,6 @@
 package app.resources;
 
-import o2.BindCallback;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
  * Each setter returns the builder, so calls can chain in one expression.

@@ -3,8 +3,8 @@ package app.resources;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskedPasswordTransformation extends PasswordTransformationMethod {
 

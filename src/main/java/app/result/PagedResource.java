@@ -10,10 +10,10 @@ import common.m0_2;
 import common.o_2;
 import common.v_2;
 
-import yf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable paging state. Items are keyed by the id from idResolver, and each transition returns a
@@ -21,7 +21,7 @@ import zf.Intrinsics;
  */
 public abstract class PagedResource<T> {
 	public final Map<Long, T> itemsById;
-	public final l_2<T, Long> idResolver;
+	public final Function1<T, Long> idResolver;
 	public final boolean hasMore;
 	public final int page;
 
@@ -35,13 +35,13 @@ public abstract class PagedResource<T> {
 
 
 		Map<Long, T> current = this.itemsById;
-		l_2<T, Long> resolver = this.idResolver;
+		Function1<T, Long> resolver = this.idResolver;
 		Map<Long, ? extends T> other;
 		Map<Long, ? extends T> itemsById = current;
 		Iterable<? extends T> items = newData;
 		// Sized from the incoming count and never given fewer than 16 slots.
 		Map newItems = new LinkedHashMap(
-				dg.p_2.coerceAtLeast(
+				kotlin.ranges.RangesKt.coerceAtLeast(
 						l0_2.mapCapacity(
 								o_2.collectionSizeOrDefault(items, 10)
 						)
@@ -55,7 +55,7 @@ public abstract class PagedResource<T> {
 		}
 		other = (Map) newItems;
 		itemsById = m0_2.plus(itemsById, other);
-		l_2<T, Long> pageResolver = this.idResolver;
+		Function1<T, Long> pageResolver = this.idResolver;
 		// Always returns a Success, so a successful append also clears an earlier Loading or Error
 		// state.
 		return (PagedResource) (new Success<T>(itemsById, pageResolver, hasMoreNew, newPage));
@@ -107,14 +107,14 @@ public abstract class PagedResource<T> {
 	 * Replaces all items instead of merging them, but keeps hasMore and page. The given resolver
 	 * also replaces the stored one.
 	 */
-	public final <S> PagedResource<S> loadingWithData(List<? extends S> newData, l_2<? super S, Long> idResolver) {
+	public final <S> PagedResource<S> loadingWithData(List<? extends S> newData, Function1<? super S, Long> idResolver) {
 		Intrinsics.checkParameterIsNotNull(newData, "newData");
 		Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
 		Map<Long, ? extends S> itemsById;
 		Iterable<? extends S> items = newData;
 
 		Map newItems = new LinkedHashMap(
-				dg.p_2.coerceAtLeast(
+				kotlin.ranges.RangesKt.coerceAtLeast(
 						l0_2.mapCapacity(o_2.collectionSizeOrDefault(
 								items, 10)
 						)
@@ -140,7 +140,7 @@ public abstract class PagedResource<T> {
 	/**
 	 * Drops all items and resets paging to hasMore true and page 0.
 	 */
-	public final <S> PagedResource<S> notAvailable(l_2<? super S, Long> idResolver) {
+	public final <S> PagedResource<S> notAvailable(Function1<? super S, Long> idResolver) {
 		Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
 		return (PagedResource) (new NotAvailable(idResolver));
 	}
@@ -153,12 +153,12 @@ public abstract class PagedResource<T> {
 	 * Replaces the items with newData. Unlike appendData, it leaves page and hasMore unchanged,
 	 * even for an empty list.
 	 */
-	public final <S> PagedResource<S> okWithData(List<? extends S> newData, l_2<? super S, Long> idResolver) {
+	public final <S> PagedResource<S> okWithData(List<? extends S> newData, Function1<? super S, Long> idResolver) {
 		Intrinsics.checkParameterIsNotNull(newData, "newData");
 		Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
-				dg.p_2.coerceAtLeast(
+				kotlin.ranges.RangesKt.coerceAtLeast(
 						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
 						, 16
 				)
@@ -185,13 +185,13 @@ public abstract class PagedResource<T> {
 	 * Replaces the items with newData, so the list shown with the error is newData, not the old
 	 * items.
 	 */
-	public final <S> PagedResource<S> errorWithData(String message, int code, List<? extends S> newData, l_2<? super S, Long> idResolver) {
+	public final <S> PagedResource<S> errorWithData(String message, int code, List<? extends S> newData, Function1<? super S, Long> idResolver) {
 		Intrinsics.checkParameterIsNotNull(message, "message");
 		Intrinsics.checkParameterIsNotNull(newData, "newData");
 		Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
-				dg.p_2.coerceAtLeast(
+				kotlin.ranges.RangesKt.coerceAtLeast(
 						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
 						, 16
 				)
@@ -223,13 +223,13 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public final <S> PagedResource<S> errorWithData(Throwable throwable, List<? extends S> newData, l_2<? super S, Long> idResolver) {
+	public final <S> PagedResource<S> errorWithData(Throwable throwable, List<? extends S> newData, Function1<? super S, Long> idResolver) {
 		Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 		Intrinsics.checkParameterIsNotNull(newData, "newData");
 		Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
-				dg.p_2.coerceAtLeast(
+				kotlin.ranges.RangesKt.coerceAtLeast(
 						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
 						, 16
 				)
@@ -255,7 +255,7 @@ public abstract class PagedResource<T> {
 	/**
 	 * Stores the given map as it is, without copying it.
 	 */
-	public PagedResource(Map itemsById, l_2 idResolver, boolean hasMore, int page, DefaultConstructorMarker marker) {
+	public PagedResource(Map itemsById, Function1 idResolver, boolean hasMore, int page, DefaultConstructorMarker marker) {
 		this.itemsById = itemsById;
 		this.idResolver = idResolver;
 		this.hasMore = hasMore;
@@ -264,7 +264,7 @@ public abstract class PagedResource<T> {
 
 
 	public static final class NotAvailable<T> extends PagedResource<T> {
-		public NotAvailable(l_2<? super T, Long> idResolver) {
+		public NotAvailable(Function1<? super T, Long> idResolver) {
 			// Starts empty with hasMore true and page 0, so the first non-empty appendData moves
 			// to page 1.
 			super(new LinkedHashMap<>(), idResolver, true, 0, null);
@@ -274,7 +274,7 @@ public abstract class PagedResource<T> {
 
 
 	public static final class Success<T> extends PagedResource<T> {
-		public Success(Map<Long, ? extends T> itemsById, l_2<? super T, Long> idResolver, boolean hasMore, int page) {
+		public Success(Map<Long, ? extends T> itemsById, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(itemsById, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(itemsById, "mapData");
 			Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
@@ -298,7 +298,7 @@ public abstract class PagedResource<T> {
 		 * The code is always 1 for this form. A throwable whose getMessage() is null ends in a
 		 * thrown NullPointerException.
 		 */
-		public Error(Throwable throwable, Map<Long, ? extends T> mapData, l_2<? super T, Long> idResolver, boolean hasMore, int page) {
+		public Error(Throwable throwable, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
@@ -311,7 +311,7 @@ public abstract class PagedResource<T> {
 			this.code = 1;
 		}
 
-		public Error(String message, int code, Map<Long, ? extends T> mapData, l_2<? super T, Long> idResolver, boolean hasMore, int page) {
+		public Error(String message, int code, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(message, "message");
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
@@ -323,7 +323,7 @@ public abstract class PagedResource<T> {
 
 
 	public static final class Loading<T> extends PagedResource<T> {
-		public Loading(Map<Long, ? extends T> mapData, l_2<? super T, Long> idResolver, boolean hasMore, int page) {
+		public Loading(Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
 			Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");

@@ -3,7 +3,7 @@ package app.result;
 import java.util.Collection;
 import java.util.List;
 
-import zf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Resource<T> {
 	public Resource() {

@@ -1,17 +1,17 @@
 package app.room
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * All properties are nullable. The key is the annotation name, so "status" fills isEnable and
  * "icon" fills iconUrl.
  */
 data class RoomAttribute(
-    @field:m_2(name = "id") val id: Long?,
-    @field:m_2(name = "icon") val iconUrl: String?,
-    @field:m_2(name = "code") val code: String?,
-    @field:m_2(name = "name") val name: String?,
-    @field:m_2(name = "status") val isEnable: Boolean?,
-    @field:m_2(name = "unit") val unit: String?,
-    @field:m_2(name = "value") val value: String?
+    @field:Json(name = "id") val id: Long?,
+    @field:Json(name = "icon") val iconUrl: String?,
+    @field:Json(name = "code") val code: String?,
+    @field:Json(name = "name") val name: String?,
+    @field:Json(name = "status") val isEnable: Boolean?,
+    @field:Json(name = "unit") val unit: String?,
+    @field:Json(name = "value") val value: String?
 )

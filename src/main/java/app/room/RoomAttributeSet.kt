@@ -1,12 +1,12 @@
 package app.room
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * A named group of attributes. The list may be null as well as empty.
  */
 data class RoomAttributeSet(
-    @field:m_2(name = "id") val id: Long?,
-    @field:m_2(name = "name") val name: String?,
-    @field:m_2(name = "attributes") val attributes: List<RoomAttribute>?
+    @field:Json(name = "id") val id: Long?,
+    @field:Json(name = "name") val name: String?,
+    @field:Json(name = "attributes") val attributes: List<RoomAttribute>?
 )

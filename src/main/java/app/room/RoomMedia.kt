@@ -1,11 +1,11 @@
 package app.room
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * Images are referenced by id, not URL. Either field may be null.
  */
 data class RoomMedia(
-    @field:m_2(name = "mainImageId") val mainImageId: Long?,
-    @field:m_2(name = "galleryImagesId") val galleryImagesId: List<Long>?
+    @field:Json(name = "mainImageId") val mainImageId: Long?,
+    @field:Json(name = "galleryImagesId") val galleryImagesId: List<Long>?
 )

@@ -1,13 +1,13 @@
 package app.room
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable, so readers must handle any value being absent.
  */
 data class RoomRule(
-    @field:m_2(name = "id") val id: Long?,
-    @field:m_2(name = "name") val name: String?,
-    @field:m_2(name = "status") val status: Boolean?,
-    @field:m_2(name = "icon") val icon: String?,
+    @field:Json(name = "id") val id: Long?,
+    @field:Json(name = "name") val name: String?,
+    @field:Json(name = "status") val status: Boolean?,
+    @field:Json(name = "icon") val icon: String?,
 )

@@ -20,6 +20,6 @@ public final class EditRoomClickListener implements View.OnClickListener {
         NavDirections directions = RoomDetailsDirections.Companion.actionRoomDetailsFragmentToBradaDorGraph();
         // Only the action id is taken from the directions, because ActionOnlyNavDirections carries
         // no arguments. The room id travels in the bundle instead.
-        w1.a.findNavController(this.fragment).navigate(directions.getActionId(), new BradaDorSummeryFragmentArgs(this.fragment.getRoomId()).toBundle());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(directions.getActionId(), new BradaDorSummeryFragmentArgs(this.fragment.getRoomId()).toBundle());
     }
 }

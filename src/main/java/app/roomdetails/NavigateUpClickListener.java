@@ -13,6 +13,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // navigateUp returns false when there is nothing to go up to; that result is ignored.
-        w1.a.findNavController(this.fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -1,9 +1,9 @@
 package app.roomlist
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 data class RoomListResponse(
-  @m_2(name = "value")
+  @Json(name = "value")
   val roomList: List<RoomItem>
 ) {
   override fun toString(): String = "Response(roomList=$roomList)"
@@ -13,15 +13,15 @@ data class RoomListResponse(
    * null.
    */
   data class RoomItem(
-    @m_2(name = "roomId")
+    @Json(name = "roomId")
     val roomId: Long? = null,
-    @m_2(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @m_2(name = "hostName")
+    @Json(name = "hostName")
     val hostName: String? = null,
-    @m_2(name = "isTodayReserved")
+    @Json(name = "isTodayReserved")
     val isTodayReserved: Boolean? = null,
-    @m_2(name = "roomStatus")
+    @Json(name = "roomStatus")
     val roomStatus: String? = null,
   ) {
     companion object {

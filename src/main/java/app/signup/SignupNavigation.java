@@ -2,10 +2,10 @@ package app.signup;
 
 import ir.cyvimex.host.R;
 
-import u1.ActionOnlyNavDirections;
-import u1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import zf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SignupNavigation {
   /**

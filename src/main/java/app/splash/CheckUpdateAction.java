@@ -2,19 +2,19 @@ package app.splash;
 
 import ir.cyvimex.host.ui.splash.SplashFragment;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import zf.v_2;
+import kotlin.jvm.internal.Lambda;
 
 // Runs the update check of the splash screen's view model.
-public final class CheckUpdateAction extends v_2 implements yf.a {
+public final class CheckUpdateAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SplashFragment fragment;
 
     @Override
     public Object invoke() {
-        // The check's outcome is not returned here; invoke always yields the shared b0_2.INSTANCE.
+        // The check's outcome is not returned here; invoke always yields the shared Unit.INSTANCE.
         checkUpdate();
-        return b0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void checkUpdate() {

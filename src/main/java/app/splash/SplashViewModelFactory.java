@@ -4,9 +4,9 @@ import app.data.remote.SessionStore;
 
 import hostapi.HostApi;
 
-import mf.a;
+import javax.inject.Provider;
 
-public final class SplashViewModelFactory implements s8.c_2<SplashViewModel> {
+public final class SplashViewModelFactory implements dagger.internal.Factory<SplashViewModel> {
     public final a<HostApi> repositoryProvider;
     public final a<SessionStore> serviceProvider;
 

@@ -7,7 +7,7 @@ import org.json.JSONObject
 class ChabokHelper(chabokNotificationHandler: ChabokNotificationHandler) {
 
     init {
-        wh.a.d("initialize chabok")
+        timber.log.Timber.d("initialize chabok")
         // Each new ChabokHelper adds another AppEventLogger and handler to the shared client, and
         // the production environment is set before the client is fetched.
         AdpPushClient.configureEnvironment(Environment.PRODUCTION)
@@ -19,19 +19,19 @@ class ChabokHelper(chabokNotificationHandler: ChabokNotificationHandler) {
     }
 
     fun login(userId: String) {
-        wh.a.d("login userId: $userId")
+        timber.log.Timber.d("login userId: $userId")
         AdpPushClient.get()
             .login(userId)
     }
 
     fun logout() {
-        wh.a.d("logout")
+        timber.log.Timber.d("logout")
         AdpPushClient.get()
             .logout()
     }
 
     fun setUserAttributes(firstName: String) {
-        wh.a.d("setUserAttributes firstName: $firstName")
+        timber.log.Timber.d("setUserAttributes firstName: $firstName")
         // Flavor and build type are sent as fixed strings on every call.
         AdpPushClient.get()
             .setUserAttributes(hashMapOf(
@@ -46,7 +46,7 @@ class ChabokHelper(chabokNotificationHandler: ChabokNotificationHandler) {
      */
     @JvmOverloads
     fun trackEvent(name: String, value: Any? = null) {
-        wh.a.d("trackEvent name: $name , value: $value")
+        timber.log.Timber.d("trackEvent name: $name , value: $value")
 
         // A null value sends the event with no content; otherwise trackAcceptBooking(42) sends
         // {"value": 42}.

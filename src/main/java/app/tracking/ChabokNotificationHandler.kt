@@ -13,8 +13,8 @@ import app.util.PriceFormatter
 import com.lorredex.push.ChabokNotification
 import com.lorredex.push.ChabokNotificationAction
 import com.lorredex.push.NotificationHandler
-import i8.JsonAdapter
-import i8.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.authentication.AuthenticationActivity
 import ir.cyvimex.host.ui.main.MainActivity
@@ -41,11 +41,11 @@ class ChabokNotificationHandler(private val context: Context,
             // extras are null.
             if (notification.extras != null) {
                 notification.extras.get("data")?.let {
-                    wh.a.d("ChabokNotification: notification.extras.data is : %s", it.toString())
+                    timber.log.Timber.d("ChabokNotification: notification.extras.data is : %s", it.toString())
                 }
             } else if (notification.message != null) {
                 notification.message.data?.let {
-                    wh.a.d("ChabokNotification: notification.message.data is : %s", it)
+                    timber.log.Timber.d("ChabokNotification: notification.message.data is : %s", it)
                 }
             }
 
@@ -66,10 +66,10 @@ class ChabokNotificationHandler(private val context: Context,
                         if (result.value.enableFullscreenNotification) {
                             showFullscreenNotification(notificationData)
                         } else {
-                            wh.a.i("notification received but user turned it off")
+                            timber.log.Timber.i("notification received but user turned it off")
                         }
                     }
-                    is Result.Failure -> wh.a.w(result.message)
+                    is Result.Failure -> timber.log.Timber.w(result.message)
                 }
             }
         }
@@ -79,7 +79,7 @@ class ChabokNotificationHandler(private val context: Context,
     }
 
     private fun showFullscreenNotification(notificationData: JSONObject?) {
-        wh.a.d("showFullscreenNotification: ")
+        timber.log.Timber.d("showFullscreenNotification: ")
         val bookingResponse = notificationData?.let {
             notificationData.optString("newBooking")?.let { newBooking ->
                 bookingAdapter.fromJson(newBooking)
@@ -106,7 +106,7 @@ class ChabokNotificationHandler(private val context: Context,
     }
 
     override fun notificationOpened(notification: ChabokNotification?, notificationAction: ChabokNotificationAction): Boolean {
-        wh.a.d("ChabokNotificationAction: %s", notificationAction.type)
+        timber.log.Timber.d("ChabokNotificationAction: %s", notificationAction.type)
         // Only logs the action type; handling stays with the superclass.
         return super.notificationOpened(notification, notificationAction)
     }

@@ -1,10 +1,10 @@
 package app.util;
 
-import yf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zf.v_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DigitParser extends v_2 implements l_2 {
+public final class DigitParser extends Lambda implements Function1 {
     public static final DigitParser INSTANCE = new DigitParser();
 
     public DigitParser() {

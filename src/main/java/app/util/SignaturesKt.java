@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignaturesKt {
     /**
@@ -16,7 +16,7 @@ public final class SignaturesKt {
      * entries mix signature hashes with error text.
      */
     public static final ArrayList<String> getCertSigns(Context $this$certSigns) {
-        u_2.checkParameterIsNotNull($this$certSigns, "$this$getCertSigns");
+        Intrinsics.checkParameterIsNotNull($this$certSigns, "$this$getCertSigns");
         ArrayList list = new ArrayList();
         try {
             // 64 = PackageManager.GET_SIGNATURES

@@ -8,22 +8,22 @@ import gg.z_2;
 
 import common.i_2;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidatorsKt {
     public static final boolean isValidEmail(String $this$isValidEmail) {
-        u_2.checkParameterIsNotNull($this$isValidEmail, "$this$isValidEmail");
+        Intrinsics.checkParameterIsNotNull($this$isValidEmail, "$this$isValidEmail");
         return !z_2.isBlank($this$isValidEmail) && Patterns.EMAIL_ADDRESS.matcher($this$isValidEmail).matches();
     }
 
     public static final boolean isValidMobile(String $this$isValidMobile) {
-        u_2.checkParameterIsNotNull($this$isValidMobile, "$this$isValidMobile");
+        Intrinsics.checkParameterIsNotNull($this$isValidMobile, "$this$isValidMobile");
         // Exactly 11 digits starting with 09.
         return !z_2.isBlank($this$isValidMobile) && (new l_2("^09\\d{9}$")).matches($this$isValidMobile);
     }
 
     public static final boolean isValidNationalCode(String $this$isValidNationalCode) {
-        u_2.checkParameterIsNotNull($this$isValidNationalCode, "$this$isValidNationalCode");
+        Intrinsics.checkParameterIsNotNull($this$isValidNationalCode, "$this$isValidNationalCode");
 
         DigitParser digitParser = DigitParser.INSTANCE;
         String sl = $this$isValidNationalCode;
@@ -53,7 +53,7 @@ public final class ValidatorsKt {
     }
 
     public static final boolean isValidPassword(String $this$isValidPassword) {
-        u_2.checkParameterIsNotNull($this$isValidPassword, "$this$isValidPassword");
+        Intrinsics.checkParameterIsNotNull($this$isValidPassword, "$this$isValidPassword");
         // Accepts three or more characters after trimming.
         return TextUtils.getTrimmedLength($this$isValidPassword) > 2;
     }

@@ -6,9 +6,9 @@ import app.viewmodel.ViewModelFactory;
 import ir.cyvimex.host.ui.main.wallet.WalletController;
 import ir.cyvimex.host.ui.main.wallet.WalletFragment;
 
-import mf.Provider;
+import javax.inject.Provider;
 
-import r8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a WalletFragment's injected fields. Each injectMembers call asks both providers again

@@ -62,7 +62,7 @@ class WalletViewModel(
     val walletLiveData = balanceResult.combineLatest(transactions) { balanceState, transactionsPage -> transactionsPage to balanceState  }
 
     fun fetchBalance() {
-        wh.a.d("fetchBalance: ")
+        timber.log.Timber.d("fetchBalance: ")
         // postValue is asynchronous, so a result posted before Loading is dispatched replaces it,
         // and only the result is delivered.
         balanceResult.postValue(Result.Loading())
@@ -179,7 +179,7 @@ class WalletViewModel(
     val cancelWithdrawTicketLiveData: LiveData<Result<EmptyResponse>> get() = cancelWithdrawTicketResult
 
     fun cancelWithdrawTicket(id: Long) {
-        wh.a.d("cancelWithdrawTicket: ")
+        timber.log.Timber.d("cancelWithdrawTicket: ")
         cancelWithdrawTicketResult.setValue(Result.Loading())
         viewModelScope.launch {
             when (val result = walletRepository.cancelWithdrawTicket(id)) {

@@ -6,9 +6,9 @@ import app.zensavik.mapper.TransactionMapper;
 import app.zensavik.mapper.UnsupportedMapper;
 import app.zensavik.mapper.WalletMapper;
 
-import mf.Provider;
+import javax.inject.Provider;
 
-import s8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds WalletViewModel from five providers. Each provider is matched to a constructor argument

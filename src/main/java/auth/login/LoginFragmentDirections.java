@@ -2,10 +2,10 @@ package auth.login;
 
 import ir.cyvimex.host.R;
 
-import u1.ActionOnlyNavDirections;
-import u1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import zf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation directions out of the login screen. Each call returns a new action with no arguments.

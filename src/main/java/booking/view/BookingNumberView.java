@@ -12,17 +12,17 @@ import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.util.PriceFormatter;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
-import nf.Lazy;
-import nf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
-import zf.PropertyReference1Impl;
-import zf.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a booking code and a room id. Set bookingCode and roomId first, then call bind to push

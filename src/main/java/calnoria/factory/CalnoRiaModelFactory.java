@@ -6,20 +6,20 @@ import app.zensavik.mapper.FloorMapper;
 import app.zensavik.mapper.ProvinceMapper;
 import app.zensavik.mapper.ServiceTypeMapper;
 
-import s8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BradaDorViewModel from five providers. Each provider is matched by its type,
  * not its field name. get() asks every provider again on each call, so nothing is cached here.
  */
-public final class CalnoRiaModelFactory implements c_2<BradaDorViewModel> {
-    public final mf.a<RoomApi> gatewayProvider;
-    public final mf.a<ServiceTypeMapper> repositoryProvider;
-    public final mf.a<CityMapper> settingsProvider;
-    public final mf.a<ProvinceMapper> dispatcherProvider;
-    public final mf.a<FloorMapper> loggerProvider;
+public final class CalnoRiaModelFactory implements Factory<BradaDorViewModel> {
+    public final javax.inject.Provider<RoomApi> gatewayProvider;
+    public final javax.inject.Provider<ServiceTypeMapper> repositoryProvider;
+    public final javax.inject.Provider<CityMapper> settingsProvider;
+    public final javax.inject.Provider<ProvinceMapper> dispatcherProvider;
+    public final javax.inject.Provider<FloorMapper> loggerProvider;
 
-    public CalnoRiaModelFactory(mf.a<RoomApi> gatewayProvider, mf.a<ServiceTypeMapper> repositoryProvider, mf.a<CityMapper> settingsProvider, mf.a<ProvinceMapper> dispatcherProvider, mf.a<FloorMapper> loggerProvider) {
+    public CalnoRiaModelFactory(javax.inject.Provider<RoomApi> gatewayProvider, javax.inject.Provider<ServiceTypeMapper> repositoryProvider, javax.inject.Provider<CityMapper> settingsProvider, javax.inject.Provider<ProvinceMapper> dispatcherProvider, javax.inject.Provider<FloorMapper> loggerProvider) {
         this.gatewayProvider = gatewayProvider;
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
@@ -27,7 +27,7 @@ public final class CalnoRiaModelFactory implements c_2<BradaDorViewModel> {
         this.loggerProvider = loggerProvider;
     }
 
-    public static CalnoRiaModelFactory create(mf.a<RoomApi> gatewayProvider, mf.a<ServiceTypeMapper> repositoryProvider, mf.a<CityMapper> settingsProvider, mf.a<ProvinceMapper> dispatcherProvider, mf.a<FloorMapper> loggerProvider) {
+    public static CalnoRiaModelFactory create(javax.inject.Provider<RoomApi> gatewayProvider, javax.inject.Provider<ServiceTypeMapper> repositoryProvider, javax.inject.Provider<CityMapper> settingsProvider, javax.inject.Provider<ProvinceMapper> dispatcherProvider, javax.inject.Provider<FloorMapper> loggerProvider) {
         return new CalnoRiaModelFactory(gatewayProvider, repositoryProvider, settingsProvider, dispatcherProvider, loggerProvider);
     }
 

@@ -13,19 +13,19 @@ import app.resources.DrawableIds;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
-import nf.Lazy;
-import nf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import r0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
-import zf.PropertyReference1Impl;
-import zf.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Clickable row showing a model's title. Set model, optionally onClick, then call bind.

@@ -1,6 +1,6 @@
 package chooser.view;
 
-import o2.OnModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Each setter returns the builder so calls can be chained.

@@ -1,6 +1,6 @@
 package floor.model;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Each step returns the builder so calls can be chained.
@@ -10,5 +10,5 @@ public interface ChooserItemBuilder {
 
   ChooserItemBuilder model(FloorStateModel model);
 
-  ChooserItemBuilder onClick(v0_2<ChooserItemModel,ChooserItemView> listener);
+  ChooserItemBuilder onClick(OnModelClickListener<ChooserItemModel,ChooserItemView> listener);
 }

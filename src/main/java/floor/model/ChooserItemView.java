@@ -93,7 +93,7 @@ public final class ChooserItemView
     this.setClickable(true);
     // View.setForeground exists from API 23, so older devices get no ripple.
     if(Build.VERSION.SDK_INT >= 23) {
-      this.setForeground(r0.a.getDrawable(context, DrawableIds.fg_ripple_rectangle));
+      this.setForeground(androidx.core.content.ContextCompat.getDrawable(context, DrawableIds.fg_ripple_rectangle));
     }
 
   }

@@ -1,6 +1,6 @@
 package livedata.merge;
 
-import dg.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,10 +11,10 @@ import livedata.OnceMediatorLiveData;
 import common.ArraysKt;
 import common.IntIterator;
 
-import p1.MediatorLiveData;
-import p1.Observer;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits each source's value in list order. A later source's value is held back until every earlier

@@ -3,9 +3,9 @@ package location.province;
 import app.data.remote.RoomApi;
 import app.zensavik.mapper.ProvinceMapper;
 
-import mf.Provider;
+import javax.inject.Provider;
 
-import s8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProvinceViewModel. Every get() asks both providers again and returns a new view model,

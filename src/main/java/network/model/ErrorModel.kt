@@ -1,13 +1,13 @@
 package network.model
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * Serialized names are capitalised, unlike the properties; both default to null.
  */
 data class ErrorModel(
-    @field:m_2(name = "Code")
+    @field:Json(name = "Code")
     val code: String? = null,
-    @field:m_2(name = "Message")
+    @field:Json(name = "Message")
     val message: String? = null
 )

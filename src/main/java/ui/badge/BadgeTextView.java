@@ -16,22 +16,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.Dimens;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
 import gg.v_2;
 
-import nf.Lazy;
-import nf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import r0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
-import zf.Lambda;
-import zf.PropertyReference1Impl;
-import zf.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Text view that draws its own background inset by badgeMargin, an optional diagonal

@@ -9,25 +9,25 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import h1.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import ir.cyvimex.host.R;
 
 import databinding.FragmentRoomDescriptionBinding;
 
-import y5.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a description text with a close button. The text arrives through the fragment arguments.
  */
-public final class DescriptionDialog extends c_2 {
+public final class DescriptionDialog extends BottomSheetDialogFragment {
 	public String description;
 	public FragmentRoomDescriptionBinding binding;
 	public HashMap _$_findViewCache;
-	public static final DescriptionDialog.Factory Companion = new DescriptionDialog.Factory((zf.DefaultConstructorMarker) null);
+	public static final DescriptionDialog.Factory Companion = new DescriptionDialog.Factory((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
 	public View _$_findCachedViewById(int viewId) {
 		if (this._$_findViewCache == null) {

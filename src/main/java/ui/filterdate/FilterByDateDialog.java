@@ -10,8 +10,8 @@ import app.injection.BaseBindingBottomSheetFragment;
 import databinding.DialogFilterByDateBinding;
 import app.viewmodel.AppComponentKt;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that only inflates dialog_filter_by_date. initUI adds no behaviour to it.

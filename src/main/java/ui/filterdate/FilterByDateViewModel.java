@@ -1,9 +1,9 @@
 package ui.filterdate;
 
-import p1.i0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own; the dialog receives it through injection.
  */
-public final class FilterByDateViewModel extends i0_2 {
+public final class FilterByDateViewModel extends ViewModel {
 }

@@ -1,11 +1,11 @@
 package ui.filterdate;
 
-import s8.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new view model on every call; only the factory object is shared.
  */
-public final class FilterByDateViewModelFactory implements c_2<FilterByDateViewModel> {
+public final class FilterByDateViewModelFactory implements Factory<FilterByDateViewModel> {
 	@Override
 	public FilterByDateViewModel get() {
 		return newInstance();

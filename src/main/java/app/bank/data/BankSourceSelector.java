@@ -1,6 +1,6 @@
 package app.bank.data;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankSourceSelector {
   public final RemoteBankSource remoteSource;
@@ -15,8 +15,8 @@ public final class BankSourceSelector {
   }
 
   public BankSourceSelector(RemoteBankSource remoteBankSource, WalletMockSource walletMockSource) {
-    u_2.checkParameterIsNotNull(remoteBankSource, "remoteSource");
-    u_2.checkParameterIsNotNull(walletMockSource, "mockSource");
+    Intrinsics.checkParameterIsNotNull(remoteBankSource, "remoteSource");
+    Intrinsics.checkParameterIsNotNull(walletMockSource, "mockSource");
 
     this.remoteSource = remoteBankSource;
     this.mockSource = walletMockSource;

@@ -1,9 +1,9 @@
 package app.bank.data;
 
-import mf.a;
-import s8.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BankSourceSelectorFactory implements c_2<BankSourceSelector> {
+public final class BankSourceSelectorFactory implements Factory<BankSourceSelector> {
   public final a<RemoteBankSource> remoteSourceProvider;
   public final a<WalletMockSource> mockSourceProvider;
 

@@ -1,8 +1,8 @@
 package app.bank.data;
 
-import s8.c_2;
+import dagger.internal.Factory;
 
-public final class MockBankSourceFactory implements c_2<WalletMockSource> {
+public final class MockBankSourceFactory implements Factory<WalletMockSource> {
   public static MockBankSourceFactory create() {
     return InstanceHolder.instance;
   }

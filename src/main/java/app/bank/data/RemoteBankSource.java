@@ -15,10 +15,10 @@ import app.entity.WithdrawRequestEntity;
 import app.entity.WithdrawTicketEntity;
 import app.config.Result;
 import hostapi.HostApi;
-import coroutine.d_2;
-import wh.a;
+import kotlin.coroutines.Continuation;
+import timber.log.Timber;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each BankSource call to the HostApi repository with the same arguments and
@@ -29,7 +29,7 @@ public final class RemoteBankSource implements BankSource {
   public final HostApi repository;
 
   @Override
-  public Object getBalance(d_2<? super Result<BalanceEntity>> continuation) {
+  public Object getBalance(Continuation<? super Result<BalanceEntity>> continuation) {
     // Only getBalance and getTransactions call a.d before forwarding; the other methods forward
     // directly.
     a.d("getBalance: ");
@@ -37,62 +37,62 @@ public final class RemoteBankSource implements BankSource {
   }
 
   @Override
-  public Object getPaymentGateways(d_2<? super Result<? extends List<PaymentGatewayEntity>>> continuation) {
+  public Object getPaymentGateways(Continuation<? super Result<? extends List<PaymentGatewayEntity>>> continuation) {
     return repository.getPaymentGateways(continuation);
   }
 
   @Override
-  public Object submitDeposit(double amount, long gatewayId, d_2<? super Result<DepositEntity>> continuation) {
+  public Object submitDeposit(double amount, long gatewayId, Continuation<? super Result<DepositEntity>> continuation) {
     // The amount passes through as a double, with no rounding or range check in this class.
     return repository.submitDeposit(amount, gatewayId, continuation);
   }
 
   @Override
-  public Object getTransactions(PaginationEntity pagination, d_2<? super Result<? extends List<TransactionEntity>>> continuation) {
+  public Object getTransactions(PaginationEntity pagination, Continuation<? super Result<? extends List<TransactionEntity>>> continuation) {
     a.d("getTransactions: ");
     return repository.getTransactions(pagination, continuation);
   }
 
   @Override
-  public Object getTalsaFen(PaginationEntity pagination, d_2<? super Result<? extends List<WithdrawTicketEntity>>> continuation) {
+  public Object getTalsaFen(PaginationEntity pagination, Continuation<? super Result<? extends List<WithdrawTicketEntity>>> continuation) {
     return repository.getTalsaFen(pagination, continuation);
   }
 
   @Override
-  public Object getBankAccounts(d_2<? super Result<? extends List<BankAccountEntity>>> continuation) {
+  public Object getBankAccounts(Continuation<? super Result<? extends List<BankAccountEntity>>> continuation) {
     // The HostApi names differ here: getBankAccounts maps to fetchBankAccounts, and getBanks maps
     // to fetchBanks.
     return repository.fetchBankAccounts(continuation);
   }
 
   @Override
-  public Object deleteBankAccount(long accountId, d_2<? super Result<EmptyResponse>> continuation) {
+  public Object deleteBankAccount(long accountId, Continuation<? super Result<EmptyResponse>> continuation) {
     return repository.deleteBankAccount(accountId, continuation);
   }
 
   @Override
-  public Object addNewAccount(NewAccountEntity newAccount, d_2<? super Result<BankAccountEntity>> continuation) {
+  public Object addNewAccount(NewAccountEntity newAccount, Continuation<? super Result<BankAccountEntity>> continuation) {
     return repository.addNewAccount(newAccount, continuation);
   }
 
   @Override
-  public Object getBanks(d_2<? super Result<? extends List<BankEntity>>> continuation) {
+  public Object getBanks(Continuation<? super Result<? extends List<BankEntity>>> continuation) {
     return repository.fetchBanks(continuation);
   }
 
   @Override
-  public Object submitNewWithdrawTicket(WithdrawRequestEntity withdrawRequest, d_2<? super Result<WithdrawTicketEntity>> continuation) {
+  public Object submitNewWithdrawTicket(WithdrawRequestEntity withdrawRequest, Continuation<? super Result<WithdrawTicketEntity>> continuation) {
     return repository.submitNewWithdrawTicket(withdrawRequest, continuation);
   }
 
   @Override
-  public Object cancelWithdrawTicket(long ticketId, d_2<? super Result<WithdrawTicketEntity>> continuation) {
+  public Object cancelWithdrawTicket(long ticketId, Continuation<? super Result<WithdrawTicketEntity>> continuation) {
     return repository.cancelWithdrawTicket(ticketId, continuation);
   }
 
   public RemoteBankSource(HostApi repository) {
     // The repository is checked once here, so the forwarding methods do not check it again.
-    u_2.checkParameterIsNotNull(repository, "repository");
+    Intrinsics.checkParameterIsNotNull(repository, "repository");
 
     this.repository = repository;
   }

@@ -1,10 +1,10 @@
 package app.bank.data;
 
 import hostapi.HostApi;
-import mf.a;
-import s8.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RemoteBankSourceFactory implements c_2<RemoteBankSource> {
+public final class RemoteBankSourceFactory implements Factory<RemoteBankSource> {
   public final a<HostApi> provider;
 
   public static RemoteBankSourceFactory create(a<HostApi> provider) {

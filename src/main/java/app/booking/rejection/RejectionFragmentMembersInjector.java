@@ -8,19 +8,19 @@ import ir.cyvimex.host.ui.booking.rejection.RejectionController;
 /**
  * Injects a RejectionFragment in two steps: the view model factory first, then its controller.
  */
-public final class RejectionFragmentMembersInjector implements r8.b<RejectionFragment> {
-    public final mf.a<ViewModelFactory> viewModelFactoryProvider;
-    public final mf.a<RejectionController> controllerProvider;
+public final class RejectionFragmentMembersInjector implements dagger.MembersInjector<RejectionFragment> {
+    public final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+    public final javax.inject.Provider<RejectionController> controllerProvider;
 
-    public RejectionFragmentMembersInjector(mf.a<ViewModelFactory> viewModelFactoryProvider,
-                                            mf.a<RejectionController> controllerProvider) {
+    public RejectionFragmentMembersInjector(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+                                            javax.inject.Provider<RejectionController> controllerProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.controllerProvider = controllerProvider;
     }
 
-    public static r8.b<RejectionFragment> create(
-            mf.a<ViewModelFactory> viewModelFactoryProvider,
-            mf.a<RejectionController> controllerProvider) {
+    public static dagger.MembersInjector<RejectionFragment> create(
+            javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+            javax.inject.Provider<RejectionController> controllerProvider) {
         return new RejectionFragmentMembersInjector(viewModelFactoryProvider, controllerProvider);
     }
 

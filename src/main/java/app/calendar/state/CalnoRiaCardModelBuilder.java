@@ -2,9 +2,9 @@ package app.calendar.state;
 
 import android.view.View;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import yf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builder for the card model. id takes a key plus a numeric id.
@@ -14,5 +14,5 @@ public interface CalnoRiaCardModelBuilder {
 
     CalnoRiaCardModelBuilder model(CalnoRiaStateModel calnoRiaStateModel);
 
-    CalnoRiaCardModelBuilder moreClickListener(p_2<? super Long, ? super View, b0_2> listener);
+    CalnoRiaCardModelBuilder moreClickListener(Function2<? super Long, ? super View, Unit> listener);
 }

@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.cyvimex.widget.OtgButton;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import yf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.resources.ColorRes;
 import app.resources.HostStringRes;
@@ -24,7 +24,7 @@ import app.util.Dimens;
 import app.util.date.DateFieldsBase;
 import ui.range.CalnoRiaViewBinding;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one instant range. It shows the start and end dates, and its colors and image
@@ -34,7 +34,7 @@ import zf.u_2;
 public final class CalnoRiaCardView extends MaterialCardView {
     public CalnoRiaViewBinding binding;
     public CalnoRiaStateModel model;
-    public p_2<? super Long, ? super View, b0_2> moreClickListener;
+    public Function2<? super Long, ? super View, Unit> moreClickListener;
 
     public CalnoRiaCardView(Context context) {
         // Mask 6 sets bits 2 and 4, so attributeSet becomes null and defStyleAttr becomes 0.
@@ -69,7 +69,7 @@ public final class CalnoRiaCardView extends MaterialCardView {
             return "";
         }
         // Reached only when the model was never set.
-        u_2.throwUninitializedPropertyAccessException("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public final class CalnoRiaCardView extends MaterialCardView {
             }
             return "";
         }
-        u_2.throwUninitializedPropertyAccessException("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -105,14 +105,14 @@ public final class CalnoRiaCardView extends MaterialCardView {
      */
     public final void bind() {
         TextView textView = this.binding.tvSubtitle;
-        u_2.checkExpressionValueIsNotNull(textView, "binding.tvSubtitle");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvSubtitle");
         textView.setText(getResources().getString(HostStringRes.instant_range_from_to, getFormattedStartDate(), getFormattedEndDate()));
         Context context = getContext();
         CalnoRiaStateModel calnoRiaStateModel = this.model;
         if (calnoRiaStateModel != null) {
             // A single color drives the title, the subtitle and the stroke, so all three switch
             // together.
-            int color = r0.a.getColor(context, calnoRiaStateModel.isActive() ? ColorRes.otg_amber : ColorRes.otg_disabled);
+            int color = androidx.core.content.ContextCompat.getColor(context, calnoRiaStateModel.isActive() ? ColorRes.otg_amber : ColorRes.otg_disabled);
             this.binding.tvTitle.setTextColor(color);
             this.binding.tvSubtitle.setTextColor(color);
             setStrokeColor(color);
@@ -122,7 +122,7 @@ public final class CalnoRiaCardView extends MaterialCardView {
                 // Inactive ranges show the image in grayscale.
                 colorMatrix.setSaturation(calnoRiaStateModel2.isActive() ? 1.0f : 0.0f);
                 ImageView imageView = this.binding.img;
-                u_2.checkExpressionValueIsNotNull(imageView, "binding.img");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.img");
                 imageView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 CalnoRiaStateModel calnoRiaStateModel3 = this.model;
                 if (calnoRiaStateModel3 != null) {
@@ -130,22 +130,22 @@ public final class CalnoRiaCardView extends MaterialCardView {
                     Context context2 = getContext();
                     CalnoRiaStateModel calnoRiaStateModel4 = this.model;
                     if (calnoRiaStateModel4 != null) {
-                        setCardBackgroundColor(r0.a.getColor(context2, calnoRiaStateModel4.isActive() ? ColorRes.otg_white : ColorRes.otg_gainsboro));
+                        setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context2, calnoRiaStateModel4.isActive() ? ColorRes.otg_white : ColorRes.otg_gainsboro));
                         return;
                     } else {
-                        u_2.throwUninitializedPropertyAccessException("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                 } else {
-                    u_2.throwUninitializedPropertyAccessException("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
             } else {
-                u_2.throwUninitializedPropertyAccessException("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
         } else {
-            u_2.throwUninitializedPropertyAccessException("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
@@ -155,39 +155,39 @@ public final class CalnoRiaCardView extends MaterialCardView {
         if (calnoRiaStateModel != null) {
             return calnoRiaStateModel;
         }
-        u_2.throwUninitializedPropertyAccessException("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
     /**
      * Unchecked cast back to the exact types. Returns null while no listener is set.
      */
-    public final p_2<Long, View, b0_2> getMoreClickListener() {
-        return (p_2<Long, View, b0_2>) this.moreClickListener;
+    public final Function2<Long, View, Unit> getMoreClickListener() {
+        return (Function2<Long, View, Unit>) this.moreClickListener;
     }
 
     public final void setModel(CalnoRiaStateModel calnoRiaStateModel) {
         // Null is rejected, so once set the model stays non-null.
-        u_2.checkParameterIsNotNull(calnoRiaStateModel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(calnoRiaStateModel, "<set-?>");
         this.model = calnoRiaStateModel;
     }
 
-    public final void setMoreClickListener(p_2<? super Long, ? super View, b0_2> listener) {
+    public final void setMoreClickListener(Function2<? super Long, ? super View, Unit> listener) {
         this.moreClickListener = listener;
     }
 
     // Default-arguments constructor: the mask bits select which arguments take their defaults.
-    public CalnoRiaCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, zf.p_2 marker) {
+    public CalnoRiaCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 2 replaces attributeSet with null, and bit 4 replaces defStyleAttr with 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public CalnoRiaCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        u_2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Inflates with the card as parent, so the views are attached to it.
         CalnoRiaViewBinding inflate = CalnoRiaViewBinding.inflate(LayoutInflater.from(context), this);
-        u_2.checkExpressionValueIsNotNull(inflate, "CalnoRiaViewBinding.\u2026ater.from(context), this)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "CalnoRiaViewBinding.\u2026ater.from(context), this)");
         this.binding = inflate;
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
@@ -199,13 +199,13 @@ public final class CalnoRiaCardView extends MaterialCardView {
             public final void onClick(View view) {
                 // The listener is read at click time, so one set after construction still receives
                 // clicks. With no listener the click does nothing.
-                p_2<Long, View, b0_2> moreClickListener = CalnoRiaCardView.this.getMoreClickListener();
+                Function2<Long, View, Unit> moreClickListener = CalnoRiaCardView.this.getMoreClickListener();
                 if (moreClickListener != null) {
                     // getModel throws if no model was set.
                     Long instantId = CalnoRiaCardView.this.getModel().getInstantId();
                     OtgButton otgButton = CalnoRiaCardView.this.binding.btnMore;
-                    u_2.checkExpressionValueIsNotNull(otgButton, "binding.btnMore");
-                    b0_2 unit = moreClickListener.invoke(instantId, otgButton);
+                    Intrinsics.checkExpressionValueIsNotNull(otgButton, "binding.btnMore");
+                    Unit unit = moreClickListener.invoke(instantId, otgButton);
                 }
             }
         });

@@ -1,23 +1,23 @@
 package app.data.location
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so a key missing from the JSON leaves null instead
  * of failing.
  */
 data class MediaResponse(
-    @field:m_2(name = "allMedia")
+    @field:Json(name = "allMedia")
     val allMedia: List<MediaImage>? = null,
 ) {
     override fun toString(): String = "Response(allMedia=$allMedia)"
 
     data class MediaImage(
-        @field:m_2(name = "mediaId")
+        @field:Json(name = "mediaId")
         val mediaId: Long? = null,
-        @field:m_2(name = "order")
+        @field:Json(name = "order")
         val order: Int? = null,
-        @field:m_2(name = "mediaType")
+        @field:Json(name = "mediaType")
         val mediaType: String? = null,
     ) {
         override fun toString(): String = "Image(mediaId=$mediaId, order=$order, mediaType=$mediaType)"

@@ -1,9 +1,9 @@
 package app.data.location
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 data class ProvinceResponse(
-    @field:m_2(name = "value")
+    @field:Json(name = "value")
     val value: List<Province>? = null,
 ) {
     override fun toString(): String = "Response(value=$value)"
@@ -12,11 +12,11 @@ data class ProvinceResponse(
      * JSON key "id" fills provinceId. Any missing key leaves its field null.
      */
     data class Province(
-        @field:m_2(name = "faName")
+        @field:Json(name = "faName")
         val faName: String? = null,
-        @field:m_2(name = "id")
+        @field:Json(name = "id")
         val provinceId: Long? = null,
-        @field:m_2(name = "enName")
+        @field:Json(name = "enName")
         val enName: String? = null,
     ) {
         override fun toString(): String = "Item(faName=$faName, provinceId=$provinceId, enName=$enName)"

@@ -1,9 +1,9 @@
 package app.data.location
 
-import i8.m_2
+import com.squareup.moshi.Json
 
 data class TypeResponse(
-    @field:m_2(name = "value")
+    @field:Json(name = "value")
     val value: List<TypeItem>? = null,
 ) {
     override fun toString(): String = "Response(value=$value)"
@@ -13,13 +13,13 @@ data class TypeResponse(
      * each being absent.
      */
     data class TypeItem(
-        @field:m_2(name = "faName")
+        @field:Json(name = "faName")
         val faName: String? = null,
-        @field:m_2(name = "id")
+        @field:Json(name = "id")
         val typeId: Long? = null,
-        @field:m_2(name = "enName")
+        @field:Json(name = "enName")
         val enName: String? = null,
-        @field:m_2(name = "icon")
+        @field:Json(name = "icon")
         val icon: String? = null,
     ) {
         override fun toString(): String = "Item(faName=$faName, typeId=$typeId, enName=$enName, icon=$icon)"

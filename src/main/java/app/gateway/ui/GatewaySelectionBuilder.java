@@ -3,8 +3,8 @@ package app.gateway.ui;
 import java.util.List;
 
 import gateway.Gateway;
-import nf.b0_2;
-import yf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface GatewaySelectionBuilder {
   GatewaySelectionBuilder id(CharSequence id);
@@ -13,9 +13,9 @@ public interface GatewaySelectionBuilder {
    * The selection listener receives a Long for the chosen gateway, while amount changes arrive as
    * a String.
    */
-  GatewaySelectionBuilder selectGatewayListener(l_2<? super Long, b0_2> onClickListener);
+  GatewaySelectionBuilder selectGatewayListener(Function1<? super Long, Unit> onClickListener);
 
-  GatewaySelectionBuilder amountChangeListener(l_2<? super String, b0_2> listener);
+  GatewaySelectionBuilder amountChangeListener(Function1<? super String, Unit> listener);
 
   GatewaySelectionBuilder gateways(List<Gateway> gateways);
 }

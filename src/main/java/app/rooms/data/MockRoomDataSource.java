@@ -19,9 +19,9 @@ import app.entity.ProvinceEntity;
 import app.entity.RoomTypeEntity;
 import app.entity.Specification;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import nf.i_2;
+import kotlin.NotImplementedError;
 
 import common.n_2;
 
@@ -31,22 +31,22 @@ import common.n_2;
  */
 public final class MockRoomDataSource implements RoomDataSource {
     @Override
-    public Object getProvinces(d_2<? super Result<? extends List<ProvinceEntity>>> continuation) {
-        throw new i_2("An operation is not implemented: " + "not implemented");
+    public Object getProvinces(Continuation<? super Result<? extends List<ProvinceEntity>>> continuation) {
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 
     @Override
-    public Object getCities(long provinceId, d_2<? super Result<? extends List<CityEntity>>> continuation) {
-        throw new i_2("An operation is not implemented: " + "not implemented");
+    public Object getCities(long provinceId, Continuation<? super Result<? extends List<CityEntity>>> continuation) {
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 
     @Override
-    public Object getRoomInfo(long roomId, d_2<? super Result<HostRoomInfoEntity>> continuation) {
-        throw new i_2("An operation is not implemented: " + "not implemented");
+    public Object getRoomInfo(long roomId, Continuation<? super Result<HostRoomInfoEntity>> continuation) {
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 
     @Override
-    public Object getFloors(d_2<? super Result<? extends List<FloorEntity>>> continuation) {
+    public Object getFloors(Continuation<? super Result<? extends List<FloorEntity>>> continuation) {
         // Nine floors with ids 1000 to 1008 in ascending order. Callers receive them in this list
         // order, and the ids, not the labels, identify each floor.
         return new Result.Success<>(
@@ -65,12 +65,12 @@ public final class MockRoomDataSource implements RoomDataSource {
     }
 
     @Override
-    public Object getRoomTypes(d_2<? super Result<? extends List<RoomTypeEntity>>> continuation) {
-        throw new i_2("An operation is not implemented: " + "not implemented");
+    public Object getRoomTypes(Continuation<? super Result<? extends List<RoomTypeEntity>>> continuation) {
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 
     @Override
-    public Object getBradaDorConditionsUrl(d_2<? super Result<String>> continuation) {
+    public Object getBradaDorConditionsUrl(Continuation<? super Result<String>> continuation) {
         // The same fixed address is returned on every call, whatever the configuration.
         return new Result.Success<>("https://res.lodging.example/host-rules");
     }
@@ -79,18 +79,18 @@ public final class MockRoomDataSource implements RoomDataSource {
     public Object saveHostRoom(
             Long roomId, ListingStep listingStep, Specification specification, Attributes attributes,
             Amenities amenities, ExtraAmenities extraAmenities, Pricing pricing, Guideline2 guideline,
-            d_2<? super Result<HostRoomDraftEntity>> continuation
+            Continuation<? super Result<HostRoomDraftEntity>> continuation
     ) {
-        throw new i_2("An operation is not implemented: " + "not implemented");
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 
     @Override
     public Object updateHostRoom(
             Long roomId, ListingStep listingStep, Specification specification, Attributes attributes,
             Amenities amenities, ExtraAmenities extraAmenities, Pricing pricing, Guideline2 guideline,
-            d_2<? super Result<HostRoomDraftEntity>> continuation
+            Continuation<? super Result<HostRoomDraftEntity>> continuation
     ) {
-        throw new i_2("An operation is not implemented: " + "not implemented");
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class MockRoomDataSource implements RoomDataSource {
             List<Media.MediaItem.FileItem> fileItems,
             List<Media.MediaItem.FileItem> otherFileItems,
             List<Long> imageIds,
-            d_2<? super Result<Media>> continuation
+            Continuation<? super Result<Media>> continuation
     ) {
-        throw new i_2("An operation is not implemented: " + "not implemented");
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class MockRoomDataSource implements RoomDataSource {
             long roomId,
             List<Media.MediaItem.UrlItem> urlItems,
             List<Media.MediaItem.UrlItem> otherUrlItems,
-            d_2<? super Result<Media>> continuation
+            Continuation<? super Result<Media>> continuation
     ) {
-        throw new i_2("An operation is not implemented: " + "not implemented");
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 }

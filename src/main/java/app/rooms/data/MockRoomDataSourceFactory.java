@@ -1,8 +1,8 @@
 package app.rooms.data;
 
-import s8.c_2;
+import dagger.internal.Factory;
 
-public final class MockRoomDataSourceFactory implements c_2<MockRoomDataSource> {
+public final class MockRoomDataSourceFactory implements Factory<MockRoomDataSource> {
 
     /**
      * Returns the one shared factory, but each get() still builds a new MockRoomDataSource.

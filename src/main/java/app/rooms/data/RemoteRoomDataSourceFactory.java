@@ -4,14 +4,14 @@ import hostapi.HostApi;
 
 import wellabex.RoomInfoMapper;
 
-import mf.a;
+import javax.inject.Provider;
 
-import s8.c_2;
+import dagger.internal.Factory;
 
 /**
  * The field named serviceProvider supplies the RoomInfoMapper, not a service.
  */
-public final class RemoteRoomDataSourceFactory implements c_2<HostingRemoteSource> {
+public final class RemoteRoomDataSourceFactory implements Factory<HostingRemoteSource> {
 
     public final a<HostApi> apiProvider;
     public final a<RoomInfoMapper> serviceProvider;

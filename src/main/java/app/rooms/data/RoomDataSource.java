@@ -19,24 +19,24 @@ import app.entity.ProvinceEntity;
 import app.entity.RoomTypeEntity;
 import app.entity.Specification;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes the continuation last and returns Object, so an implementation may return the
  * Result itself, as MockRoomDataSource does.
  */
 public interface RoomDataSource {
-    Object getProvinces(d_2<? super Result<? extends List<ProvinceEntity>>> continuation);
+    Object getProvinces(Continuation<? super Result<? extends List<ProvinceEntity>>> continuation);
 
-    Object getCities(long provinceId, d_2<? super Result<? extends List<CityEntity>>> continuation);
+    Object getCities(long provinceId, Continuation<? super Result<? extends List<CityEntity>>> continuation);
 
-    Object getRoomInfo(long roomId, d_2<? super Result<HostRoomInfoEntity>> continuation);
+    Object getRoomInfo(long roomId, Continuation<? super Result<HostRoomInfoEntity>> continuation);
 
-    Object getFloors(d_2<? super Result<? extends List<FloorEntity>>> continuation);
+    Object getFloors(Continuation<? super Result<? extends List<FloorEntity>>> continuation);
 
-    Object getRoomTypes(d_2<? super Result<? extends List<RoomTypeEntity>>> continuation);
+    Object getRoomTypes(Continuation<? super Result<? extends List<RoomTypeEntity>>> continuation);
 
-    Object getBradaDorConditionsUrl(d_2<? super Result<String>> continuation);
+    Object getBradaDorConditionsUrl(Continuation<? super Result<String>> continuation);
 
     /**
      * roomId is a boxed Long here and in updateHostRoom, so callers can pass null. The image
@@ -51,7 +51,7 @@ public interface RoomDataSource {
             ExtraAmenities extraAmenities,
             Pricing pricing,
             Guideline2 guideline,
-            d_2<? super Result<HostRoomDraftEntity>> continuation
+            Continuation<? super Result<HostRoomDraftEntity>> continuation
     );
 
     Object updateHostRoom(
@@ -63,7 +63,7 @@ public interface RoomDataSource {
             ExtraAmenities extraAmenities,
             Pricing pricing,
             Guideline2 guideline,
-            d_2<? super Result<HostRoomDraftEntity>> continuation
+            Continuation<? super Result<HostRoomDraftEntity>> continuation
     );
 
     /**
@@ -74,13 +74,13 @@ public interface RoomDataSource {
             List<Media.MediaItem.FileItem> fileItems,
             List<Media.MediaItem.FileItem> otherFileItems,
             List<Long> imageIds,
-            d_2<? super Result<Media>> continuation
+            Continuation<? super Result<Media>> continuation
     );
 
     Object reorderHostRoomImages(
             long roomId,
             List<Media.MediaItem.UrlItem> urlItems,
             List<Media.MediaItem.UrlItem> otherUrlItems,
-            d_2<? super Result<Media>> continuation
+            Continuation<? super Result<Media>> continuation
     );
 }

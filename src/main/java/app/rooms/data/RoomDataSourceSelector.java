@@ -1,6 +1,6 @@
 package app.rooms.data;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both sources are built and held from construction on, even though each lookup uses only one of
@@ -13,8 +13,8 @@ public final class RoomDataSourceSelector {
 
     public RoomDataSourceSelector(
             MockRoomDataSource mockRoomDataSource, HostingRemoteSource remoteSource) {
-        u_2.checkParameterIsNotNull(mockRoomDataSource, "mockSource");
-        u_2.checkParameterIsNotNull(remoteSource, "remoteSource");
+        Intrinsics.checkParameterIsNotNull(mockRoomDataSource, "mockSource");
+        Intrinsics.checkParameterIsNotNull(remoteSource, "remoteSource");
         this.mockSource = mockRoomDataSource;
         this.remoteSource = remoteSource;
     }

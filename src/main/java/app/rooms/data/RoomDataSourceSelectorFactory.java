@@ -1,14 +1,14 @@
 package app.rooms.data;
 
-import mf.a;
+import javax.inject.Provider;
 
-import s8.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RoomDataSourceSelector from whatever the two fields return at that
  * moment.
  */
-public final class RoomDataSourceSelectorFactory implements c_2<RoomDataSourceSelector> {
+public final class RoomDataSourceSelectorFactory implements Factory<RoomDataSourceSelector> {
 
     public final a<MockRoomDataSource> mockSourceProvider;
     public final a<HostingRemoteSource> remoteSourceProvider;

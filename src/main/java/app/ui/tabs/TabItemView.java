@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import d0.t0_2;
+import androidx.appcompat.widget.TintTypedArray;
 
 import s5.l_2;
 
@@ -24,8 +24,8 @@ public class TabItemView extends View {
 
     public TabItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        t0_2 attributes =
-                t0_2.obtainStyledAttributes(context, attrs, l_2.TabItem);
+        TintTypedArray attributes =
+                TintTypedArray.obtainStyledAttributes(context, attrs, l_2.TabItem);
         this.text = attributes.getText(l_2.TabItem_android_text);
         this.icon = attributes.getDrawable(l_2.TabItem_android_icon);
         // Zero means no layout attribute was given.

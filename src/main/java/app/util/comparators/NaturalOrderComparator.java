@@ -2,7 +2,7 @@ package app.util.comparators;
 
 import java.util.Comparator;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A comparator imposing the natural ordering on objects that implement the `Comparable` interface.
@@ -25,8 +25,8 @@ public final class NaturalOrderComparator implements Comparator {
   }
 
   public int compare(Comparable<Object> a, Comparable<Object> b) {
-    u_2.checkParameterIsNotNull(a, "a");
-    u_2.checkParameterIsNotNull(b, "b");
+    Intrinsics.checkParameterIsNotNull(a, "a");
+    Intrinsics.checkParameterIsNotNull(b, "b");
 
     return a.compareTo(b);
   }

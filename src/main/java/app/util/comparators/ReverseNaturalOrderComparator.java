@@ -2,7 +2,7 @@ package app.util.comparators;
 
 import java.util.Comparator;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A comparator imposing the reverse of the natural ordering on objects that implement the `Comparable` interface.
@@ -22,8 +22,8 @@ public final class ReverseNaturalOrderComparator implements Comparator {
   }
 
   public int compare(Comparable<Object> a, Comparable<Object> b) {
-    u_2.checkParameterIsNotNull(a, "a");
-    u_2.checkParameterIsNotNull(b, "b");
+    Intrinsics.checkParameterIsNotNull(a, "a");
+    Intrinsics.checkParameterIsNotNull(b, "b");
 
     // b and a are swapped, so compare(1, 3) is positive and 3 sorts before 1.
     return b.compareTo(a);

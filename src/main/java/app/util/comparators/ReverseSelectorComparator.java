@@ -3,13 +3,13 @@ package app.util.comparators;
 import java.util.Comparator;
 
 import app.util.comparators.a;
-import yf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders elements by the comparable value the selector returns for them, in descending order.
  */
 public final class ReverseSelectorComparator<T> implements Comparator<T> {
-  public final l_2 selector;
+  public final Function1 selector;
 
   @Override
   public final int compare(T a, T b) {
@@ -18,7 +18,7 @@ public final class ReverseSelectorComparator<T> implements Comparator<T> {
     return qf.a.compareValues((Comparable)selector.invoke(b), (Comparable)selector.invoke(a));
   }
 
-  public ReverseSelectorComparator(l_2 function) {
+  public ReverseSelectorComparator(Function1 function) {
     selector = function;
   }
 }

@@ -2,7 +2,7 @@ package app.util.comparators;
 
 import java.util.Comparator;
 
-import zf.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReversedComparator<T> implements Comparator<T> {
   public final Comparator<T> comparator;
@@ -24,7 +24,7 @@ public final class ReversedComparator<T> implements Comparator<T> {
   }
 
   public ReversedComparator(Comparator<T> comparator) {
-    u_2.checkParameterIsNotNull(comparator, "comparator");
+    Intrinsics.checkParameterIsNotNull(comparator, "comparator");
 
     this.comparator = comparator;
   }

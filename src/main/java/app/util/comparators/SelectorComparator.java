@@ -3,13 +3,13 @@ package app.util.comparators;
 import java.util.Comparator;
 
 import app.util.comparators.a;
-import yf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders elements by the comparable value the selector returns for them.
  */
 public final class SelectorComparator<T> implements Comparator<T> {
-  public final l_2 selector;
+  public final Function1 selector;
 
   @Override
   public final int compare(T a, T b) {
@@ -18,7 +18,7 @@ public final class SelectorComparator<T> implements Comparator<T> {
     return qf.a.compareValues((Comparable)selector.invoke(a), (Comparable)selector.invoke(b));
   }
 
-  public SelectorComparator(l_2 function) {
+  public SelectorComparator(Function1 function) {
     selector = function;
   }
 }

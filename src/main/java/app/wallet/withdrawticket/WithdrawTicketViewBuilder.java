@@ -1,6 +1,6 @@
 package app.wallet.withdrawticket;
 
-import o2.v0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Builder-style setters for a WithdrawTicketView. Each returns the builder for chaining.
@@ -11,5 +11,5 @@ public interface WithdrawTicketViewBuilder {
 
     WithdrawTicketViewBuilder id(long id);
 
-    WithdrawTicketViewBuilder onDeleteClick(v0_2<WithdrawTicketModel, WithdrawTicketView> onDeleteClick);
+    WithdrawTicketViewBuilder onDeleteClick(OnModelClickListener<WithdrawTicketModel, WithdrawTicketView> onDeleteClick);
 }

@@ -129,12 +129,12 @@ import push.internal.UpdateInstallationTask;
 import push.internal.UserAttributesCallback;
 import push.internal.UserHashLoginCallback;
 
-import q0.NotificationCompat;
-import q0.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import util.ConfigReader;
 
-import x4.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class AdpPushClient {
 

@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import h7.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import j.Installation;
 
@@ -66,7 +66,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q0.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 public class ChabokFirebaseMessaging extends FirebaseMessagingService {
 

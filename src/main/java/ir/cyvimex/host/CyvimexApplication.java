@@ -25,11 +25,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import t1.e_2;
+import androidx.multidex.MultiDex;
 
 import timber.log.Timber;
 
-import w.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Builds the dependency graph on first use, then starts logging, injection and analytics in
@@ -60,14 +60,14 @@ public final class CyvimexApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs right after the base context is attached, before onCreate.
-        e_2.install(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
 
-       m_2.setCompatVectorFromResourcesEnabled(true);
+       AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         Timber.plant(new TimberTree());
 

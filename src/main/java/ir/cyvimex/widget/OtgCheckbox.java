@@ -3,7 +3,7 @@ package ir.cyvimex.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import c6.a;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.Dimens;
 
-import r0.a;
+import androidx.core.content.ContextCompat;
 
 import app.resources.ColorRes;
 

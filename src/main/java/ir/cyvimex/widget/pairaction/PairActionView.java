@@ -13,9 +13,9 @@ import gg.z_2;
 
 import ir.cyvimex.widget.OtgButton;
 
-import nf.b0_2;
-import nf.e_2;
-import nf.f_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.resources.LayoutRes;
 import app.resources.StyleableRes;
@@ -23,9 +23,9 @@ import app.resources.ViewIds;
 
 import widget.action.PairActionStateModel;
 
-import yf.a;
+import kotlin.jvm.functions.Function0;
 
-import zf.v_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A horizontal row of a primary and a secondary button. The look comes from Theme and the content
@@ -126,8 +126,8 @@ public final class PairActionView extends LinearLayout {
     public PairActionView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Both lazies must exist before any getBtnPrimary or getBtnSecondary call further down.
-        this.primaryButtonLazy = f_2.lazy(new PrimaryButtonLookup());
-        this.secondaryButtonLazy = f_2.lazy(new SecondaryButtonLookup());
+        this.primaryButtonLazy = LazyKt.lazy(new PrimaryButtonLookup());
+        this.secondaryButtonLazy = LazyKt.lazy(new SecondaryButtonLookup());
         this.theme = ir.cyvimex.widget.pairaction.PairActionView.Theme.Green;
         LayoutInflater.from(context).inflate(LayoutRes.pair_action_view, this, true);
         // Full width and wrap height; 0 is horizontal orientation, 16 centers children vertically.
@@ -198,7 +198,7 @@ public final class PairActionView extends LinearLayout {
                 PairActionStateModel.ActionStateModel primaryAction = currentModel != null ? currentModel.getPrimaryAction() : null;
 
                 if (primaryAction != null) {
-                    a<b0_2> actionClick = primaryAction.getActionClick();
+                    a<Unit> actionClick = primaryAction.getActionClick();
                     if (actionClick != null) {
                         actionClick.invoke();
                     }
@@ -212,7 +212,7 @@ public final class PairActionView extends LinearLayout {
                 PairActionStateModel currentModel = PairActionView.this.getModel();
                 PairActionStateModel.ActionStateModel secondaryAction = currentModel != null ? currentModel.getSecondaryAction() : null;
                 if (secondaryAction != null) {
-                    a<b0_2> actionClick = secondaryAction.getActionClick();
+                    a<Unit> actionClick = secondaryAction.getActionClick();
                     if (actionClick != null) {
                         actionClick.invoke();
                     }
@@ -233,12 +233,12 @@ public final class PairActionView extends LinearLayout {
     }
 
     private final OtgButton getBtnPrimary() {
-        e_2 lazy = this.primaryButtonLazy;
+        Lazy lazy = this.primaryButtonLazy;
         return (OtgButton) lazy.getValue();
     }
 
     private final OtgButton getBtnSecondary() {
-        e_2 lazy = this.secondaryButtonLazy;
+        Lazy lazy = this.secondaryButtonLazy;
         return (OtgButton) lazy.getValue();
     }
 
@@ -263,7 +263,7 @@ public final class PairActionView extends LinearLayout {
     /**
      * Supplies primaryButtonLazy with the btn_primary view found by id.
      */
-    final class PrimaryButtonLookup extends v_2<OtgButton> implements a<OtgButton> {
+    final class PrimaryButtonLookup extends Lambda<OtgButton> implements a<OtgButton> {
 
         @Override
         public final OtgButton invoke() {
@@ -278,7 +278,7 @@ public final class PairActionView extends LinearLayout {
     /**
      * Supplies secondaryButtonLazy with the btn_secondary view found by id.
      */
-    final class SecondaryButtonLookup extends v_2<OtgButton> implements a<OtgButton> {
+    final class SecondaryButtonLookup extends Lambda<OtgButton> implements a<OtgButton> {
 
         @Override
         public final OtgButton invoke() {
@@ -290,8 +290,8 @@ public final class PairActionView extends LinearLayout {
         }
     }
 
-    public final e_2 primaryButtonLazy;
+    public final Lazy primaryButtonLazy;
 
-    public final e_2 secondaryButtonLazy;
+    public final Lazy secondaryButtonLazy;
 
 }

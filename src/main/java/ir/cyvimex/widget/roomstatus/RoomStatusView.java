@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b1.y_2;
+import androidx.core.view.ViewCompat;
 
 import status.ListingStatus;
 
-import s0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.resources.DrawableIds;
 
@@ -43,14 +43,14 @@ public final class RoomStatusView extends AppCompatTextView {
 
         int textColorId = current.getTextColorId();
         Resources.Theme theme = null;
-        this.setTextColor(f_2.getColor(resources, textColorId, theme));
+        this.setTextColor(ResourcesCompat.getColor(resources, textColorId, theme));
         resources = this.getResources();
         current = this.model;
 
         int backgroundTintId = current.getBackgroundTintId();
         theme = null;
         android.view.View view = this;
-        y_2.setBackgroundTintList(view, ColorStateList.valueOf(f_2.getColor(resources, backgroundTintId, theme)));
+        ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(ResourcesCompat.getColor(resources, backgroundTintId, theme)));
     }
 
     public RoomStatusView(Context context, AttributeSet attrs, int defStyleAttr) {

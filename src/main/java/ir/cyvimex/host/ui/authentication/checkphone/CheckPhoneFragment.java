@@ -108,10 +108,10 @@ public final class CheckPhoneFragment extends EpoxyFragment implements PhoneAuth
                             // happens.
                             if (((UserCheckEntity) ok.getData()).getShouldLogin()) {
                                 action = PhoneAuthDirections.Companion.actionCheckphoneToLogin();
-                                w1.a.findNavController(CheckPhoneFragment.this).navigate(action);
+                                androidx.navigation.fragment.NavHostFragment.findNavController(CheckPhoneFragment.this).navigate(action);
                             } else if (((UserCheckEntity) ok.getData()).getShouldSignup()) {
                                 action = PhoneAuthDirections.Companion.actionCheckPhoneToCodeForSignup();
-                                w1.a.findNavController(CheckPhoneFragment.this).navigate(action);
+                                androidx.navigation.fragment.NavHostFragment.findNavController(CheckPhoneFragment.this).navigate(action);
                             }
                         } else if (result instanceof Result.Failure) {
                             // A failure shows its message as an alert on the root view, and the

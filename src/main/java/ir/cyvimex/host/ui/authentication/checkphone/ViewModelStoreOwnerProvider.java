@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelStoreOwnerProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     @Override public final NavBackStackEntry invoke() {
-        return w1.a.findNavController(this.fragment).getBackStackEntry(this.graphId);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.graphId);
     }
 
     public ViewModelStoreOwnerProvider(Fragment fragment, int graphId) {

@@ -2,11 +2,11 @@ package ir.cyvimex.host.ui.bankaccount.bankpicker;
 
 import androidx.fragment.app.Fragment;
 
-import u1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the back stack entry of the given navigation graph, looked up only when invoked.
@@ -17,7 +17,7 @@ public final class BackStackEntryProvider extends Lambda<NavBackStackEntry> impl
 
     @Override
     public final NavBackStackEntry invoke() {
-        return w1.a.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
     }
 
     public BackStackEntryProvider(Fragment fragment, int navGraphId) {

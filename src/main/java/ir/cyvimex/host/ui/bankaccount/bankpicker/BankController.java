@@ -11,7 +11,7 @@ import java.util.List;
 
 import na.BankListener;
 
-import o2.OnModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
 
 import app.result.Result;
 
@@ -24,7 +24,7 @@ import wd.ChooserItemModel;
 
 import ze.ErrorPlaceholderModel;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the bank list state: a spinner while loading, one selectable row per bank, a placeholder

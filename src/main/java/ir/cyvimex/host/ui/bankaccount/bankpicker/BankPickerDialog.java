@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ir.cyvimex.host.R;
 
@@ -18,16 +18,16 @@ import bankaccount.BankAccountViewModel;
 
 import ui.binding.ViewBindingsKt;
 
-import n1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import na.BankListener;
 
-import nf.Lazy;
-import nf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.analytics2.AnalyticsTracker;
 
-import p1.Observer;
+import androidx.lifecycle.Observer;
 
 import app.result.Result;
 
@@ -41,12 +41,12 @@ import wd.Bank;
 import app.viewmodel.AppComponentKt;
 import app.viewmodel.ViewModelFactory;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
-import zf.PropertyReference1Impl;
-import zf.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet listing banks. Choosing one updates the shared bank account view model and closes

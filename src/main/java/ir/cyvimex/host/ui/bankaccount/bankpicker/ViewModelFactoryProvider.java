@@ -1,17 +1,17 @@
 package ir.cyvimex.host.ui.bankaccount.bankpicker;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
-import nf.Lazy;
+import kotlin.Lazy;
 
-import p1.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import u1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.Intrinsics;
-import zf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view model factory. The producer's result is used when both the producer and its

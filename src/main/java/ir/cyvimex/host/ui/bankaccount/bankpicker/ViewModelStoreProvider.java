@@ -1,17 +1,17 @@
 package ir.cyvimex.host.ui.bankaccount.bankpicker;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
-import nf.Lazy;
+import kotlin.Lazy;
 
-import p1.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import u1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.Intrinsics;
-import zf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the graph entry's view model store, so fragments inside that graph share one view model

@@ -2,11 +2,11 @@ package ir.cyvimex.host.ui.booking.bookinglist;
 
 import androidx.fragment.app.Fragment;
 
-import u1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackStackEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment $this_findNavController;
@@ -22,6 +22,6 @@ public final class BackStackEntryProvider extends Lambda<NavBackStackEntry> impl
     public final NavBackStackEntry invoke() {
         // Resolves the back stack entry for the given graph id. NavController.getBackStackEntry
         // throws if that graph is not on the back stack.
-        return w1.a.findNavController(this.$this_findNavController).getBackStackEntry(this.$this_navGraphViewModels);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_findNavController).getBackStackEntry(this.$this_navGraphViewModels);
     }
 }

@@ -14,8 +14,8 @@ import ir.cyvimex.widget.placeholder.PlaceholderView;
 
 import app.util.Dimens;
 
-import o2.OnModelBoundListener;
-import o2.OnModelClickListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 
 import app.booking.nav.BookingTicketsListener;
 
@@ -29,7 +29,7 @@ import wh.Logger;
 
 import ze.ErrorPlaceholderModel;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a paged booking list. Loaded tickets always come first, followed by at most one footer

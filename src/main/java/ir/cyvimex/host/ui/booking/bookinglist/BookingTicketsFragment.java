@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import databinding.AppBarBinding;
 import databinding.FragmentEpoxySwipeBinding;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ir.cyvimex.host.R;
 import ir.cyvimex.widget.switchview.SwitchView;
@@ -28,27 +28,27 @@ import ir.cyvimex.widget.toolbar.Toolbar;
 
 import java.util.HashMap;
 
-import n1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import nf.Lazy;
-import nf.LazyKt;
-import nf.NotImplementedError;
-import nf.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
-import p1.Observer;
+import androidx.lifecycle.Observer;
 
 import ui.binding.ViewBindingsKt;
 
-import u1.NavDirections;
+import androidx.navigation.NavDirections;
 
-import yf.Function0;
-import yf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
-import zf.Lambda;
-import zf.PropertyReference1Impl;
-import zf.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Host List Of Booking Tickets
@@ -184,7 +184,7 @@ public final class BookingTicketsFragment extends SwipeEpoxyFragment implements 
     @Override
     public void callToGuest(BookingTicketStateModel bookingTicket) {
         Intrinsics.checkParameterIsNotNull(bookingTicket, "bookingTicket");
-        wh.a.d("callToGuest: ");
+        timber.log.Timber.d("callToGuest: ");
         ExternalIntents externalIntents = ExternalIntents.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
@@ -195,17 +195,17 @@ public final class BookingTicketsFragment extends SwipeEpoxyFragment implements 
     @Override
     public void openBookingTicketDetail(BookingTicketStateModel bookingTicket) {
         Intrinsics.checkParameterIsNotNull(bookingTicket, "bookingTicket");
-        wh.a.d("openBookingTicketDetail: ");
+        timber.log.Timber.d("openBookingTicketDetail: ");
         AnalyticsTracker.INSTANCE.onOpenBookingDetailScreenList();
         // The detail screen receives only the booking id.
         NavDirections actionBookingTicketsToBookingDetail = BookingDirections.Companion.actionBookingTicketsToBookingDetail(bookingTicket.getBookingId());
-        w1.a.findNavController(this).navigate(actionBookingTicketsToBookingDetail);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionBookingTicketsToBookingDetail);
     }
 
     @Override
     public void acceptBookingTicket(BookingTicketStateModel bookingTicket) {
         Intrinsics.checkParameterIsNotNull(bookingTicket, "bookingTicket");
-        wh.a.d("acceptBookingTicket: ");
+        timber.log.Timber.d("acceptBookingTicket: ");
         getMViewModel().attemptAcceptBooking(bookingTicket.getBookingId());
         AnalyticsTracker.INSTANCE.acceptBookingTicketFromList();
     }

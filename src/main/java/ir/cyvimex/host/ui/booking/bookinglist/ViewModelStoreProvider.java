@@ -1,17 +1,17 @@
 package ir.cyvimex.host.ui.booking.bookinglist;
 
-import eg.KProperty;
+import kotlin.reflect.KProperty;
 
-import nf.Lazy;
+import kotlin.Lazy;
 
-import p1.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import u1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import yf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.Intrinsics;
-import zf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $backStackEntry;

@@ -228,7 +228,7 @@ public final class BookingTicketDetailFragment extends EpoxyFragment<AppBarBindi
         appToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                w1.a.findNavController(BookingTicketDetailFragment.this).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(BookingTicketDetailFragment.this).popBackStack();
             }
         });
         Context context = appToolbar.getContext();
@@ -320,7 +320,7 @@ public final class BookingTicketDetailFragment extends EpoxyFragment<AppBarBindi
     @Override
     public final void onReadMoreRulesClicked() {
         NavDirections actionBookingDetailFragmentToReadingDialog = BookingDetailFragmentDirections.Companion.actionBookingDetailFragmentToReadingDialog(ReadingDialog.ArticleId.BookingCondition);
-        w1.a.findNavController(this).navigate(actionBookingDetailFragmentToReadingDialog);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionBookingDetailFragmentToReadingDialog);
     }
 
     @Override

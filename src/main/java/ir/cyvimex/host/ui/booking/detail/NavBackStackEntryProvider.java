@@ -22,6 +22,6 @@ public final class NavBackStackEntryProvider extends Lambda<NavBackStackEntry> i
 
     @Override
     public final NavBackStackEntry invoke() {
-        return w1.a.findNavController(this.fragment).getBackStackEntry(this.id);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.id);
     }
 }

@@ -22,7 +22,7 @@ import app.resources.SpaceModel;
 
 import app.util.Dimens;
 
-import wh.a;
+import timber.log.Timber;
 
 /**
  * Builds the fixed profile list in this order: header, space, divider, six menu items separated by

@@ -148,7 +148,7 @@ public final class ReadingDialog extends BindingFragmentVariant {
         appToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                w1.a.findNavController(ReadingDialog.this).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(ReadingDialog.this).popBackStack();
             }
         });
         appToolbar.setNavigationIcon((int) R.drawable.ic_back);

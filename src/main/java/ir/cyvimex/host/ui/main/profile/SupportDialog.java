@@ -53,7 +53,7 @@ public final class SupportDialog extends BindingFragmentVariant {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                w1.a.findNavController(SupportDialog.this).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(SupportDialog.this).popBackStack();
             }
         });
         TextView tvPhone = ((FragmentSupportBinding) getContainerBinding()).tvPhone;
