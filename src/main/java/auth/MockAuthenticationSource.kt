@@ -11,7 +11,7 @@ import app.entity.UserCheckEntity
 import app.entity.UserInfoEntity
 import kotlinx.coroutines.delay
 import kotlin.random.Random
-import log.Logger
+import timber.log.Timber as Logger
 
 /**
  * Mocked implementation of [AuthDataSource].

@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.Logger;
+import timber.log.Timber;
 
 /**
  * Forwards each auth call to HostApi and returns its result unchanged, including a suspension
@@ -36,13 +36,13 @@ public final class RemoteAuthSource implements AuthDataSource {
 
     @Override
     public Object checkUser(String phoneNumber, Continuation<? super Result<UserCheckEntity>> continuation) {
-        Logger.d("checkUser: ");
+        Timber.d("checkUser: ");
         return repository.checkUser(phoneNumber, continuation);
     }
 
     @Override
     public Object checkVerificationCode(String phoneNumber, String code, Continuation<? super Result<EmptyResponse>> continuation) {
-        Logger.d("checkVerificationCode: ");
+        Timber.d("checkVerificationCode: ");
         return repository.checkVerificationCode(phoneNumber, code, continuation);
     }
 
@@ -51,13 +51,13 @@ public final class RemoteAuthSource implements AuthDataSource {
      */
     @Override
     public Object completeSignup(String firstName, String lastName, String email, String password, String otpToken, Continuation<? super Result<Pair<SessionEntity, SessionPayloadEntity>>> continuation) {
-        Logger.d("completeSignup: ");
+        Timber.d("completeSignup: ");
         return repository.signupUser(firstName, lastName, email, password, otpToken, continuation);
     }
 
     @Override
     public Object getUserInfo(Continuation<? super Result<UserInfoEntity>> continuation) {
-        Logger.d("getUserInfo: ");
+        Timber.d("getUserInfo: ");
         return repository.getUserInfo(continuation);
     }
 
@@ -68,13 +68,13 @@ public final class RemoteAuthSource implements AuthDataSource {
 
     @Override
     public Object sendVerificationCode(String userId, Continuation<? super Result<Integer>> continuation) {
-        Logger.d("sendVerificationCode: ");
+        Timber.d("sendVerificationCode: ");
         return repository.sendVerificationCode(userId, continuation);
     }
 
     @Override
     public Object login(String userId, String otpToken, Continuation<? super Result<Pair<SessionEntity, SessionPayloadEntity>>> continuation) {
-        Logger.d("login: ");
+        Timber.d("login: ");
         return repository.login(userId, otpToken, continuation);
     }
 
@@ -84,13 +84,13 @@ public final class RemoteAuthSource implements AuthDataSource {
      */
     @Override
     public Object forgetPassword1(String phoneNumber, Continuation<? super Result<PhoneCall>> continuation) {
-        Logger.d("forgetPassword1: ");
+        Timber.d("forgetPassword1: ");
         return repository.forgetPasswordSendOtp(phoneNumber, continuation);
     }
 
     @Override
     public Object forgetPassword2(String phoneNumber, String userId, Continuation<? super Result<Long>> continuation) {
-        Logger.d("forgetPassword2: ");
+        Timber.d("forgetPassword2: ");
         return repository.forgetPasswordCheckOtp(phoneNumber, userId, continuation);
     }
 
@@ -114,7 +114,7 @@ public final class RemoteAuthSource implements AuthDataSource {
      */
     @Override
     public Object resetPassword(long id, String phoneNumber, Continuation<? super Result<EmptyResponse>> continuation) {
-        Logger.d("resetPassword: ");
+        Timber.d("resetPassword: ");
         return repository.resetPassword(id, phoneNumber, continuation);
     }
 }

@@ -9,7 +9,7 @@ import app.entity.GuestEntity
 import app.entity.Note
 import app.entity.PaginationEntity
 import app.entity.RejectionRequestEntity
-import app.logging.Logger
+import timber.log.Timber as Logger
 import kotlinx.coroutines.delay
 import java.util.Date
 import kotlin.random.Random

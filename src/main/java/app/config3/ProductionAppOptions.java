@@ -5,7 +5,7 @@ import app.config.AppConfig;
 public final class ProductionAppOptions implements AppConfig {
 
   public String getBaseUrl() {
-    String BASE_URL = "https://www.rooms.example/";
+    String BASE_URL = System.getProperty("cyvimex.baseUrl", "https://www.rooms.example/");
     return BASE_URL;
   }
 

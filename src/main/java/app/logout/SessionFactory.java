@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new Session on every get(), each with a SessionStore freshly taken
+ * Dagger factory that builds a new SessionManager on every get(), each with a SessionStore freshly taken
  * from the provider.
  */
-public final class SessionFactory implements Factory<Session> {
+public final class SessionFactory implements Factory<SessionManager> {
   public final Provider<SessionStore> sourceProvider;
 
   public SessionFactory(Provider<SessionStore> sourceProvider) {
@@ -19,12 +19,12 @@ public final class SessionFactory implements Factory<Session> {
     return new SessionFactory(sourceProvider);
   }
 
-  public static Session newInstance(SessionStore source) {
-    return new Session(source);
+  public static SessionManager newInstance(SessionStore source) {
+    return new SessionManager(source);
   }
 
   @Override
-  public Session get() {
+  public SessionManager get() {
     return newInstance(sourceProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
  * Dagger factory for ApiService. Each get() takes Retrofit from the provider and creates a service
  * from it.
  */
-public final class ApiServiceFactory implements Factory<ApiService> {
+public final class ApiServiceFactory implements Factory<RemoteApi> {
 
   public final Provider<Retrofit> retrofitProvider;
 
@@ -26,7 +26,7 @@ public final class ApiServiceFactory implements Factory<ApiService> {
     return new ApiServiceFactory(retrofit_provider);
   }
 
-  public static ApiService provideApiService(Retrofit retrofit) {
+  public static RemoteApi provideApiService(Retrofit retrofit) {
     // Throws NullPointerException with this message if the module method returns null.
     return Preconditions.checkNotNull(
         NetworkModule.provideApiService(retrofit),
@@ -35,7 +35,7 @@ public final class ApiServiceFactory implements Factory<ApiService> {
   }
 
   @Override
-  public ApiService get() {
+  public RemoteApi get() {
     return provideApiService(retrofitProvider.get());
   }
 }

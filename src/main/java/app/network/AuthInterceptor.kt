@@ -5,7 +5,7 @@ import app.data.remote.SessionStore
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Request
-import app.data.location.Response
+import okhttp3.Response
 
 class AuthInterceptor(var sessionProvider: SessionStore): Interceptor {
 

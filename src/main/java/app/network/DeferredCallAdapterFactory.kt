@@ -10,7 +10,7 @@ import network.model.ErrorModel
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Callback
-import app.data.location.Response
+import retrofit2.Response
 import retrofit2.Retrofit
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

@@ -34,12 +34,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 public final class NetworkModule {
   public final static NetworkModule INSTANCE = new NetworkModule();
 
-  public static final ApiService provideApiService(Retrofit retrofit) {
+  public static final RemoteApi provideApiService(Retrofit retrofit) {
     checkParameterIsNotNull(retrofit, "retrofit");
     // Retrofit builds the ApiService implementation from the interface's annotated methods.
-    Object service = retrofit.create(ApiService.class);
+    Object service = retrofit.create(RemoteApi.class);
     checkExpressionValueIsNotNull(service, "retrofit.create(ApiService::class.java)");
-    return (ApiService) service;
+    return (RemoteApi) service;
   }
 
   public static final AuthInterceptor provideAuthInterceptor(
@@ -89,7 +89,7 @@ public final class NetworkModule {
     checkParameterIsNotNull(dateAdapter, "dateAdapter");
     // Registering the adapter here sends every Date in request and response bodies through the
     // injected adapter.
-    Moshi moshi = (new Moshi.Builder()).add(Date.class, dateAdapter).build();
+    Moshi moshi = (new Moshi.Builder()).add(Date.class, dateAdapter).add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build();
     checkExpressionValueIsNotNull(moshi, "Moshi.Builder()\n        \u2026ter)\n            .build()");
     return moshi;
   }

@@ -23,7 +23,7 @@ import app.quasalia.RoomReserveRequest
 import app.room.RoomDetails
 import app.roomlist.RoomListResponse
 import app.roommodel.RoomActivationRequest
-import app.roommodel.RoomModel
+import room.RoomModel
 import banking.AccountListResponse
 import banking.AccountListResponse.BankAccountItem
 import banking.BalanceResponse
@@ -50,7 +50,7 @@ import auth2.UserLookupRequest
 import auth2.UserNameRequest
 import auth2.UserProfileResponse
 import auth2.AuthFlagsResponse
-import auth2.VerificationCodeRequest
+import auth2.VerifyCodeRequest as VerificationCodeRequest
 import auth2.TimeExpirationResponse as AuthTimeExpirationResponse
 import verification.PhoneNumberRequest
 import verification.TempCodeResponse
@@ -207,8 +207,8 @@ interface RemoteApi {
      */
     @GET("odata/Cyvimex/DalvoVioDetail/GetDalvoVioDetails(roomId={roomId},startDate={startDate},endDate={endDate})")
     fun getRoomPrices(@Path("roomId") roomId:Long,
-        @DateParam @Path("startDate") startDate:Date,
-        @DateParam @Path("endDate") endDate:Date): Deferred<Result<DaysResponse>>
+        @QuotedDate @Path("startDate") startDate:Date,
+        @QuotedDate @Path("endDate") endDate:Date): Deferred<Result<DaysResponse>>
 
     @POST("odata/Cyvimex/RoomBlockedUnblockedDays/ChangeBlockedDaysByHost")
     fun updateDailyAvailability(@Body request: BlockedDatesRequest): Deferred<Result<BlockedDatesResponse>>

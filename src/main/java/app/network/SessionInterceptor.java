@@ -19,13 +19,13 @@ public final class SessionInterceptor implements Interceptor {
 
     // Signs the user out when the server answers 401 or 403.
     @Override
-    public synchronized Response intercept(Interceptor.a chain) throws IOException {
+    public synchronized Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
 
         // The method is synchronized, so the lock is held across the whole call and requests
         // through this interceptor proceed one at a time.
         Response response = chain.proceed(chain.request());
-        if (of.i_2.contains(new Integer[]{Integer.valueOf(403), Integer.valueOf(401)}, Integer.valueOf(response.code()))) {
+        if (kotlin.collections.ArraysKt.contains(new Integer[]{Integer.valueOf(403), Integer.valueOf(401)}, Integer.valueOf(response.code()))) {
             sessionCallback.signedOutUser();
         }
 

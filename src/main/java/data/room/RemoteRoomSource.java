@@ -15,8 +15,8 @@ import app.entity.CalnoRiaEntity;
 import app.entity.MonthEntity;
 import app.entity.NewCommentEntity;
 import app.entity.RoomActivationEntity;
-import app.entity.RoomDayPrice;
-import app.entity.RoomDetails;
+import app.entity.RoomDayPriceAvailabilityEntity;
+import app.entity.RoomDetailsEntity;
 import app.entity.RoomEntity;
 
 import hostapi.HostApi;
@@ -24,8 +24,8 @@ import hostapi.HostApi;
 import kotlin.NotImplementedError;
 import kotlin.coroutines.Continuation;
 
-import binding.CheckboxBinder;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Forwards each call to HostApi. Methods follow the Kotlin suspend calling convention: the
@@ -42,35 +42,35 @@ public final class RemoteRoomSource implements RoomSource {
     @Override
     public Object getMyRoomList(Continuation<? super Result<? extends List<RoomEntity>>> continuation) {
         // Logs only the method name, not the arguments.
-        Logger.debug("getMyRoomList:");
+        Timber.d("getMyRoomList:");
         return this.repository.getMyRoomList(continuation);
     }
 
     @Override
     public Object getRawCalendar(Date startDate, Date endDate, Continuation<? super Result<? extends List<? extends MonthEntity<?>>>> continuation) {
-        throw new NotImplementedError(CheckboxBinder.concat("An operation is not implemented: ", "not implemented"));
+        throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "not implemented"));
     }
 
     @Override
-    public Object getRoomDetails(long roomId, Continuation<? super Result<RoomDetails>> continuation) {
-        Logger.debug("getRoomDetails:");
+    public Object getRoomDetails(long roomId, Continuation<? super Result<RoomDetailsEntity>> continuation) {
+        Timber.d("getRoomDetails:");
         return this.repository.getRoomDetails(roomId,continuation);
     }
 
     @Override
-    public Object getRoomPriceAvailability(long roomId, Date startDate, Date endDate, Continuation<? super Result<? extends List<MonthEntity<RoomDayPrice>>>> continuation) {
+    public Object getRoomPriceAvailability(long roomId, Date startDate, Date endDate, Continuation<? super Result<? extends List<MonthEntity<RoomDayPriceAvailabilityEntity>>>> continuation) {
         // Served by HostApi.getRoomPrices; the interface name and the HostApi name differ.
         return this.repository.getRoomPrices(roomId,startDate,endDate,continuation);
     }
 
     @Override
     public Object postComment(NewCommentEntity commentEntity, Continuation<? super Result<Boolean>> continuation) {
-        throw new NotImplementedError(CheckboxBinder.concat("An operation is not implemented: ", "not implemented"));
+        throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "not implemented"));
     }
 
     @Override
     public Object getInstantRanges(long roomId, Continuation<? super Result<? extends List<CalnoRiaEntity>>> continuation) {
-        Logger.debug("getInstantRanges ");
+        Timber.d("getInstantRanges ");
         return this.repository.getInstantRanges(roomId,continuation);
     }
 

@@ -13,14 +13,14 @@ import app.entity.MonthEntity
 import app.entity.NewCommentEntity
 import app.entity.Price
 import app.entity.RoomActivationEntity
-import app.entity.RoomDayPrice
-import app.entity.RoomDetails
+import app.entity.RoomDayPriceAvailabilityEntity
+import app.entity.RoomDetailsEntity
 import app.entity.RoomEntity
 import app.entity.AvailabilityStatus
 import app.calendar.persian.PersianCalendar
 import app.util.date.DateUtils
 import app.util.date.toTriple
-import app.log.Logger
+import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -202,7 +202,7 @@ class RoomMockSource : RoomSource {
         roomId: Long,
         startDate: Date,
         endDate: Date
-    ): Result<List<MonthEntity<RoomDayPrice>>> {
+    ): Result<List<MonthEntity<RoomDayPriceAvailabilityEntity>>> {
         // A fixed delay stands in for network latency, so loading states can be seen.
         delay(1000)
 
@@ -228,7 +228,7 @@ class RoomMockSource : RoomSource {
 
             val priceList = (0..2).map { month ->
                 val currentWeekdayIndex = (month * 3 + 5) % 7
-                MonthEntity<RoomDayPrice>(
+                MonthEntity<RoomDayPriceAvailabilityEntity>(
                     id = 201902L,
                     persianDate = "${monthNames[month]} ماه ۹۸",
                     monthName = monthNames[month],
@@ -258,9 +258,9 @@ class RoomMockSource : RoomSource {
                         DayEntity(
                             dayOfMonth = day + 1,
                             date = Date(),
-                            data = RoomDayPrice(
+                            data = RoomDayPriceAvailabilityEntity(
                                 price = price,
-                                status = AvailabilityStatus.values()[Random.nextInt(AvailabilityStatus.values().size - 1)])
+                                availability = AvailabilityStatus.values()[Random.nextInt(AvailabilityStatus.values().size - 1)])
                         )
                     }
                 )
@@ -272,7 +272,7 @@ class RoomMockSource : RoomSource {
         }
     }
 
-    override suspend fun getRoomDetails(roomId: Long): Result<RoomDetails> {
+    override suspend fun getRoomDetails(roomId: Long): Result<RoomDetailsEntity> {
         TODO("not implemented")
     }
 

@@ -19,7 +19,7 @@ import app.entity.WithdrawTicketEntity.TICKET_TYPE
 import kotlinx.coroutines.delay
 import java.util.Date
 import kotlin.random.Random
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Stands in for a real BankSource: every method waits a fixed time, then returns canned data.

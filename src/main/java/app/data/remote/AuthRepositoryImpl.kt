@@ -12,7 +12,7 @@ import app.entity.UserInfoEntity
 import auth.AuthSourceSelector
 import kotlinx.coroutines.delay
 import kotlin.random.Random
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Sends each call to a source picked by provider. A successful login or signup also stores the

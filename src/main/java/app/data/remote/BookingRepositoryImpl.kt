@@ -7,14 +7,14 @@ import app.entity.Note
 import app.entity.PaginationEntity
 import app.entity.RejectReasonEntity
 import app.entity.RejectionRequestEntity
-import booking.BookingDataSourceProvider
-import log.LogCat
+import booking.BookingDataSource
+import timber.log.Timber as LogCat
 
 /**
  * Every call except the host rules uses getSource(false); only getCyvimexFendeNix asks for
  * getSource(true).
  */
-internal class BookingRepositoryImpl(private val provider: BookingDataSourceProvider) : BookingApi {
+internal class BookingRepositoryImpl(private val provider: BookingDataSource) : BookingApi {
 
     /**
      * A success is converted with toBookingEntity, and a failure is rebuilt with the same message

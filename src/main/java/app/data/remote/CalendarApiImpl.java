@@ -18,13 +18,13 @@ import app.entity.CalnoRiaEntity;
 import app.entity.MonthEntity;
 import app.entity.NewCommentEntity;
 import app.entity.RoomActivationEntity;
-import app.entity.RoomDayPrice;
-import app.entity.RoomDetails;
+import app.entity.RoomDayPriceAvailabilityEntity;
+import app.entity.RoomDetailsEntity;
 import app.entity.RoomEntity;
 import data.room.RoomSourceSelector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Implementation for {@link CalendarApi} Interface
@@ -47,15 +47,15 @@ public final class CalendarApiImpl implements CalendarApi {
     }
 
     @Nullable
-    public Object getRoomPrices(long roomId, @NotNull Date startDate, @NotNull Date endDate, @NotNull Continuation<? super Result<? extends List<MonthEntity<RoomDayPrice>>>> continuation) {
-        Logger.d("getRoomPrices:");
+    public Object getRoomPrices(long roomId, @NotNull Date startDate, @NotNull Date endDate, @NotNull Continuation<? super Result<? extends List<MonthEntity<RoomDayPriceAvailabilityEntity>>>> continuation) {
+        Timber.d("getRoomPrices:");
         // Delegates to getRoomPriceAvailability, which has a different name on the source.
         return this.sourceProvider.getSource(false).getRoomPriceAvailability(roomId, startDate, endDate, continuation);
     }
 
     @Nullable
     public Object getMyRoomList(@NotNull Continuation<? super Result<? extends List<RoomEntity>>> continuation) {
-        Logger.d("getMyRoomList:");
+        Timber.d("getMyRoomList:");
         return this.sourceProvider.getSource(false).getMyRoomList(continuation);
     }
 
@@ -65,8 +65,8 @@ public final class CalendarApiImpl implements CalendarApi {
     }
 
     @Nullable
-    public Object getRoomDetails(long roomId, @NotNull Continuation<? super Result<RoomDetails>> continuation) {
-        Logger.d("getRoomDetails:");
+    public Object getRoomDetails(long roomId, @NotNull Continuation<? super Result<RoomDetailsEntity>> continuation) {
+        Timber.d("getRoomDetails:");
         return this.sourceProvider.getSource(false).getRoomDetails(roomId, continuation);
     }
 

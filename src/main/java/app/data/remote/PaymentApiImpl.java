@@ -20,7 +20,7 @@ import app.entity.WithdrawRequestEntity;
 import app.entity.WithdrawTicketEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import timber.log.Timber;
 
 public final class PaymentApiImpl implements PaymentApi {
     /**
@@ -33,31 +33,31 @@ public final class PaymentApiImpl implements PaymentApi {
     @Nullable
     public Object getBalance(@NotNull Continuation<? super Result<BalanceEntity>> continuation) {
         // Log lines carry only the method name. submitDeposit and getPaymentGateways log nothing.
-        Logger.d("getBalance: ");
+        Timber.d("getBalance: ");
         return this.sourceProvider.getSource(false).getBalance(continuation);
     }
 
     @Nullable
     public Object getTransactions(PaginationEntity data, @NotNull Continuation<? super Result<? extends List<TransactionEntity>>> continuation) {
-        Logger.d("getTransactions: ");
+        Timber.d("getTransactions: ");
         return this.sourceProvider.getSource(false).getTransactions(data, continuation);
     }
 
     @Nullable
     public Object getTalsaFen(PaginationEntity pagination, @NotNull Continuation<? super Result<? extends List<WithdrawTicketEntity>>> continuation) {
-        Logger.d("getTalsaFen: ");
+        Timber.d("getTalsaFen: ");
         return this.sourceProvider.getSource(false).getTalsaFen(pagination, continuation);
     }
 
     @Nullable
     public Object getBankAccounts(@NotNull Continuation<? super Result<? extends List<BankAccountEntity>>> continuation) {
-        Logger.d("getBankAccounts: ");
+        Timber.d("getBankAccounts: ");
         return this.sourceProvider.getSource(false).getBankAccounts(continuation);
     }
 
     @Nullable
     public Object getBanks(@NotNull Continuation<? super Result<? extends List<BankEntity>>> continuation) {
-        Logger.d("getBanks: ");
+        Timber.d("getBanks: ");
         return this.sourceProvider.getSource(false).getBanks(continuation);
     }
 
@@ -68,7 +68,7 @@ public final class PaymentApiImpl implements PaymentApi {
 
     @Nullable
     public Object addNewAccount(NewAccountEntity account, @NotNull Continuation<? super Result<BankAccountEntity>> continuation) {
-        Logger.d("addNewAccount: ");
+        Timber.d("addNewAccount: ");
         return this.sourceProvider.getSource(false).addNewAccount(account, continuation);
     }
 
@@ -79,19 +79,19 @@ public final class PaymentApiImpl implements PaymentApi {
 
     @Nullable
     public Object submitNewWithdrawTicket(WithdrawRequestEntity withdrawRequest, @NotNull Continuation<? super Result<WithdrawTicketEntity>> continuation) {
-        Logger.d("submitNewWithdrawTicket: ");
+        Timber.d("submitNewWithdrawTicket: ");
         return this.sourceProvider.getSource(false).submitNewWithdrawTicket(withdrawRequest, continuation);
     }
 
     @Nullable
     public Object cancelWithdrawTicket(long withdrawId, @NotNull Continuation<? super Result<WithdrawTicketEntity>> continuation) {
-        Logger.d("cancelWithdrawTicket: ");
+        Timber.d("cancelWithdrawTicket: ");
         return this.sourceProvider.getSource(false).cancelWithdrawTicket(withdrawId, continuation);
     }
 
     @NotNull
     public Object deleteBankAccount(long accountId, @NotNull Continuation<? super Result<EmptyResponse>> continuation) {
-        Logger.d("deleteBankAccount ");
+        Timber.d("deleteBankAccount ");
         return this.sourceProvider.getSource(false).deleteBankAccount(accountId, continuation);
     }
 

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.config.Result
 import app.entity.UserPreferencesEntity
-import log.LogCat
+import timber.log.Timber as LogCat
 
-internal class PreferencesRepositoryImpl(private val context: Context) : PreferencesRepository {
+internal class PreferencesRepositoryImpl(private val context: Context) : PreferencesApi {
 
     private val preferencesName = "USER_PREFERENCES"
     private val fullscreenNotificationKey = "PREFERENCES_FULL_NOTIFICATION"

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Session storage in which session is saved
@@ -39,7 +39,7 @@ public final class SessionStoreImpl implements SessionStore {
     @SuppressLint("ApplySharedPref")
     @Nullable
     public Object clearSession(@NotNull Continuation<? super Unit> continuation) {
-        Logger.d("clearSession: ");
+        Timber.d("clearSession: ");
         Context context = this.appContext;
         // commit writes synchronously, so the session is gone before this returns. clear also
         // removes any other keys in the same file.
@@ -50,7 +50,7 @@ public final class SessionStoreImpl implements SessionStore {
     @Override
     @Nullable
     public Object getSession(@NotNull Continuation<? super SessionEntity> continuation) {
-        Logger.d("getSession: ");
+        Timber.d("getSession: ");
         Context context = this.appContext;
         SharedPreferences preferences = context.getSharedPreferences(this.preferencesName, 0);
         // A missing key yields an empty string, so after clearSession this returns a session with
@@ -74,7 +74,7 @@ public final class SessionStoreImpl implements SessionStore {
     @Override
     @Nullable
     public Object isLoggedIn(@NotNull Continuation<? super Boolean> continuation) {
-        Logger.d("isLoggedIn: ");
+        Timber.d("isLoggedIn: ");
         // Logged in means the stored access token is not an empty string; the token type is not
         // checked.
         return Boxing.boxBoolean(!Intrinsics.areEqual(this.appContext.getSharedPreferences(this.preferencesName, 0).getString(this.accessTokenKey, ""), ""));
@@ -83,7 +83,7 @@ public final class SessionStoreImpl implements SessionStore {
     @Override
     @Nullable
     public Object setSession(@NotNull SessionEntity session, @NotNull Continuation<? super Unit> continuation) {
-        Logger.d("setSession: ");
+        Timber.d("setSession: ");
         SharedPreferences.Editor editor = this.appContext.getSharedPreferences(this.preferencesName, 0).edit();
         // apply writes to disk asynchronously but updates the in-memory copy at once, so a later
         // getSession in this process already sees the new values.

@@ -67,7 +67,7 @@ class HostingRemoteSource(
         amenities: Amenities?,
         extraAmenities: ExtraAmenities?,
         pricing: Pricing?,
-        guideline: Guideline
+        guideline: Guideline?
     ): Result<HostRoomDraftEntity> {
         val result = repository.saveHostRoom(
             roomId = roomId,
@@ -114,7 +114,7 @@ class HostingRemoteSource(
         amenities: Amenities?,
         extraAmenities: ExtraAmenities?,
         pricing: Pricing?,
-        guideline: Guideline
+        guideline: Guideline?
     ): Result<HostRoomDraftEntity> {
         val result = repository.updateHostRoom(
             roomId = roomId,

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.NotImplementedError;
 
-import common.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Answers with fixed data and never makes a request. Results are returned directly, and the
@@ -50,7 +50,7 @@ public final class MockRoomDataSource implements RoomDataSource {
         // Nine floors with ids 1000 to 1008 in ascending order. Callers receive them in this list
         // order, and the ids, not the labels, identify each floor.
         return new Result.Success<>(
-                n_2.listOf(
+                CollectionsKt.listOf(
                         new FloorEntity(1000L, "زیرین"),
                         new FloorEntity(1001L, "همکف"),
                         new FloorEntity(1002L, "طبقه اول"),

@@ -13,16 +13,16 @@ import dagger.internal.Factory;
  */
 public final class RemoteRoomDataSourceFactory implements Factory<HostingRemoteSource> {
 
-    public final a<HostApi> apiProvider;
-    public final a<RoomInfoMapper> serviceProvider;
+    public final Provider<HostApi> apiProvider;
+    public final Provider<RoomInfoMapper> serviceProvider;
 
-    public RemoteRoomDataSourceFactory(a<HostApi> apiProvider, a<RoomInfoMapper> serviceProvider) {
+    public RemoteRoomDataSourceFactory(Provider<HostApi> apiProvider, Provider<RoomInfoMapper> serviceProvider) {
         this.apiProvider = apiProvider;
         this.serviceProvider = serviceProvider;
     }
 
     public static RemoteRoomDataSourceFactory create(
-            a<HostApi> apiProvider, a<RoomInfoMapper> serviceProvider) {
+            Provider<HostApi> apiProvider, Provider<RoomInfoMapper> serviceProvider) {
         return new RemoteRoomDataSourceFactory(apiProvider, serviceProvider);
     }
 

@@ -10,11 +10,11 @@ import dagger.internal.Factory;
  */
 public final class RoomDataSourceSelectorFactory implements Factory<RoomDataSourceSelector> {
 
-    public final a<MockRoomDataSource> mockSourceProvider;
-    public final a<HostingRemoteSource> remoteSourceProvider;
+    public final Provider<MockRoomDataSource> mockSourceProvider;
+    public final Provider<HostingRemoteSource> remoteSourceProvider;
 
     public RoomDataSourceSelectorFactory(
-            a<MockRoomDataSource> mockSourceProvider, a<HostingRemoteSource> remoteSourceProvider) {
+            Provider<MockRoomDataSource> mockSourceProvider, Provider<HostingRemoteSource> remoteSourceProvider) {
         this.mockSourceProvider = mockSourceProvider;
         this.remoteSourceProvider = remoteSourceProvider;
     }
@@ -23,7 +23,7 @@ public final class RoomDataSourceSelectorFactory implements Factory<RoomDataSour
      * Equivalent to calling the constructor directly.
      */
     public static RoomDataSourceSelectorFactory create(
-            a<MockRoomDataSource> mockSourceProvider, a<HostingRemoteSource> remoteSourceProvider) {
+            Provider<MockRoomDataSource> mockSourceProvider, Provider<HostingRemoteSource> remoteSourceProvider) {
         return new RoomDataSourceSelectorFactory(mockSourceProvider, remoteSourceProvider);
     }
 

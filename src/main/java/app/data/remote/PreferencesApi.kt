@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 
 public interface PreferencesApi {
 
-    Object fetchUserPreferences(@NotNull Continuation<? super Result<UserPreferencesEntity>> continuation);
+    suspend fun fetchUserPreferences(): Result<UserPreferencesEntity>
 
     /**
      * Takes no target value; the preferences entity comes back in the Result.
      */
-    Object toggleFullscreenNotification(@NotNull Continuation<? super Result<UserPreferencesEntity>> continuation);
+    suspend fun toggleFullscreenNotification(): Result<UserPreferencesEntity>
 
 }

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.Date;
+import hostapi.HostApi;
 
 import app.mapper.AccessTokenMapper;
 import app.mapper.AppUpdateMapper;
@@ -40,14 +41,14 @@ import app.mapper.WalletMapper;
 import app.mapper.WithdrawTicketMapper;
 
 /**
- * Builds AppBarBinding from 38 held dependencies: one RemoteApi, one com.squareup.moshi.JsonAdapter<Date> and 36 mappers.
- * Nothing is cached, so each get() yields a separate AppBarBinding. The only state is the final
+ * Builds HostApi from 38 held dependencies: one RemoteApi, one com.squareup.moshi.JsonAdapter<Date> and 36 mappers.
+ * Nothing is cached, so each get() yields a separate HostApi. The only state is the final
  * fields set once in the constructor.
  */
-public final class AppBarBindingFactory implements dagger.internal.Factory<AppBarBinding> {
+public final class ApiRepositoryFactory implements dagger.internal.Factory<HostApi> {
 	/**
 	 * Each field holds an javax.inject.Provider rather than the dependency itself. Its get() is called only when an
-	 * AppBarBinding is built, never at construction.
+	 * HostApi is built, never at construction.
 	 */
 	public final javax.inject.Provider<RemoteApi> remoteApi;
 
@@ -69,7 +70,7 @@ public final class AppBarBindingFactory implements dagger.internal.Factory<AppBa
 
 	/**
 	 * RoomMapper3 sits before RoomMapper2 in every list here. Positions across the constructor,
-	 * create, newInstance and get line up one-to-one with the AppBarBinding constructor. A swap is
+	 * create, newInstance and get line up one-to-one with the HostApi constructor. A swap is
 	 * caught by the compiler only because no two parameters share a type.
 	 */
 	public final javax.inject.Provider<RoomMapper3> roomMapper3;
@@ -134,7 +135,7 @@ public final class AppBarBindingFactory implements dagger.internal.Factory<AppBa
 	 * Stores the holders as given, with no null check. A null holder therefore fails only later,
 	 * with a NullPointerException when get() calls through it.
 	 */
-	public AppBarBindingFactory(
+	public ApiRepositoryFactory(
 		javax.inject.Provider<RemoteApi> remoteApi,
 		javax.inject.Provider<com.squareup.moshi.JsonAdapter<Date>> date,
 		javax.inject.Provider<AccessTokenMapper> accessTokenMapper,
@@ -218,7 +219,7 @@ public final class AppBarBindingFactory implements dagger.internal.Factory<AppBa
 	 * Static entry point equivalent to the constructor. Arguments keep the same order as the
 	 * fields.
 	 */
-	public static AppBarBindingFactory create(
+	public static ApiRepositoryFactory create(
 		javax.inject.Provider<RemoteApi> remoteApi,
 		javax.inject.Provider<com.squareup.moshi.JsonAdapter<Date>> date,
 		javax.inject.Provider<AccessTokenMapper> accessTokenMapper,
@@ -258,14 +259,14 @@ public final class AppBarBindingFactory implements dagger.internal.Factory<AppBa
 		javax.inject.Provider<PaymentGatewayListMapper> paymentGatewayListMapper,
 		javax.inject.Provider<PaymentRequestMapper> paymentRequestMapper
 	) {
-		return new AppBarBindingFactory(remoteApi, date, accessTokenMapper, subjectMapper, userMapper, verificationMapper, roomStatusListMapper, roomMapper, calendarMonthMapper, roomMapper3, priceMapper, discountMapper, discountModelMapper, discountListMapper, dailyPriceMapper, blockedDatesMapper, transactionListMapper, walletMapper, appUpdateMapper, ticketListMapper, bookingMapper, bankAccountListMapper, bankAccountMapper, bankAccountMapper2, withdrawTicketMapper, signInStateMapper, roomTypeListMapper, provinceListMapper, cityListMapper, roomMapper2, bookingInstantMapper, dateRangeMapper, floorMapper, listingMediaMapper, registrationStepMapper, roomRulesMapper, paymentGatewayListMapper, paymentRequestMapper);
+		return new ApiRepositoryFactory(remoteApi, date, accessTokenMapper, subjectMapper, userMapper, verificationMapper, roomStatusListMapper, roomMapper, calendarMonthMapper, roomMapper3, priceMapper, discountMapper, discountModelMapper, discountListMapper, dailyPriceMapper, blockedDatesMapper, transactionListMapper, walletMapper, appUpdateMapper, ticketListMapper, bookingMapper, bankAccountListMapper, bankAccountMapper, bankAccountMapper2, withdrawTicketMapper, signInStateMapper, roomTypeListMapper, provinceListMapper, cityListMapper, roomMapper2, bookingInstantMapper, dateRangeMapper, floorMapper, listingMediaMapper, registrationStepMapper, roomRulesMapper, paymentGatewayListMapper, paymentRequestMapper);
 	}
 
 	/**
-	 * Builds an AppBarBinding directly from resolved values, bypassing the holders. The argument
-	 * order must match the AppBarBinding constructor exactly.
+	 * Builds an HostApi directly from resolved values, bypassing the holders. The argument
+	 * order must match the HostApi constructor exactly.
 	 */
-	public static AppBarBinding newInstance(
+	public static HostApi newInstance(
 		RemoteApi remoteApi,
 		com.squareup.moshi.JsonAdapter<Date> date,
 		AccessTokenMapper accessTokenMapper,
@@ -305,11 +306,11 @@ public final class AppBarBindingFactory implements dagger.internal.Factory<AppBa
 		PaymentGatewayListMapper paymentGatewayListMapper,
 		PaymentRequestMapper paymentRequestMapper
 	) {
-		return new AppBarBinding(remoteApi, date, accessTokenMapper, subjectMapper, userMapper, verificationMapper, roomStatusListMapper, roomMapper, calendarMonthMapper, roomMapper3, priceMapper, discountMapper, discountModelMapper, discountListMapper, dailyPriceMapper, blockedDatesMapper, transactionListMapper, walletMapper, appUpdateMapper, ticketListMapper, bookingMapper, bankAccountListMapper, bankAccountMapper, bankAccountMapper2, withdrawTicketMapper, signInStateMapper, roomTypeListMapper, provinceListMapper, cityListMapper, roomMapper2, bookingInstantMapper, dateRangeMapper, floorMapper, listingMediaMapper, registrationStepMapper, roomRulesMapper, paymentGatewayListMapper, paymentRequestMapper);
+		return new RemoteRepositoryImpl(remoteApi, date, accessTokenMapper, subjectMapper, userMapper, verificationMapper, roomStatusListMapper, roomMapper, calendarMonthMapper, roomMapper3, priceMapper, discountMapper, discountModelMapper, discountListMapper, dailyPriceMapper, blockedDatesMapper, transactionListMapper, walletMapper, appUpdateMapper, ticketListMapper, bookingMapper, bankAccountListMapper, bankAccountMapper, bankAccountMapper2, withdrawTicketMapper, signInStateMapper, roomTypeListMapper, provinceListMapper, cityListMapper, roomMapper2, bookingInstantMapper, dateRangeMapper, floorMapper, listingMediaMapper, registrationStepMapper, roomRulesMapper, paymentGatewayListMapper, paymentRequestMapper);
 	}
 
 	@Override
-	public AppBarBinding get() {
+	public HostApi get() {
 		// Resolves all 38 holders left to right in parameter order, then constructs. If any get()
 		// throws, the holders after it are not asked and no binding is made. Every call resolves
 		// every holder again, so whether dependencies are shared between bindings depends on each
