@@ -10,12 +10,12 @@ import app.entity.NewAccountEntity
 import app.entity.PaginationEntity
 import app.entity.PaymentGatewayEntity
 import app.entity.TransactionEntity
-import app.entity.TransactionEntity.TRANSACTION_REASON
-import app.entity.TransactionEntity.TRANSACTION_TYPE
+import app.entity.TransactionEntity.TransactionReason as TRANSACTION_REASON
+import app.entity.TransactionEntity.TransactionType as TRANSACTION_TYPE
 import app.entity.WithdrawRequestEntity
 import app.entity.WithdrawTicketEntity
-import app.entity.WithdrawTicketEntity.TICKET_STATUS
-import app.entity.WithdrawTicketEntity.TICKET_TYPE
+import app.entity.WithdrawTicketEntity.TicketStatus as TICKET_STATUS
+import app.entity.WithdrawTicketEntity.TicketType as TICKET_TYPE
 import kotlinx.coroutines.delay
 import java.util.Date
 import kotlin.random.Random
@@ -37,7 +37,7 @@ class WalletMockSource : BankSource {
         TODO("not implemented")
     }
 
-    override suspend fun getBalance(): Result<BalanceEntity?> {
+    override suspend fun getBalance(): Result<BalanceEntity> {
         Logger.d("getBalance:")
         delay(1000)
         return Result.Success(BalanceEntity(250000.0, 324.0, 234.0, 23423.0, Date()))
@@ -47,7 +47,7 @@ class WalletMockSource : BankSource {
      * page is never read: every page returns the same five items, each with a fresh random id and
      * the current time.
      */
-    override suspend fun getTransactions(page: PaginationEntity): Result<List<TransactionEntity>?> {
+    override suspend fun getTransactions(page: PaginationEntity): Result<List<TransactionEntity>> {
         delay(1500)
         return Result.Success(
             listOf(
@@ -84,7 +84,7 @@ class WalletMockSource : BankSource {
         TODO("not implemented")
     }
 
-    override suspend fun getBankAccounts(): Result<List<BankAccountEntity>?> {
+    override suspend fun getBankAccounts(): Result<List<BankAccountEntity>> {
         delay(1200)
         // Randomly returns no account, one account or two accounts
         return Result.Success(
@@ -128,7 +128,7 @@ class WalletMockSource : BankSource {
      * pagination is never read; ids are random on every call, so items cannot be matched across
      * refreshes.
      */
-    override suspend fun getTalsaFen(pagination: PaginationEntity): Result<List<WithdrawTicketEntity>?> {
+    override suspend fun getTalsaFen(pagination: PaginationEntity): Result<List<WithdrawTicketEntity>> {
         Logger.d("getTalsaFen: ")
         delay(500)
         return Result.Success(
@@ -169,7 +169,7 @@ class WalletMockSource : BankSource {
      * Echoes the given ticketId back with Canceled status, whether or not such a ticket was ever
      * returned.
      */
-    override suspend fun cancelWithdrawTicket(ticketId: Long): Result<WithdrawTicketEntity?> {
+    override suspend fun cancelWithdrawTicket(ticketId: Long): Result<WithdrawTicketEntity> {
         Logger.d("submitNewWithdrawTicket: ")
         delay(500)
         return Result.Success(
