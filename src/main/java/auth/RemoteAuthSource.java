@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.Logger;
+import logging.Logger;
 
 /**
  * Forwards each auth call to HostApi and returns its result unchanged, including a suspension

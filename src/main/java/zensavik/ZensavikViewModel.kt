@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar2.CalendarMonthModel
 import app.data.remote.CalendarApi
-import app.data.remote.NetworkResult.Failure
-import app.data.remote.NetworkResult.Success
+import app.config.Result.Failure
+import app.config.Result.Success
 import app.entity.CalnoRiaEntity
 import app.entity.MonthEntity
 import app.event.Event

@@ -11,7 +11,7 @@ import app.entity.UserCheckEntity
 import app.event.Event
 import app.event.ResettableEventLiveData
 import app.livedata.combineLatest
-import app.result.ApiResult
+import app.config.Result as ApiResult
 import app.result.Result
 import app.signup.SignupCodeState
 import app.signup.VerificationForm

@@ -7,7 +7,7 @@ import java.util.Date
  * ticketList has no default and must be passed explicitly; null is distinct from an empty list.
  * Its annotation name "value" differs from the property name.
  */
-data class Response(
+data class TicketResponse(
     @Json(name = "value")
     val ticketList: List<TicketItem>?
 ){

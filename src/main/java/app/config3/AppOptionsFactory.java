@@ -3,7 +3,6 @@ package app.config3;
 import android.app.Application;
 
 import app.config.AppConfig;
-import app.options.CustomAppOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class AppOptionsFactory {
       return new ProductionAppOptions();
     }
 
-    return new CustomAppOptions(
+    return new app.config2.AppConfig(
         application,
         "",
         "https://www.rooms.example/"

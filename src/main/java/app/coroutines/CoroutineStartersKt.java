@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import dispatch.CancellableResumeKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -20,11 +20,11 @@ public final class CoroutineStartersKt {
         Intrinsics.checkParameterIsNotNull(startCoroutineCancellable, "$this$startCoroutineCancellable");
         Intrinsics.checkParameterIsNotNull(continuation, "completion");
         try {
-            CancellableResumeKt.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineCancellable,
-                    continuation)), Unit.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineCancellable,
+                    continuation)), Unit.INSTANCE, null);
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(throwable)));
+            continuation.resumeWith(ResultKt.createFailure(throwable));
         }
     }
 
@@ -35,11 +35,11 @@ public final class CoroutineStartersKt {
         Intrinsics.checkParameterIsNotNull(startCoroutineCancellable, "$this$startCoroutineCancellable");
         Intrinsics.checkParameterIsNotNull(continuation, "completion");
         try {
-            CancellableResumeKt.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineCancellable,
-                    receiver, continuation)), Unit.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineCancellable,
+                    receiver, continuation)), Unit.INSTANCE, null);
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(throwable)));
+            continuation.resumeWith(ResultKt.createFailure(throwable));
         }
     }
 }

@@ -26,18 +26,18 @@ data class BookingDetailEntity(
      */
     fun toBookingEntity(): BookingEntity {
         return BookingEntity(
-            id = bookingId,
+            bookingId = bookingId,
             roomId = roomId,
             code = code,
-            state = status,
+            status = status,
             enterDate = enterDate,
             exitDate = exitDate,
-            peopleCount = extraPeopleCount,
+            peopleCount = peopleCount,
             extraPeopleCount = extraPeopleCount,
             title = title,
-            image = roomImageUrl,
-            roomGuest = guest,
-            phoneNumber = guestPhoneNumber
+            coverImageUrl = roomImageUrl,
+            guest = guest,
+            guestPhoneNumber = guestPhoneNumber
         )
     }
 }

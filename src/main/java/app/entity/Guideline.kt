@@ -1,6 +1,6 @@
 package app.entity
 
-data class Guideline(
+data class Guideline2(
     val guides : Set<Long>,
     val acceptedOurConditions : Boolean
 ) {
@@ -30,3 +30,6 @@ data class Guideline(
 
     }
 }
+
+/** HostingRemoteSource names the same guideline as Guideline. */
+typealias Guideline = Guideline2

@@ -7,7 +7,7 @@ data class HostRoomDraftEntity(
     val roomId: Long,
     val roomState : RoomEntity.RoomStatus,
     val rejectionReasons : List<String>,
-    val currentRegistrationStep : RegistrationStep,
+    val currentListingStep : ListingStep,
     val specification: Specification,
     val attributes: Attributes?,
     val amenities: Amenities?,

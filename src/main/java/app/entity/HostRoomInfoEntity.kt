@@ -6,10 +6,10 @@ package app.entity
  * handle missing values.
  */
 data class HostRoomInfoEntity(
-    val roomId: Long, val roomStatus: RoomInfoEntity.RoomStatus,
-    val rejectionReasons: List<String>, val currentRegistrationStep: RegistrationStep,
+    val roomId: Long, val roomStatus: RoomEntity.RoomStatus,
+    val rejectionReasons: List<String>, val currentListingStep: ListingStep,
     val roomName: String, val roomTypeId: Long, val provinceId: Long, val cityId: Long,
-    val address: String, val location: Location2, val area: Int?,
+    val address: String, val location: GeoEntity, val area: Int?,
 
     val floorId: Long, val elevation: Boolean, val foundationList: Set<Long>,
 
@@ -30,6 +30,6 @@ data class HostRoomInfoEntity(
     val basePrice: Double?, val weekendPrice: Double?, val norouzPrice: Double?,
     val holidayPrice: Double?, val summerPrice: Double?, val extraPersonPrice: Double?,
 
-    val mainImage: List<Image>, val galleryImages: List<Image>,
+    val mainImage: List<Media.MediaItem>, val galleryImages: List<Media.MediaItem>,
     val guides: Set<Long>
 )

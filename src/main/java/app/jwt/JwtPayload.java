@@ -1,5 +1,7 @@
 package app.jwt;
 
+import com.auth0.android.jwt.Claim;
+
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -13,9 +15,9 @@ public class JwtPayload {
     public final Date issuedAt;
     public final String jwtId;
     public final List<String> audience;
-    public final Map<String, ClaimValue> claims;
+    public final Map<String, Claim> claims;
 
-    public JwtPayload(String issuer, String subject, Date expiration, Date notBefore, Date issuedAt, String jwtId, List<String> audience, Map<String, ClaimValue> claims) {
+    public JwtPayload(String issuer, String subject, Date expiration, Date notBefore, Date issuedAt, String jwtId, List<String> audience, Map<String, Claim> claims) {
         this.issuer = issuer;
         this.subject = subject;
         this.expiration = expiration;

@@ -9,6 +9,6 @@ public class StringMapTypeToken extends TypeToken<Map<String, String>> {
     /**
      * The jwt argument is never read; only the captured type matters.
      */
-    public StringMapTypeToken(Jwt jwt) {
+    public StringMapTypeToken(com.auth0.android.jwt.JWT jwt) {
     }
 }

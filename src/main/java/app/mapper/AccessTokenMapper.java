@@ -33,6 +33,6 @@ public final class AccessTokenMapper implements Mapper<TokenResponse, SessionEnt
 
     public TokenResponse mapToModel(SessionEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 }

@@ -2,8 +2,8 @@ package app.mapper;
 
 import app.entity.UpdateEntity;
 import java.util.List;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import network.model.AppUpdateModel;
 import org.jetbrains.annotations.NotNull;
@@ -25,8 +25,8 @@ public final class AppUpdateMapper implements Mapper<AppUpdateModel, UpdateEntit
     boolean optionalUpdate = model.isOptionalUpdate() != null ? model.isOptionalUpdate() : false;
     String lastVersion = model.getLatestVersion() != null ? model.getLatestVersion() : "";
     // Null links are dropped, and the remaining ones keep their order.
-    List<String> updateLinks = model.getUpdateLinks() != null ? CollectionsKt___CollectionsKt.filterNotNull(model.getUpdateLinks())
-        : CollectionsKt__CollectionsKt.emptyList();
+    List<String> updateLinks = model.getUpdateLinks() != null ? CollectionsKt.filterNotNull(model.getUpdateLinks())
+        : CollectionsKt.emptyList();
 
     String updateMassageTitle = model.getUpdateMessageTitle() != null ? model.getUpdateMessageTitle() : "";
     String updateMassage = model.getUpdateMessage() != null ? model.getUpdateMessage() : "";

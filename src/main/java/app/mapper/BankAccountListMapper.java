@@ -4,9 +4,9 @@ import app.entity.BankAccountEntity;
 import banking.AccountListResponse;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -27,14 +27,14 @@ public final class BankAccountListMapper implements Mapper<AccountListResponse, 
         if (bankAccounts != null) {
             // Null entries are skipped, so the result can be shorter than the response list while
             // keeping its order.
-            List<AccountListResponse.BankAccountItem> accounts = CollectionsKt___CollectionsKt.filterNotNull(bankAccounts);
-            List<BankAccountEntity> list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(accounts, 10));
+            List<AccountListResponse.BankAccountItem> accounts = CollectionsKt.filterNotNull(bankAccounts);
+            List<BankAccountEntity> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
             for (AccountListResponse.BankAccountItem account : accounts) {
                 list.add(mapAccount(account));
             }
             return list;
         }
-        return CollectionsKt__CollectionsKt.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @NotNull

@@ -19,7 +19,7 @@ public final class BankAccountMapper2 implements Mapper<AccountListResponse.Bank
 
     public AccountListResponse.BankAccountItem mapToModel(BankAccountEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 
     public BankAccountEntity mapFromModel(AccountListResponse.BankAccountItem model) {

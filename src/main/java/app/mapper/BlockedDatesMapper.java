@@ -19,7 +19,7 @@ public final class BlockedDatesMapper implements Mapper<BlockedDatesResponse, Da
 
     public BlockedDatesResponse mapToModel(DailyRoomAvailabilityEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 
     /**

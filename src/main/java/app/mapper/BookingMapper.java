@@ -81,6 +81,6 @@ public final class BookingMapper implements Mapper<BookingResponse, BookingDetai
 
     @Override
     public BookingResponse mapToModel(BookingDetailEntity entity) {
-        return MapperDefaults.mapToModel(this, entity);
+        return DefaultImpls.mapToModel(this, entity);
     }
 }

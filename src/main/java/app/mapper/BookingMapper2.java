@@ -21,7 +21,7 @@ public final class BookingMapper2 implements Mapper<TicketResponse.TicketItem, B
 
     public TicketResponse.TicketItem mapToModel(BookingEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 
     public BookingEntity mapFromModel(TicketResponse.TicketItem model) {

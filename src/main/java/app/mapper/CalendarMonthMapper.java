@@ -34,7 +34,7 @@ public final class CalendarMonthMapper implements Mapper<Pair<? extends Availabi
 
         final long monthMappingTimeStart = System.currentTimeMillis();
 
-        final List<DaysResponse.Day> days = response.getDays();
+        final List<DaysResponse.DayPrice> days = response.getDays();
         // Null when the response has no day list. Null entries and entries rejected by
         // HasDateFilter are dropped. If two entries share a date, toMap keeps the later one.
         final Map dayToAvailabilityMap = days == null
@@ -116,6 +116,6 @@ public final class CalendarMonthMapper implements Mapper<Pair<? extends Availabi
 
     @Override
     public Pair<AvailabilityRequest, DaysResponse> mapToModel(final List<? extends MonthEntity<RoomDayPrice>> entity) {
-        return MapperDefaults.mapToModel(this, entity);
+        return DefaultImpls.mapToModel(this, entity);
     }
 }

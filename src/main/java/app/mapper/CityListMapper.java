@@ -52,6 +52,6 @@ public final class CityListMapper implements Mapper<Response, List<? extends Cit
 
     public Response mapToModel(List<CityEntity> entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 }

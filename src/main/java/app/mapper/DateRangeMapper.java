@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DateRangeMapper implements Mapper<InstantCommonResponse, CalnoRiaEntity> {
     public InstantCommonResponse mapToModel(CalnoRiaEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import persian.PersianCalendar;
+import app.calendar.persian.PersianCalendar;
 import dalvovio.dto.DaysResponse.DayPrice;
 
 /**

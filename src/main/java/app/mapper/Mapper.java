@@ -7,9 +7,15 @@ import kotlin.NotImplementedError;
  */
 public interface Mapper<M, E> {
 
-    public final class MapperDefaults {
+    E mapFromModel(M model);
+
+    default M mapToModel(E entity) {
+        return DefaultImpls.mapToModel(this, entity);
+    }
+
+    public final class DefaultImpls {
         // Mapping back to the model is not supported.
-        public static <M, E> M mapToModel(Mapper<M, E> mapper, E entity) {
+        public static <R> R mapToModel(Mapper<?, ?> mapper, Object entity) {
             throw new NotImplementedError();
         }
     }

@@ -51,6 +51,6 @@ public final class PaymentGatewayListMapper implements Mapper<List<? extends Gat
 
     public List<GatewayResponse> mapToModel(List<PaymentGatewayEntity> entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return (List<GatewayResponse>) Mapper.MapperDefaults.mapToModel(this, entity);
+        return (List<GatewayResponse>) Mapper.DefaultImpls.mapToModel(this, entity);
     }
 }

@@ -11,7 +11,7 @@ public final class PaymentRequestMapper implements Mapper<PaymentTokenResponse, 
 
     public PaymentTokenResponse mapToModel(DepositEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 
     public DepositEntity mapFromModel(PaymentTokenResponse model) {

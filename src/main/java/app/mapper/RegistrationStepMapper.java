@@ -1,22 +1,22 @@
 package app.mapper;
 
-import app.entity.RegistrationStep;
+import app.entity.ListingStep;
 import app.entity.RoomEntity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Converts between step names and RegistrationStep. Both switches over ordinal depend on the
+ * Converts between step names and ListingStep. Both switches over ordinal depend on the
  * enum's declaration order, so reordering the enum changes every mapping.
  */
-public final class RegistrationStepMapper implements Mapper<String, RegistrationStep> {
+public final class RegistrationStepMapper implements Mapper<String, ListingStep> {
     /**
      * The first value is the step name and the second the room status. A status outside the listed
      * ones throws NoWhenBranchMatchedException.
      */
-    public final RegistrationStep mapFromModel(Pair<String, ? extends RoomEntity.RoomStatus> pairOfRegistrationStepStatus) {
-        RegistrationStep registrationStep;
+    public final ListingStep mapFromModel(Pair<String, ? extends RoomEntity.RoomStatus> pairOfRegistrationStepStatus) {
+        ListingStep registrationStep;
 
         RoomEntity.RoomStatus roomStatus = pairOfRegistrationStepStatus.getSecond();
 
@@ -26,32 +26,32 @@ public final class RegistrationStepMapper implements Mapper<String, Registration
             // one, e.g. "Pricing" opens Media and "Specifications" opens Attributes.
             switch (mapFromModel(pairOfRegistrationStepStatus.getFirst()).ordinal()) {
                 case 0:
-                    registrationStep = RegistrationStep.Attributes;
+                    registrationStep = ListingStep.Attributes;
                     break;
                 case 1:
-                    registrationStep = RegistrationStep.Amenities;
+                    registrationStep = ListingStep.Amenities;
                     break;
                 case 2:
-                    registrationStep = RegistrationStep.ExtraAmenities;
+                    registrationStep = ListingStep.ExtraAmenities;
                     break;
                 case 3:
-                    registrationStep = RegistrationStep.Pricing;
+                    registrationStep = ListingStep.Pricing;
                     break;
                 case 4:
-                    registrationStep = RegistrationStep.Media;
+                    registrationStep = ListingStep.Media;
                     break;
                 case 5:
-                    registrationStep = RegistrationStep.Guidelines;
+                    registrationStep = ListingStep.Guidelines;
                     break;
                 case 6:
                     // A draft reporting "Guidelines" has no following step, so this combination
                     // throws instead of returning.
                     throw new IllegalStateException("CTO guaranteed 'Draft' status and 'Guideline' step would never happen together. CTO: guaranteed");
                 case 7:
-                    registrationStep = RegistrationStep.AllStep;
+                    registrationStep = ListingStep.AllStep;
                     break;
                 case 8:
-                    registrationStep = RegistrationStep.Unknown;
+                    registrationStep = ListingStep.Unknown;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -62,7 +62,7 @@ public final class RegistrationStepMapper implements Mapper<String, Registration
                 Intrinsics.areEqual(roomStatus, RoomEntity.RoomStatus.DisabledBySystem.INSTANCE) ||
                 Intrinsics.areEqual(roomStatus, RoomEntity.RoomStatus.ReviewAgain.INSTANCE) ||
                 Intrinsics.areEqual(roomStatus, RoomEntity.RoomStatus.Unknown.INSTANCE)) {
-            registrationStep = RegistrationStep.AllStep;
+            registrationStep = ListingStep.AllStep;
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -71,7 +71,7 @@ public final class RegistrationStepMapper implements Mapper<String, Registration
     }
 
     @Override
-    public String mapToModel(RegistrationStep entity) {
+    public String mapToModel(ListingStep entity) {
         String registrationStep;
 
         // Ordinals 7 and 8 both produce "Unknown", so a round trip through mapFromModel cannot
@@ -110,26 +110,26 @@ public final class RegistrationStepMapper implements Mapper<String, Registration
     }
 
     @Override
-    public RegistrationStep mapFromModel(String model) {
+    public ListingStep mapFromModel(String model) {
         // A null name throws NullPointerException in the string switch. Any unrecognised name,
-        // including "Unknown", maps to RegistrationStep.Unknown.
+        // including "Unknown", maps to ListingStep.Unknown.
         switch (model) {
             case "Amenities":
-                return RegistrationStep.Amenities;
+                return ListingStep.Amenities;
             case "ExtraAmenities":
-                return RegistrationStep.ExtraAmenities;
+                return ListingStep.ExtraAmenities;
             case "Attributes":
-                return RegistrationStep.Attributes;
+                return ListingStep.Attributes;
             case "Media":
-                return RegistrationStep.Media;
+                return ListingStep.Media;
             case "Specifications":
-                return RegistrationStep.Specifications;
+                return ListingStep.Specifications;
             case "Pricing":
-                return RegistrationStep.Pricing;
+                return ListingStep.Pricing;
             case "Guidelines":
-                return RegistrationStep.Guidelines;
+                return ListingStep.Guidelines;
             default:
-                return RegistrationStep.Unknown;
+                return ListingStep.Unknown;
         }
     }
 }

@@ -47,6 +47,6 @@ public final class RegistrationStepStatusMapper implements Mapper<Pair<? extends
 
     @Override
     public Pair<String, Boolean> mapToModel(RoomEntity.RoomStatus entity) {
-        return MapperDefaults.mapToModel(this, entity);
+        return DefaultImpls.mapToModel(this, entity);
     }
 }

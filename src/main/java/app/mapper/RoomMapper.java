@@ -14,18 +14,18 @@ import app.room.RoomRule;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Fills every missing response value with a fixed default: -1 for ids, "" for text, 0 for rate and
  * prices, and an empty list for collections.
  */
-public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDetails> {
+public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDetailsEntity> {
     @NotNull
     public final MediaUrlMapper addressMapper;
     @NotNull
@@ -40,7 +40,7 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
 
     @NotNull
     @Override
-    public RoomDetails mapToModel(@NotNull app.entity.RoomDetails entity) {
+    public RoomDetails mapToModel(@NotNull app.entity.RoomDetailsEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
         // Only mapFromModel has its own logic. This direction uses the Mapper default.
         return Mapper.DefaultImpls.mapToModel(this, entity);
@@ -48,7 +48,7 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
 
     @NotNull
     @Override
-    public app.entity.RoomDetails mapFromModel(@NotNull RoomDetails model) {
+    public app.entity.RoomDetailsEntity mapFromModel(@NotNull RoomDetails model) {
         Intrinsics.checkParameterIsNotNull(model, "model");
         // -1 stands for an unknown room id.
         long roomId = model.getRoomId() != null ? model.getRoomId() : -1L;
@@ -73,14 +73,14 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
         if (roomMedias != null && (galleryImagesId = roomMedias.getGalleryImagesId()) != null) {
             // Null ids are dropped before mapping, so the gallery can be shorter than the id list.
             // Gallery order follows id order.
-            List<Long> imageIds = CollectionsKt___CollectionsKt.filterNotNull(galleryImagesId);
-            ArrayList<String> images = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(imageIds, 10));
+            List<Long> imageIds = CollectionsKt.filterNotNull(galleryImagesId);
+            ArrayList<String> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageIds, 10));
             for (Long imageId : imageIds) {
                 images.add(addressMapper.mapRoomImage(imageId));
             }
             galleryImages = images;
         } else {
-            galleryImages = CollectionsKt__CollectionsKt.emptyList();
+            galleryImages = CollectionsKt.emptyList();
         }
         RoomMediaEntity media = new RoomMediaEntity(mainImage, galleryImages);
 
@@ -89,8 +89,8 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
         List<RoomAttributeSet> attributeSets = model.getAttributes();
         RoomAttributeSet firstSet;
         if (attributeSets == null
-                || (firstSet = CollectionsKt___CollectionsKt.getOrNull(CollectionsKt___CollectionsKt.filterNotNull(attributeSets), 0)) == null) {
-            firstAttributes = CollectionsKt__CollectionsKt.emptyList();
+                || (firstSet = CollectionsKt.getOrNull(CollectionsKt.filterNotNull(attributeSets), 0)) == null) {
+            firstAttributes = CollectionsKt.emptyList();
         } else {
             // Only the group's attributes are kept. Its id and name are dropped.
             firstAttributes = mapAttributeGroup(firstSet).getAttributes();
@@ -102,8 +102,8 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
         List<RoomAttributeSet> attributeSets2 = model.getAttributes();
         RoomAttributeSet secondSet;
         if (attributeSets2 == null
-                || (secondSet = CollectionsKt___CollectionsKt.getOrNull(CollectionsKt___CollectionsKt.filterNotNull(attributeSets2), 1)) == null) {
-            secondAttributes = CollectionsKt__CollectionsKt.emptyList();
+                || (secondSet = CollectionsKt.getOrNull(CollectionsKt.filterNotNull(attributeSets2), 1)) == null) {
+            secondAttributes = CollectionsKt.emptyList();
         } else {
             secondAttributes = mapAttributeGroup(secondSet).getAttributes();
         }
@@ -113,21 +113,21 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
         if (topAttributeModels != null) {
             // Top attributes go through mapAttribute too, so a floor code gets the same label
             // handling here.
-            List<RoomAttribute> nonNullTopAttributes = CollectionsKt___CollectionsKt.filterNotNull(topAttributeModels);
-            ArrayList<RoomAttributeEntity> mappedTopAttributes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(nonNullTopAttributes, 10));
+            List<RoomAttribute> nonNullTopAttributes = CollectionsKt.filterNotNull(topAttributeModels);
+            ArrayList<RoomAttributeEntity> mappedTopAttributes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullTopAttributes, 10));
             for (RoomAttribute attribute : nonNullTopAttributes) {
                 mappedTopAttributes.add(mapAttribute(attribute));
             }
             topAttributes = mappedTopAttributes;
         } else {
-            topAttributes = CollectionsKt__CollectionsKt.emptyList();
+            topAttributes = CollectionsKt.emptyList();
         }
 
         List<RoomRuleEntity> roomRules;
         List<RoomRule> rules = model.getRules();
         if (rules != null) {
-            List<RoomRule> nonNullRules = CollectionsKt___CollectionsKt.filterNotNull(rules);
-            ArrayList<RoomRuleEntity> mappedRules = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(nonNullRules, 10));
+            List<RoomRule> nonNullRules = CollectionsKt.filterNotNull(rules);
+            ArrayList<RoomRuleEntity> mappedRules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullRules, 10));
             for (RoomRule rule : nonNullRules) {
                 // A rule is on only when its status is exactly true. Null and false both give
                 // false. A missing id becomes -1.
@@ -135,7 +135,7 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
             }
             roomRules = mappedRules;
         } else {
-            roomRules = CollectionsKt__CollectionsKt.emptyList();
+            roomRules = CollectionsKt.emptyList();
         }
         RegistrationStepStatusMapper statusMapper = this.statusMapper;
         String roomStatusName = model.getRoomStatus();
@@ -159,7 +159,7 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
         String checkOut = model.getCheckOut() != null ? model.getCheckOut() : "";
         // Arguments are positional. Swapping any two strings or prices compiles but mislabels the
         // data.
-        return new app.entity.RoomDetails(roomId, title, description, descriptionTitle, shortDescription, rate, siteName, media, firstAttributes, secondAttributes, topAttributes, roomRules, roomStatus, owner, basePrice, summerPrice, weekendPrice, norozPrice, holidayPrice, checkIn, checkOut);
+        return new app.entity.RoomDetailsEntity(roomId, title, description, descriptionTitle, shortDescription, rate, siteName, media, firstAttributes, secondAttributes, topAttributes, roomRules, roomStatus, owner, basePrice, summerPrice, weekendPrice, norozPrice, holidayPrice, checkIn, checkOut);
     }
 
     /**
@@ -167,7 +167,7 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
      * value. Other attributes keep name and value apart.
      */
     public final RoomAttributeEntity mapAttribute(RoomAttribute data) {
-        if (StringsKt__StringsJVMKt.equals(data.getCode(), "floor", true)) {
+        if (StringsKt.equals(data.getCode(), "floor", true)) {
             // Floor attributes show the name followed by the floor label
             String name = data.getName();
             String value = data.getValue();
@@ -209,14 +209,14 @@ public final class RoomMapper implements Mapper<RoomDetails, app.entity.RoomDeta
         List<RoomAttribute> attributes = data.getAttributes();
         List<RoomAttributeEntity> list;
         if (attributes != null) {
-            List<RoomAttribute> nonNullAttributes = CollectionsKt___CollectionsKt.filterNotNull(attributes);
-            ArrayList<RoomAttributeEntity> mappedAttributes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(nonNullAttributes, 10));
+            List<RoomAttribute> nonNullAttributes = CollectionsKt.filterNotNull(attributes);
+            ArrayList<RoomAttributeEntity> mappedAttributes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullAttributes, 10));
             for (RoomAttribute attribute : nonNullAttributes) {
                 mappedAttributes.add(mapAttribute(attribute));
             }
             list = mappedAttributes;
         } else {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return new RoomAttributeSetEntity(id, name, list);
     }

@@ -219,7 +219,7 @@ public final class RoomMapper2 implements Mapper<RoomResponse, HostRoomInfoEntit
         }
         List mainImage = apiListingMediaEntity.getMainImage();
         List galleryImages = apiListingMediaEntity.getGalleryImages();
-        RoomEntity.Rules rules = this.guidelineMapper.mapFromModel(model.getGuideline());
+        app.entity.Guideline2 rules = this.guidelineMapper.mapFromModel(model.getGuideline());
         // The arguments are positional and many share a type (long, Set<Long>, Double), so
         // swapping two of them still compiles. Only the guides part of the rules is passed on.
         return new HostRoomInfoEntity(roomIdValue, roomStatusEntity, reasons, listingStep, roomName, roomTypeIdValue, provinceIdValue, cityIdValue, addressText, geoEntity, area, floorTypeId, isShareable, foundation, personCapacityValue, extraPersonCapacityValue, bedRoomCountValue, descriptionTitleText, descriptionText, geoList, perspectiveList, sleepingArranges, toilets, bathes, heatings, coolings, cookings, livings, sports, welfares, securities, foods, basePrice, weekendPrice, norouzPrice, holidayPrice, summerPrice, extraPersonPrice, mainImage, galleryImages, rules.getGuides());

@@ -2,7 +2,7 @@ package app.mapper;
 
 import app.entity.RoomActivationEntity;
 import org.jetbrains.annotations.NotNull;
-import room.RoomModel;
+import app.roommodel.RoomModel;
 
 /**
  * Maps a RoomModel to an entity holding only its room id and active flag.

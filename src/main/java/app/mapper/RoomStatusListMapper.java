@@ -5,7 +5,7 @@ import app.roomlist.RoomListResponse;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class RoomStatusListMapper implements Mapper<RoomListResponse, List
         // The room list is iterated with no null check, so getRoomList must return a list. Its
         // items must also be non-null.
         List<? extends RoomListResponse.RoomItem> roomItems = model.getRoomList();
-        ArrayList<RoomEntity> rooms = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(roomItems, 10));
+        ArrayList<RoomEntity> rooms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomItems, 10));
         for (RoomListResponse.RoomItem it : roomItems) {
             // A missing id becomes -1 and a missing title "". The today-reserved flag goes to the
             // status mapper unchanged, together with the status or "".

@@ -34,6 +34,6 @@ public final class RoomTypeListMapper implements Mapper<TypeResponse, List<? ext
 
     @Override
     public TypeResponse mapToModel(List<? extends RoomTypeEntity> entity) {
-        return MapperDefaults.mapToModel(this, entity);
+        return DefaultImpls.mapToModel(this, entity);
     }
 }

@@ -10,7 +10,7 @@ public final class SignInStateMapper implements Mapper<Pair<? extends String, ? 
      * The first element is passed through unchecked and may be null. The second element is
      * dereferenced without a check, so if it is null, the first flag read throws.
      */
-    public UserCheckEntity mapFromModel(Pair<String, AuthFlagsResponse> model) {
+    public UserCheckEntity mapFromModel(Pair<? extends String, ? extends AuthFlagsResponse> model) {
         Intrinsics.checkParameterIsNotNull(model, "model");
         boolean shouldSignInValue;
         boolean shouldSignUpValue;
@@ -36,6 +36,6 @@ public final class SignInStateMapper implements Mapper<Pair<? extends String, ? 
 
     public Pair<String, AuthFlagsResponse> mapToModel(UserCheckEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return (Pair<String, AuthFlagsResponse>) Mapper.MapperDefaults.mapToModel(this, entity);
+        return (Pair<String, AuthFlagsResponse>) Mapper.DefaultImpls.mapToModel(this, entity);
     }
 }

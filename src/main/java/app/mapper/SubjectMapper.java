@@ -16,7 +16,7 @@ public final class SubjectMapper implements Mapper<String, SessionPayloadEntity>
     }
     public String mapToModel(SessionPayloadEntity entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 
 }

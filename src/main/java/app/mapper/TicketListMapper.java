@@ -40,6 +40,6 @@ public final class TicketListMapper implements Mapper<TicketResponse, List<? ext
 
     @Override
     public TicketResponse mapToModel(List<? extends BookingEntity> entity) {
-        return MapperDefaults.mapToModel(this, entity);
+        return DefaultImpls.mapToModel(this, entity);
     }
 }

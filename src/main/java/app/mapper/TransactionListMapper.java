@@ -18,7 +18,7 @@ public final class TransactionListMapper implements Mapper<TransactionResponse, 
 
     public TransactionResponse mapToModel(List<TransactionEntity> entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
-        return Mapper.MapperDefaults.mapToModel(this, entity);
+        return Mapper.DefaultImpls.mapToModel(this, entity);
     }
 
     public List<TransactionEntity> mapFromModel(TransactionResponse model) {

@@ -18,6 +18,6 @@ public final class VerificationMapper implements Mapper<TimeExpirationResponse, 
 
     @Override
     public TimeExpirationResponse mapToModel(PhoneCall entity) {
-        return MapperDefaults.mapToModel(this, entity);
+        return DefaultImpls.mapToModel(this, entity);
     }
 }

@@ -37,7 +37,7 @@ import banking.OwnerAccountRequest
 import banking.RequestIdRequest
 import hostapi.HostApi
 import java.util.Date
-import wh.Logger
+import logging.Logger
 
 /**
  * Implements HostApi on top of RemoteApi. Each call awaits the remote result and maps a success to

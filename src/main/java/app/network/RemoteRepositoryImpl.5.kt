@@ -32,7 +32,7 @@ import auth2.PasswordGrantRequest
 import hostapi.HostApi
 import java.util.Date
 import dalvovio.dto.AvailabilityRequest
-import wh.Logger
+import logging.Logger
 
 // Loads payment gateways, room details, room prices, transactions, user info,
 // withdraw tickets and login from the remote API, mapping each remote result

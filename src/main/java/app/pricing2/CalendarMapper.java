@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.n_2;
 import common.o_2;
 
-import wh.Logger;
+import logging.Logger;
 
 /**
  * Turns month price entities into calendar view models. It holds no state besides the shared

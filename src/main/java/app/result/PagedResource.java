@@ -5,10 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.l0_2;
-import common.m0_2;
-import common.o_2;
-import common.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,8 +40,8 @@ public abstract class PagedResource<T> {
 		// Sized from the incoming count and never given fewer than 16 slots.
 		Map newItems = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(
-								o_2.collectionSizeOrDefault(items, 10)
+						MapsKt.mapCapacity(
+								CollectionsKt.collectionSizeOrDefault(items, 10)
 						)
 						, 16
 				));
@@ -54,7 +52,7 @@ public abstract class PagedResource<T> {
 			newItems.put(id, item);
 		}
 		other = (Map) newItems;
-		itemsById = m0_2.plus(itemsById, other);
+		itemsById = MapsKt.plus(itemsById, other);
 		Function1<T, Long> pageResolver = this.idResolver;
 		// Always returns a Success, so a successful append also clears an earlier Loading or Error
 		// state.
@@ -73,7 +71,7 @@ public abstract class PagedResource<T> {
 	 * The order follows the insertion order of itemsById.
 	 */
 	public final List<T> getData() {
-		return v_2.toList(this.itemsById.values());
+		return CollectionsKt.toList(this.itemsById.values());
 	}
 
 	public final boolean getHasData() {
@@ -115,7 +113,7 @@ public abstract class PagedResource<T> {
 
 		Map newItems = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(o_2.collectionSizeOrDefault(
+						MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(
 								items, 10)
 						)
 						, 16
@@ -142,7 +140,7 @@ public abstract class PagedResource<T> {
 	 */
 	public final <S> PagedResource<S> notAvailable(Function1<? super S, Long> idResolver) {
 		Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
-		return (PagedResource) (new NotAvailable(idResolver));
+		return (PagedResource) (new PagedNotAvailable(idResolver));
 	}
 
 	public final PagedResource<T> notAvailable() {
@@ -159,7 +157,7 @@ public abstract class PagedResource<T> {
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
+						MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10))
 						, 16
 				)
 		);
@@ -192,7 +190,7 @@ public abstract class PagedResource<T> {
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
+						MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10))
 						, 16
 				)
 		);
@@ -230,7 +228,7 @@ public abstract class PagedResource<T> {
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
+						MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10))
 						, 16
 				)
 		);
@@ -263,8 +261,8 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public static final class NotAvailable<T> extends PagedResource<T> {
-		public NotAvailable(Function1<? super T, Long> idResolver) {
+	public static final class PagedNotAvailable<T> extends PagedResource<T> {
+		public PagedNotAvailable(Function1<? super T, Long> idResolver) {
 			// Starts empty with hasMore true and page 0, so the first non-empty appendData moves
 			// to page 1.
 			super(new LinkedHashMap<>(), idResolver, true, 0, null);

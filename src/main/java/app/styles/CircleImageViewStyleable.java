@@ -1,5 +1,7 @@
 package app.styles;
 
+import de.hdodenhof.circleimageview.R;
+
 public final class CircleImageViewStyleable {
 
   public final static int[] CircleImageView = new int[]{

@@ -1,3 +1,5 @@
+@file:JvmName("Dimens")
+
 package app.util
 
 import android.content.res.Resources

@@ -3,23 +3,22 @@ package app.util;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import gg.l_2;
-import gg.z_2;
-
-import common.i_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidatorsKt {
     public static final boolean isValidEmail(String $this$isValidEmail) {
         Intrinsics.checkParameterIsNotNull($this$isValidEmail, "$this$isValidEmail");
-        return !z_2.isBlank($this$isValidEmail) && Patterns.EMAIL_ADDRESS.matcher($this$isValidEmail).matches();
+        return !StringsKt.isBlank($this$isValidEmail) && Patterns.EMAIL_ADDRESS.matcher($this$isValidEmail).matches();
     }
 
     public static final boolean isValidMobile(String $this$isValidMobile) {
         Intrinsics.checkParameterIsNotNull($this$isValidMobile, "$this$isValidMobile");
         // Exactly 11 digits starting with 09.
-        return !z_2.isBlank($this$isValidMobile) && (new l_2("^09\\d{9}$")).matches($this$isValidMobile);
+        return !StringsKt.isBlank($this$isValidMobile) && (new Regex("^09\\d{9}$")).matches($this$isValidMobile);
     }
 
     public static final boolean isValidNationalCode(String $this$isValidNationalCode) {
@@ -33,7 +32,7 @@ public final class ValidatorsKt {
             // Repeated-digit codes pass the check digit, so they are rejected here; for example,
             // 1111111111 sums to 54, remainder 10, check digit 11 − 10 = 1.
             String[] blackListedCodes = new String[]{"0000000000", "1111111111", "2222222222", "3333333333", "4444444444", "5555555555", "6666666666", "7777777777", "8888888888", "9999999999"};
-            if (!i_2.contains(blackListedCodes, sl)) {
+            if (!ArraysKt.contains(blackListedCodes, sl)) {
                 // Check digit: weighted sum of the first nine digits (weights 10..2) modulo 11
                 int veh = digitParser.invoke(sl.charAt(9));
                 int s = digitParser.invoke(sl.charAt(0)) * 10 + digitParser.invoke(sl.charAt(1)) * 9;

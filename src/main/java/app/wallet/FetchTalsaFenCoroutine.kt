@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.data.DataResult
+import app.config.Result as DataResult
 import app.entity.PaginationEntity
 
 /**

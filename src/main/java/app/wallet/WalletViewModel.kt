@@ -22,7 +22,7 @@ import app.zensavik.mapper.TransactionMapper
 import app.zensavik.mapper.UnsupportedMapper
 import app.zensavik.mapper.WalletMapper
 import app.livedata.combineLatest
-import app.network.ApiResult
+import app.config.Result as ApiResult
 import app.result.PagedResource
 import app.result.Result
 import app.result.StateValue

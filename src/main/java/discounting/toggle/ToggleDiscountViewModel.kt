@@ -8,7 +8,7 @@ import app.data.remote.CalendarApi
 import app.entity.EmptyResponse
 import app.event.Event
 import app.event.ResettableEventLiveData
-import app.network.NetworkResult
+import app.config.Result as NetworkResult
 import kotlinx.coroutines.launch
 
 class ToggleDiscountViewModel(

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The release-note keys map to differently named properties. Every field is nullable and defaults
  * to null.
  */
-data class Update(
+data class AppUpdateModel(
     @field:Json(name = "isForceUpdate") val isForceUpdate: Boolean? = null,
     @field:Json(name = "isOptionalUpdate") val isOptionalUpdate: Boolean? = null,
     @field:Json(name = "latestVersion") val latestVersion: String? = null,

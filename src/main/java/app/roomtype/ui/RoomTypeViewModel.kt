@@ -9,7 +9,7 @@ import app.entity.RoomTypeEntity
 import app.event.ResettableItemLiveData
 import kotlinx.coroutines.launch
 import app.zensavik.mapper.ServiceTypeMapper
-import network.ApiResult
+import app.config.Result as ApiResult
 import result.Result
 
 class RoomTypeViewModel(

@@ -2,7 +2,6 @@ package app.util.comparators;
 
 import java.util.Comparator;
 
-import app.util.comparators.a;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +14,7 @@ public final class ReverseSelectorComparator<T> implements Comparator<T> {
   public final int compare(T a, T b) {
     // The arguments are swapped, so the larger selector value sorts first: for values 1 and 3, 3
     // comes first.
-    return qf.a.compareValues((Comparable)selector.invoke(b), (Comparable)selector.invoke(a));
+    return kotlin.comparisons.ComparisonsKt.compareValues((Comparable)selector.invoke(b), (Comparable)selector.invoke(a));
   }
 
   public ReverseSelectorComparator(Function1 function) {

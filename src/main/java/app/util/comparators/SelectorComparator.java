@@ -2,7 +2,6 @@ package app.util.comparators;
 
 import java.util.Comparator;
 
-import app.util.comparators.a;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +14,7 @@ public final class SelectorComparator<T> implements Comparator<T> {
   public final int compare(T a, T b) {
     // Both selector results are cast to Comparable, so a selector returning a non-Comparable value
     // throws ClassCastException.
-    return qf.a.compareValues((Comparable)selector.invoke(a), (Comparable)selector.invoke(b));
+    return kotlin.comparisons.ComparisonsKt.compareValues((Comparable)selector.invoke(a), (Comparable)selector.invoke(b));
   }
 
   public SelectorComparator(Function1 function) {

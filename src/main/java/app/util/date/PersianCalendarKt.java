@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import persiancalendar.PersianCalendar;
+import app.calendar.persian.PersianCalendar;
 import shamsi.ShamsiCalendar;
 
 /**

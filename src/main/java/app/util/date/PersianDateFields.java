@@ -4,7 +4,7 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import persiancalendar.PersianCalendar;
+import app.calendar.persian.PersianCalendar;
 import app.util.PriceFormatter;
 
 /**

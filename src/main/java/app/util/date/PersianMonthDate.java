@@ -5,7 +5,7 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import persiancalendar.PersianCalendar;
+import app.calendar.persian.PersianCalendar;
 
 public final class PersianMonthDate extends PersianDateBase {
 

@@ -4,7 +4,9 @@ import kotlin.NotImplementedError;
 
 public interface Mapper<E, S> {
 
-    E mapFromState(S state);
+    default E mapFromState(S state) {
+        return Defaults.mapFromState(this, state);
+    }
 
     S mapToState(E entity);
 

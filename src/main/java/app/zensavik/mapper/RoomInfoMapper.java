@@ -1,7 +1,7 @@
 package app.zensavik.mapper;
 
 import app.entity.RoomEntity;
-import listing.Room;
+import app.state.Room;
 
 public final class RoomInfoMapper implements Mapper<RoomEntity, Room> {
 

@@ -1,6 +1,6 @@
 package app.zensavik.mapper
 
-import app.entity.RoomDetails
+import app.entity.RoomDetailsEntity
 import app.filter.RoomDetailsState
 
 /**
@@ -11,12 +11,12 @@ class RoomStateMapper(
     private val roomAttributeMapper: RoomAttributeMapper,
     roomAttributeSetMapper: RoomMapper,
     private val roomStatusMapper: RoomStatusMapper
-) : Mapper<RoomDetails, RoomDetailsState> {
+) : Mapper<RoomDetailsEntity, RoomDetailsState> {
     /**
      * Inside run, the unqualified names read the entity's properties, including topAttributes
      * below.
      */
-    override fun mapToState(entity: RoomDetails): RoomDetailsState = entity.run {
+    override fun mapToState(entity: RoomDetailsEntity): RoomDetailsState = entity.run {
         RoomDetailsState(
             roomId = roomId,
             title = title,
@@ -27,14 +27,14 @@ class RoomStateMapper(
             siteName = siteName,
             media = media.run {
                 RoomDetailsState.RoomMediaState(
-                    mainImage = mainImageUrl,
+                    mainImageUrl = mainImageUrl,
                     galleryImageUrls = galleryImageUrls.toTypedArray()
                 )
             },
             amenities = amenities.map(roomAttributeMapper::mapToState),
-            topAttributes = sleepingArrangements.map(roomAttributeMapper::mapToState),
-            bottomAttributes = topAttributes.map(roomAttributeMapper::mapToState),
-            roomRules = houseRules.map {
+            sleepingArrangements = sleepingArrangements.map(roomAttributeMapper::mapToState),
+            topAmenities = topAttributes.map(roomAttributeMapper::mapToState),
+            houseRules = houseRules.map {
                 // Positional arguments, so they must keep the id, name, status, icon order of
                 // RoomRuleState.
                 RoomDetailsState.RoomRuleState(
@@ -48,8 +48,8 @@ class RoomStateMapper(
             owner = owner.run {
                 RoomDetailsState.OwnerState(
                     id = id,
-                    username = title,
-                    image = imageUrl,
+                    title = title,
+                    imageUrl = imageUrl,
                     isHospitable = isHospitable,
                     isCompleted = isCompleted
                 )
@@ -59,8 +59,8 @@ class RoomStateMapper(
             weekendPrice = weekendPrice,
             norozPrice = norozPrice,
             holidayPrice = holidayPrice,
-            checkInTime = checkInTime,
-            checkOutTime = checkOutTime
+            checkIn = checkInTime,
+            checkOut = checkOutTime
         )
     }
 }

@@ -3,7 +3,7 @@ package app.zensavik.mapper;
 import app.entity.RoomEntity.RoomStatus;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import listing.ListingStatus;
+import app.listing.ListingStatus;
 
 public final class RoomStatusMapper implements Mapper<RoomStatus, ListingStatus> {
 

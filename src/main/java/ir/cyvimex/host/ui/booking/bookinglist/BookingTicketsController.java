@@ -25,7 +25,7 @@ import app.resources.BindResult;
 import app.resources.LoadingModel;
 import app.resources.SpaceModel;
 
-import wh.Logger;
+import logging.Logger;
 
 import ze.ErrorPlaceholderModel;
 
