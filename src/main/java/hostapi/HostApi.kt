@@ -34,7 +34,7 @@ import app.entity.Pricing;
 import app.entity.ProvinceEntity;
 import app.entity.RejectionRequestEntity;
 import app.entity.RoomActivationEntity;
-import app.entity.RoomDayPriceAvailabilityEntity;
+import app.entity.RoomDayPrice;
 import app.entity.RoomDetailsEntity;
 import app.entity.RoomEntity;
 import app.entity.RoomTypeEntity;
@@ -116,7 +116,7 @@ public interface HostApi {
 
     suspend fun getRoomDetails(roomId: Long): Result<RoomDetailsEntity>
 
-    suspend fun getRoomPrices(roomId: Long, from: Date, to: Date): Result<List<MonthEntity<RoomDayPriceAvailabilityEntity>>>
+    suspend fun getRoomPrices(roomId: Long, from: Date, to: Date): Result<List<MonthEntity<RoomDayPrice>>>
 
     suspend fun getTransactions(pagination: PaginationEntity): Result<List<TransactionEntity>>
 

@@ -23,7 +23,7 @@ import app.quasalia.RoomReserveRequest
 import app.room.RoomDetails
 import app.roomlist.RoomListResponse
 import app.roommodel.RoomActivationRequest
-import room.RoomModel
+import app.roommodel.RoomModel
 import banking.AccountListResponse
 import banking.AccountListResponse.BankAccountItem
 import banking.BalanceResponse

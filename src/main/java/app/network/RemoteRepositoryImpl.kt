@@ -85,7 +85,7 @@ import verification.PhoneNumberRequest
 import verification.VerifyCodeRequest as PhoneVerifyCodeRequest
 import app.entity.MonthEntity
 import app.entity.PaymentGatewayEntity
-import app.entity.RoomDayPriceAvailabilityEntity
+import app.entity.RoomDayPrice
 import app.entity.RoomDetailsEntity
 import app.entity.SessionEntity
 import app.entity.SessionPayloadEntity
@@ -549,8 +549,8 @@ internal class RemoteRepositoryImpl(
         val result = when {
             // justNewTickets picks the filtered endpoint instead of the full list. Both endpoints
             // take the same offset and size from pagination.
-            justNewTickets -> api.fetchBookingTicketsByFilter(pagination.offset, pagination.size).await()
-            else -> api.fetchBookingTickets(pagination.offset, pagination.size).await()
+            justNewTickets -> api.fetchBookingTicketsByFilter(pagination.getOffset(), pagination.size).await()
+            else -> api.fetchBookingTickets(pagination.getOffset(), pagination.size).await()
         }
         // Both ticket endpoints return the same shape, so one mapper handles either branch.
         return when (result) {
@@ -724,7 +724,7 @@ internal class RemoteRepositoryImpl(
 		roomId: Long,
 		start: Date,
 		end: Date,
-	): Result<List<MonthEntity<RoomDayPriceAvailabilityEntity>>> {
+	): Result<List<MonthEntity<RoomDayPrice>>> {
 		val req = AvailabilityRequest(roomId, start, end)
 		// The mapper receives the request together with the response, so it sees the same room id
 		// and dates that were sent.
@@ -743,7 +743,7 @@ internal class RemoteRepositoryImpl(
 		Logger.d("getTransactions: ")
 		// Offset and size go to the API as given, with no range check here.
 		return when (val result =
-			api.getTransactions(pagination.offset, pagination.size).await()) {
+			api.getTransactions(pagination.getOffset(), pagination.size).await()) {
 			is Result.Failure -> Result.Failure(result.message, result.code)
 			is Result.Success -> Result.Success(
 				transactionMapper.mapFromModel(result.value)
@@ -767,7 +767,7 @@ internal class RemoteRepositoryImpl(
 		Logger.d("getTalsaFen: ")
 		// Paging follows the same offset and size rule as getTransactions.
 		return when (val result =
-			api.fetchTalsaFen(pagination.offset, pagination.size).await()) {
+			api.fetchTalsaFen(pagination.getOffset(), pagination.size).await()) {
 			is Result.Failure -> Result.Failure(result.message, result.code)
 			is Result.Success -> Result.Success(
 				ticketMapper.mapFromModel(result.value)

@@ -15,7 +15,7 @@ import app.entity.CalnoRiaEntity;
 import app.entity.MonthEntity;
 import app.entity.NewCommentEntity;
 import app.entity.RoomActivationEntity;
-import app.entity.RoomDayPriceAvailabilityEntity;
+import app.entity.RoomDayPrice;
 import app.entity.RoomDetailsEntity;
 import app.entity.RoomEntity;
 
@@ -58,7 +58,7 @@ public final class RemoteRoomSource implements RoomSource {
     }
 
     @Override
-    public Object getRoomPriceAvailability(long roomId, Date startDate, Date endDate, Continuation<? super Result<? extends List<MonthEntity<RoomDayPriceAvailabilityEntity>>>> continuation) {
+    public Object getRoomPriceAvailability(long roomId, Date startDate, Date endDate, Continuation<? super Result<? extends List<MonthEntity<RoomDayPrice>>>> continuation) {
         // Served by HostApi.getRoomPrices; the interface name and the HostApi name differ.
         return this.repository.getRoomPrices(roomId,startDate,endDate,continuation);
     }

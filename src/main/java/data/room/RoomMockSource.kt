@@ -13,7 +13,7 @@ import app.entity.MonthEntity
 import app.entity.NewCommentEntity
 import app.entity.Price
 import app.entity.RoomActivationEntity
-import app.entity.RoomDayPriceAvailabilityEntity
+import app.entity.RoomDayPrice
 import app.entity.RoomDetailsEntity
 import app.entity.RoomEntity
 import app.entity.AvailabilityStatus
@@ -202,7 +202,7 @@ class RoomMockSource : RoomSource {
         roomId: Long,
         startDate: Date,
         endDate: Date
-    ): Result<List<MonthEntity<RoomDayPriceAvailabilityEntity>>> {
+    ): Result<List<MonthEntity<RoomDayPrice>>> {
         // A fixed delay stands in for network latency, so loading states can be seen.
         delay(1000)
 
@@ -228,7 +228,7 @@ class RoomMockSource : RoomSource {
 
             val priceList = (0..2).map { month ->
                 val currentWeekdayIndex = (month * 3 + 5) % 7
-                MonthEntity<RoomDayPriceAvailabilityEntity>(
+                MonthEntity<RoomDayPrice>(
                     id = 201902L,
                     persianDate = "${monthNames[month]} ماه ۹۸",
                     monthName = monthNames[month],
@@ -258,7 +258,7 @@ class RoomMockSource : RoomSource {
                         DayEntity(
                             dayOfMonth = day + 1,
                             date = Date(),
-                            data = RoomDayPriceAvailabilityEntity(
+                            data = RoomDayPrice(
                                 price = price,
                                 availability = AvailabilityStatus.values()[Random.nextInt(AvailabilityStatus.values().size - 1)])
                         )

@@ -13,7 +13,7 @@ import app.entity.CalnoRiaEntity;
 import app.entity.MonthEntity;
 import app.entity.NewCommentEntity;
 import app.entity.RoomActivationEntity;
-import app.entity.RoomDayPriceAvailabilityEntity;
+import app.entity.RoomDayPrice;
 import app.entity.RoomDetailsEntity;
 import app.entity.RoomEntity;
 
@@ -32,7 +32,7 @@ public interface RoomSource {
 
     suspend fun getRoomDetails(roomId: Long): Result<RoomDetailsEntity>
 
-    suspend fun getRoomPriceAvailability(roomId: Long, startDate: Date, endDate: Date): Result<List<MonthEntity<RoomDayPriceAvailabilityEntity>>>
+    suspend fun getRoomPriceAvailability(roomId: Long, startDate: Date, endDate: Date): Result<List<MonthEntity<RoomDayPrice>>>
 
     suspend fun postComment(commentEntity: NewCommentEntity): Result<Boolean>
 

@@ -56,11 +56,11 @@ class RoundTripTest {
         val roomId = graph.newRoom("ویلا")
         graph.calendar.updateDefaultPrice(roomId, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 0.0)
         graph.booking.acceptBookingTicket(stub.bookRoom(phone, roomId, "2030-02-01T14:00:00+03:30", "2030-02-03T12:00:00+03:30", 1, "Ali", "Rezaei", "09350000000"))
-        val account = (graph.payment.addNewAccount(NewAccountEntity("Sara", "Ahmadi", "Mellat", "IR120170000000123456789012", "123", "6104337812345678")) as Result.Success).value
+        val account = (graph.payment.addNewAccount(NewAccountEntity("Sara", "Ahmadi", "Mellat", "123", "6104337812345678", "IR120170000000123456789012")) as Result.Success).value
 
-        graph.payment.submitNewWithdrawTicket(WithdrawRequestEntity(500_000, account.id)) as Result.Success
+        graph.payment.submitNewWithdrawTicket(WithdrawRequestEntity(500_000, account.accountId)) as Result.Success
         assertEquals(1_300_000.0, (graph.payment.getBalance() as Result.Success).value.withdrawableBalance, 0.1)
-        val refused = graph.payment.submitNewWithdrawTicket(WithdrawRequestEntity(5_000_000, account.id)) as Result.Failure
+        val refused = graph.payment.submitNewWithdrawTicket(WithdrawRequestEntity(5_000_000, account.accountId)) as Result.Failure
         assertEquals("موجودی قابل برداشت کافی نیست", refused.message)
     }
 

@@ -15,7 +15,7 @@ import app.entity.CalnoRiaEntity;
 import app.entity.MonthEntity;
 import app.entity.NewCommentEntity;
 import app.entity.RoomActivationEntity;
-import app.entity.RoomDayPriceAvailabilityEntity;
+import app.entity.RoomDayPrice;
 import app.entity.RoomDetailsEntity;
 import app.entity.RoomEntity;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public interface CalendarApi {
     /**
      * Prices come back grouped into MonthEntity items covering the start and end dates.
      */
-    suspend fun getRoomPrices(roomId: Long, startDate: Date, endDate: Date): Result<List<MonthEntity<RoomDayPriceAvailabilityEntity>>>
+    suspend fun getRoomPrices(roomId: Long, startDate: Date, endDate: Date): Result<List<MonthEntity<RoomDayPrice>>>
 
     /**
      * getRawCalendar is the only call with no room id, and its months carry an unknown element

@@ -18,7 +18,7 @@ import app.entity.CalnoRiaEntity;
 import app.entity.MonthEntity;
 import app.entity.NewCommentEntity;
 import app.entity.RoomActivationEntity;
-import app.entity.RoomDayPriceAvailabilityEntity;
+import app.entity.RoomDayPrice;
 import app.entity.RoomDetailsEntity;
 import app.entity.RoomEntity;
 import data.room.RoomSourceSelector;
@@ -47,7 +47,7 @@ public final class CalendarApiImpl implements CalendarApi {
     }
 
     @Nullable
-    public Object getRoomPrices(long roomId, @NotNull Date startDate, @NotNull Date endDate, @NotNull Continuation<? super Result<? extends List<MonthEntity<RoomDayPriceAvailabilityEntity>>>> continuation) {
+    public Object getRoomPrices(long roomId, @NotNull Date startDate, @NotNull Date endDate, @NotNull Continuation<? super Result<? extends List<MonthEntity<RoomDayPrice>>>> continuation) {
         Timber.d("getRoomPrices:");
         // Delegates to getRoomPriceAvailability, which has a different name on the source.
         return this.sourceProvider.getSource(false).getRoomPriceAvailability(roomId, startDate, endDate, continuation);
