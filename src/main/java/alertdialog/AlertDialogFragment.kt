@@ -3,7 +3,7 @@ package alertdialog
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import androidx.core.view.isVisible
-import app.binding.htmlText
+import bindingadapters.htmlText
 import app.injection.BaseBindingDialogFragment
 import app.viewmodel.appComponent
 import databinding.DialogAlertBinding
@@ -19,9 +19,9 @@ class AlertDialogFragment : BaseBindingDialogFragment<DialogAlertBinding>(), Dis
 
     /**
      * Looks up the parent fragment first, then the host context. If neither implements
-     * AlertCallback, clicks do nothing.
+     * ModalActionListener, clicks do nothing.
      */
-    private val listener by lazy { parentFragment as? AlertCallback ?: context as? AlertCallback }
+    private val listener by lazy { parentFragment as? ModalActionListener ?: context as? ModalActionListener }
 
     /**
      * Reads the lateinit param, so initVariables must have run first, or access throws.
@@ -59,7 +59,7 @@ class AlertDialogFragment : BaseBindingDialogFragment<DialogAlertBinding>(), Dis
 
     override fun initVariables() {
         super.initVariables()
-        appComponent(this).inject(this)
+        appComponent().inject(this)
         // Key must match newInstance. The cast throws when arguments or the entry are missing.
         param = arguments?.getSerializable("DIALOG_PARAMS") as AlertParams
     }

@@ -39,17 +39,17 @@ class AlertSheetDialog : BaseBindingBottomSheetFragment<DialogAlertBinding>(), D
 
     /**
      * A parent fragment takes precedence over the host context. Resolution is lazy, so it happens
-     * on the first click, while the dialog is attached. With neither implementing AlertCallback,
+     * on the first click, while the dialog is attached. With neither implementing ModalActionListener,
      * clicks do nothing.
      */
     private val listener by lazy {
-        if (parentFragment is AlertCallback) parentFragment as AlertCallback
-        else if (context is AlertCallback) context as AlertCallback
+        if (parentFragment is ModalActionListener) parentFragment as ModalActionListener
+        else if (context is ModalActionListener) context as ModalActionListener
         else null
     }
     private lateinit var params: AlertParams
 
-    override fun isExpanded(): Boolean = true
+    override val isExpanded: Boolean get() = true
     override fun getChildView(): Int = R.layout.dialog_alert
 
     override fun initUI() {

@@ -170,7 +170,7 @@ public class ForgetPassword1BindingImpl extends ForgetPassword1Binding  {
 
             // Runs on every pass, so btnSubmit and loading always reflect the latest value,
             // including false.
-            adapters.ViewBindingAdapters.setDualVisibility(this.btnSubmit, this.loading, viewModelPhoneSubmitLiveDataValueOrNullEventGetContentIfNotHandledGetResourceIsLoading);
+            bindingadapters.ViewBindingAdapters.setDualVisibility(this.btnSubmit, this.loading, viewModelPhoneSubmitLiveDataValueOrNullEventGetContentIfNotHandledGetResourceIsLoading);
         }
     }
     // dirty flag

@@ -183,8 +183,8 @@ public class FragmentFastAccessBindingImpl extends FragmentFastAccessBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
             // Example: a value of true gives containerChangeActiveness true and
             // containerFastAccess false. A null value gives the first null and the second true.
-            adapters.ViewBindingAdapters.setVisibility(this.containerChangeActiveness, viewModelShowActivenessContainerGetValueBoxed);
-            adapters.ViewBindingAdapters.setVisibility(this.containerFastAccess, viewModelShowActivenessContainerGetValue2);
+            bindingadapters.ViewBindingAdapters.setVisibility(this.containerChangeActiveness, viewModelShowActivenessContainerGetValueBoxed);
+            bindingadapters.ViewBindingAdapters.setVisibility(this.containerFastAccess, viewModelShowActivenessContainerGetValue2);
         }
     }
     // callback impls

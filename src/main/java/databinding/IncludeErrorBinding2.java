@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 
 /**
  * Binds the error layout: title, description, retry button text and listener, and the visibility
@@ -26,8 +26,10 @@ public class IncludeErrorBinding2 extends IncludeErrorBinding {
     public final Button btnRetry;
 
     public IncludeErrorBinding2(DataBindingComponent bindingComponents, View root) {
+        this(bindingComponents, root, mapBindings(bindingComponents, root, 4, null, null));
+    }
 
-        Object[] views = mapBindings(bindingComponents, root, 4, null, null);
+    private IncludeErrorBinding2(DataBindingComponent bindingComponents, View root, Object[] views) {
         super(bindingComponents,
                 root,
                 0,

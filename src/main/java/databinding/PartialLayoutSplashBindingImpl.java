@@ -102,7 +102,7 @@ public class PartialLayoutSplashBindingImpl extends PartialLayoutSplashBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // A null isLoading is passed on unchanged, and the adapter decides what it means for
             // visibility.
-            adapters.ViewBindingAdapters.setVisibility(this.progress, isLoading);
+            bindingadapters.ViewBindingAdapters.setVisibility(this.progress, isLoading);
         }
     }
     // dirty flag

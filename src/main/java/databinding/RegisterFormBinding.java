@@ -16,7 +16,7 @@ import ir.cyvimex.host.R;
 import ir.cyvimex.widget.OtgButton;
 import ir.cyvimex.widget.OtgEditText;
 
-import binding.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 import click.ClickListener;
 
 /**

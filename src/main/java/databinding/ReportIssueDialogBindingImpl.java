@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 import app.dialogs.CallReasonViewModel;
 import ir.cyvimex.host.R;
 import ir.cyvimex.widget.ProgressView;

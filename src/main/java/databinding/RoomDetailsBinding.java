@@ -35,7 +35,7 @@ import ir.cyvimex.widget.ProgressView;
 import ir.cyvimex.widget.roomstatus.RoomStatusView;
 import ir.cyvimex.widget.toolbar.Toolbar;
 
-import binding.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 import click.ClickListener;
 import app.filter.RoomDetailsState;
 import resource.Resource;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 import click.IndexedClickListener;
 import ir.cyvimex.host.R;
 import ir.cyvimex.widget.OtgButton;

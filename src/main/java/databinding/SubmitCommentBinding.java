@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 import app.booking.detail.BookingViewModel;
 import app.dialogs.CommentViewModel;
 import resource.Resource;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import compat.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 @SuppressWarnings("unchecked")
 public class ToolbarBinding extends AppBarBinding  {
@@ -115,7 +115,7 @@ public class ToolbarBinding extends AppBarBinding  {
 
                 // The drawable is resolved from the app bar's own context, so it follows that
                 // view's theme.
-                xDrawableResourcesGetDrawableMboundView0GetContextIsRoundBooleanRDrawableBackgroundToolbarRoundRDrawableBackgroundToolbar = DrawableResources.getDrawable(this.appBar.getContext(), ((isRoundBoolean) ? (ir.cyvimex.host.R.drawable.background_toolbar_round) : (ir.cyvimex.host.R.drawable.background_toolbar)));
+                xDrawableResourcesGetDrawableMboundView0GetContextIsRoundBooleanRDrawableBackgroundToolbarRoundRDrawableBackgroundToolbar = AppCompatResources.getDrawable(this.appBar.getContext(), ((isRoundBoolean) ? (ir.cyvimex.host.R.drawable.background_toolbar_round) : (ir.cyvimex.host.R.drawable.background_toolbar)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.appBar, xDrawableResourcesGetDrawableMboundView0GetContextIsRoundBooleanRDrawableBackgroundToolbarRoundRDrawableBackgroundToolbar);

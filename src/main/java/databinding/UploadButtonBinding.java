@@ -117,7 +117,7 @@ public class UploadButtonBinding extends PartialUploadButtonBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            common.ViewBindingAdapters.setTextRes(this.btnUploadMainImage, titleRes1);
+            bindingadapters.ViewBindingAdapters.setTextRes(this.btnUploadMainImage, titleRes1);
         }
         // 0x6 is the onClick bit or the all bit.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import app.animator.ContentAnimator;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * very simple and base implementation of [ContentAnimator]. in this class, we animate content with
+ * very simple and base implementation of [ContentViewCallback]. in this class, we animate content with
  * in two mor flow.
  *
  * in the first flow, the content is invisible, and at the set Delay, the content will be visible
  * in the second flow, the content is visible, and at the set Delay, the content will be invisible
  */
-public final class ContentFadeAnimator implements ContentAnimator {
+public final class ContentFadeAnimator implements ContentViewCallback {
 
   public final View content;
 

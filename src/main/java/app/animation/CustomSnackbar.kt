@@ -32,22 +32,22 @@ class CustomSnackbar(
     init {
         // Clears the base bar's own background so only the per-kind drawable from setType shows,
         // inset by the padding below.
-        view.setBackgroundColor(Color.TRANSPARENT)
+        getView().setBackgroundColor(Color.TRANSPARENT)
         // 8dp on every side
         val padding = (8 * Resources.getSystem().displayMetrics.density).toInt()
-        view.setPadding(padding, padding, padding, padding)
+        getView().setPadding(padding, padding, padding, padding)
         // The params are read, changed and set back so the gravity change is applied; other parent
         // types keep their params unchanged.
-        val layoutParams = view.layoutParams
+        val layoutParams = getView().layoutParams
         (layoutParams as? FrameLayout.LayoutParams)?.gravity = Gravity.TOP
-        view.layoutParams = layoutParams
+        getView().layoutParams = layoutParams
     }
 
     /**
      * The cast to T is unchecked, so asking for the wrong view type fails where the result is
      * used.
      */
-    fun <T : View> findView(@IdRes id: Int): T = getView().findViewById(id)
+    fun <T : View> findView(@IdRes id: Int): T = getView().findViewById<T>(id) as T
 
     fun setText(text: CharSequence?): CustomSnackbar {
         findView<TextView>(R.id.tv_description).text = text
@@ -118,7 +118,7 @@ class CustomSnackbar(
         fun make(view: View, duration: Int): CustomSnackbar {
             val inflater = LayoutInflater.from(view.context)
             // Throws IllegalArgumentException when no parent can be found from the given view.
-            val parent = ParentFinder.findSuitableParent(view)
+            val parent = ContentParentFinder.Companion.findSuitableParent(view)
                 ?: throw IllegalArgumentException(
                     "No suitable parent found from the given view." +
                         " Please provide a valid view."

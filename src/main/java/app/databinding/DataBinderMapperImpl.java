@@ -89,11 +89,9 @@ import databinding.PartialLayoutSplashBindingImpl;
 import databinding.UploadButtonBinding;
 import databinding.BankAccountBinding;
 import databinding.TopActionIconBindingImpl;
-import databinding.TopActionOutlineBinding;
+import databinding.TopActionPinkBindingImpl;
 import databinding.ActionButtonBindingImpl;
 
-import core.CoreBindingMapper;
-import feature.FeatureBindingMapper;
 
 /**
  * Maps this module's layout resource ids to generated ViewDataBinding classes, checking each root
@@ -851,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_TOPACTIONOUTLINE: {
                     if ("layout/top_action_outline_0".equals(tag)) {
-                        return new TopActionOutlineBinding(bindingComponent, view);
+                        return new TopActionPinkBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for top_action_outline is invalid. Received: " + tag);
                 }
@@ -918,14 +916,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Lists the mappers of the modules this one depends on. A fresh list with new instances is
-     * built on each call, and capacity 2 matches the two entries added.
+     * Lists the mappers of the modules this one depends on (the data binding adapters library). A
+     * fresh list with new instances is built on each call.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-        result.add(new CoreBindingMapper());
-        result.add(new FeatureBindingMapper());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
          return result;
     }
 

@@ -11,19 +11,19 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 
 /**
- * Static entry points that forward to x2.c_2. Each with() cast requires the returned manager to be
+ * Static entry points that forward to com.bumptech.glide.Glide. Each with() cast requires the returned manager to be
  * an AppRequestManager, otherwise it throws ClassCastException.
  */
 public final class AppGlide
 {
-    public static x2.c_2 get(Context context)
+    public static com.bumptech.glide.Glide get(Context context)
     {
-        return x2.c_2.get(context);
+        return com.bumptech.glide.Glide.get(context);
     }
 
     public static File getPhotoCacheDir(Context context)
     {
-        return x2.c_2.getPhotoCacheDir(context);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context);
     }
 
     /**
@@ -32,46 +32,46 @@ public final class AppGlide
      */
     @Deprecated
     @SuppressLint("VisibleForTests")
-    public static void init(x2.c_2 glide)
+    public static void init(com.bumptech.glide.Glide glide)
     {
-        x2.c_2.init(glide);
+        com.bumptech.glide.Glide.init(glide);
     }
 
     @SuppressLint("VisibleForTests")
     public static void tearDown()
     {
-        x2.c_2.tearDown();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     public static AppRequestManager with(Context context)
     {
-        return (AppRequestManager)x2.c_2.with(context);
+        return (AppRequestManager)com.bumptech.glide.Glide.with(context);
     }
 
     public static File getPhotoCacheDir(Context context, String cacheName)
     {
-        return x2.c_2.getPhotoCacheDir(context, cacheName);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @SuppressLint("VisibleForTests")
-    public static void init(Context context, x2.d_2 builder)
+    public static void init(Context context, com.bumptech.glide.GlideBuilder builder)
     {
-        x2.c_2.init(context, builder);
+        com.bumptech.glide.Glide.init(context, builder);
     }
 
     public static AppRequestManager with(Activity activity)
     {
-        return (AppRequestManager)x2.c_2.with(activity);
+        return (AppRequestManager)com.bumptech.glide.Glide.with(activity);
     }
 
     public static AppRequestManager with(FragmentActivity activity)
     {
-        return (AppRequestManager)x2.c_2.with(activity);
+        return (AppRequestManager)com.bumptech.glide.Glide.with(activity);
     }
 
     public static AppRequestManager with(Fragment fragment)
     {
-        return (AppRequestManager)x2.c_2.with(fragment);
+        return (AppRequestManager)com.bumptech.glide.Glide.with(fragment);
     }
 
     /**
@@ -81,11 +81,11 @@ public final class AppGlide
     @Deprecated
     public static AppRequestManager with(android.app.Fragment fragment)
     {
-        return (AppRequestManager)x2.c_2.with(fragment);
+        return (AppRequestManager)com.bumptech.glide.Glide.with(fragment);
     }
 
     public static AppRequestManager with(View view)
     {
-        return (AppRequestManager)x2.c_2.with(view);
+        return (AppRequestManager)com.bumptech.glide.Glide.with(view);
     }
 }

@@ -1,7 +1,7 @@
 package app.glide;
 
-import a3.i_2;
-import a3.n_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,13 +20,13 @@ import androidx.annotation.RawRes;
 import java.io.File;
 import java.net.URL;
 
-import l3.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import u3.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import x2.j_2;
-import x2.k_2;
-import x2.l_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
 /**
  * Like the options class, each override only narrows the return type, and each cast depends on the
@@ -34,13 +34,13 @@ import x2.l_2;
  * the builder is constructed. It stays fixed across chained calls.
  */
 @SuppressWarnings("unused")
-public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
    /**
     * Builds from another builder with a result class that may differ, as getDownloadOnlyRequest
     * does with File.class.
     */
-   public AppRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull j_2<?> other) {
+   public AppRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
       super(transcodeClass, other);
    }
 
@@ -48,8 +48,8 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
     * AppRequestManager.as uses this constructor, so every builder that manager creates is of this
     * class.
     */
-   public AppRequestBuilder(@NonNull x2.c_2 glide,
-      @NonNull k_2 requestManager,
+   public AppRequestBuilder(@NonNull com.bumptech.glide.Glide glide,
+      @NonNull RequestManager requestManager,
       @NonNull Class<TranscodeType> transcodeClass,
       @NonNull Context context) {
       super(glide, requestManager, transcodeClass, context);
@@ -66,13 +66,13 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    }
 
    @Override
-   public AppRequestBuilder<TranscodeType> addListener(@Nullable g_2<TranscodeType> listener) {
+   public AppRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
       return (AppRequestBuilder<TranscodeType>) super.addListener(listener);
    }
 
    @Override
    @NonNull
-   public AppRequestBuilder<TranscodeType> apply(@NonNull u3.a<?> requestOptions) {
+   public AppRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
       return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
    }
    @NonNull
@@ -118,7 +118,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull d3.k_2 strategy) {
+   public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
       return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
    }
 
@@ -139,7 +139,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> downsample(@NonNull m_2 strategy) {
+   public AppRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
       return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
    }
 
@@ -171,7 +171,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> error(@Nullable j_2<TranscodeType> requestBuilder) {
+   public AppRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> requestBuilder) {
       return (AppRequestBuilder<TranscodeType>) super.error(requestBuilder);
    }
 
@@ -206,7 +206,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> format(@NonNull a3.b format) {
+   public AppRequestBuilder<TranscodeType> format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
       return (AppRequestBuilder<TranscodeType>) super.format(format);
    }
 
@@ -220,7 +220,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> listener(@Nullable g_2<TranscodeType> listener) {
+   public AppRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
       return (AppRequestBuilder<TranscodeType>) super.listener(listener);
    }
 
@@ -262,14 +262,14 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> optionalTransform(@NonNull n_2<Bitmap> transformation) {
+   public AppRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
       return (AppRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
    }
 
    @NonNull
    @Override
    @CheckResult
-   public <T> AppRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<T> resourceClass, @NonNull n_2<T> transformation) {
+   public <T> AppRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
       return (AppRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
    }
 
@@ -304,21 +304,21 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> priority(@NonNull x2.g_2 priority) {
+   public AppRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority priority) {
       return (AppRequestBuilder<TranscodeType>) super.priority(priority);
    }
 
    @NonNull
    @Override
    @CheckResult
-   public <Y> AppRequestBuilder<TranscodeType> set(@NonNull i_2<Y> option, @NonNull Y value) {
+   public <Y> AppRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
       return (AppRequestBuilder<TranscodeType>) super.set(option, value);
    }
 
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> signature(@NonNull a3.g_2 signature) {
+   public AppRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key signature) {
       return (AppRequestBuilder<TranscodeType>) super.signature(signature);
    }
 
@@ -349,7 +349,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> thumbnail(@Nullable j_2<TranscodeType> requestBuilder) {
+   public AppRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> requestBuilder) {
       return (AppRequestBuilder<TranscodeType>) super.thumbnail(requestBuilder);
    }
 
@@ -357,7 +357,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @Override
    @CheckResult
    @SafeVarargs
-   public final AppRequestBuilder<TranscodeType> thumbnail(@Nullable j_2<TranscodeType>... requestBuilders) {
+   public final AppRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requestBuilders) {
       return (AppRequestBuilder<TranscodeType>) super.thumbnail(requestBuilders);
    }
 
@@ -380,21 +380,21 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @NonNull
    @Override
    @CheckResult
-   public AppRequestBuilder<TranscodeType> transform(@NonNull n_2<Bitmap> transformation) {
+   public AppRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
       return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
    }
 
    @NonNull
    @Override
    @CheckResult
-   public <Y> AppRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull n_2<Y> transformation) {
+   public <Y> AppRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
       return (AppRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
    }
 
    @Override
    @NonNull
    @CheckResult
-   public AppRequestBuilder<TranscodeType> transform(@NonNull n_2<Bitmap>... transformations) {
+   public AppRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
       return (AppRequestBuilder<TranscodeType>) super.transform(transformations);
    }
 
@@ -403,13 +403,13 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
    @CheckResult
    @SuppressWarnings("deprecation")
    @NonNull
-   public AppRequestBuilder<TranscodeType> transforms(@NonNull n_2<Bitmap>... transformations) {
+   public AppRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
       return (AppRequestBuilder<TranscodeType>) super.transforms(transformations);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> transition(@NonNull l_2<?, ? super TranscodeType> transitionOptions) {
+   public AppRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
       return (AppRequestBuilder<TranscodeType>) super.transition(transitionOptions);
    }
 

@@ -14,23 +14,23 @@ import androidx.annotation.RawRes;
 import java.io.File;
 import java.net.URL;
 
-import r3.h_2;
-import r3.m_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import u3.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import x2.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * The builder casts in this class depend on the superclass producing AppRequestBuilder instances.
  * as() below is overridden so that this is the type it builds.
  */
 @SuppressWarnings("unused")
-public class AppRequestManager extends k_2 {
+public class AppRequestManager extends RequestManager {
 
-   public AppRequestManager(@NonNull x2.c_2 glide,
-      @NonNull h_2 lifecycle,
-      @NonNull m_2 treeNode,
+   public AppRequestManager(@NonNull com.bumptech.glide.Glide glide,
+      @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode,
       @NonNull Context context) {
       super(glide, lifecycle, treeNode, context);
    }
@@ -51,8 +51,8 @@ public class AppRequestManager extends k_2 {
    @NonNull
    @CheckResult
    @Override
-   public AppRequestBuilder<p3.c_2> asGif() {
-      return (AppRequestBuilder<p3.c_2>) super.asGif();
+   public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+      return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
    }
 
    @NonNull
@@ -73,7 +73,7 @@ public class AppRequestManager extends k_2 {
 
    // Options of another type are wrapped so they keep this app's options type
    @Override
-   public void setRequestOptions(@NonNull u3.h_2 toSet) {
+   public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions toSet) {
       // Options that are already this type are stored as given. Any other options are applied onto
       // a fresh AppRequestOptions, so the stored options are always of this class.
       if (toSet instanceof AppRequestOptions) {
@@ -195,20 +195,20 @@ public class AppRequestManager extends k_2 {
    @NonNull
    @Override
    public synchronized AppRequestManager applyDefaultRequestOptions(
-      @NonNull u3.h_2 requestOptions) {
+      @NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
       return (AppRequestManager) super.applyDefaultRequestOptions(requestOptions);
    }
 
    @NonNull
    @Override
-   public AppRequestManager addDefaultRequestListener(g_2<Object> requestListener) {
+   public AppRequestManager addDefaultRequestListener(RequestListener<Object> requestListener) {
       return (AppRequestManager) super.addDefaultRequestListener(requestListener);
    }
 
    @NonNull
    @Override
    public synchronized AppRequestManager setDefaultRequestOptions(
-      @NonNull u3.h_2 requestOptions) {
+      @NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
       return (AppRequestManager) super.setDefaultRequestOptions(requestOptions);
    }
 

@@ -1,7 +1,7 @@
 package app.glide;
 
-import a3.i_2;
-import a3.n_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -13,13 +13,13 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d3.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import l3.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import u3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import x2.g_2;
+import com.bumptech.glide.Priority;
 
 /**
  * Every instance method below overrides an inherited one only to narrow the return type, so
@@ -28,14 +28,14 @@ import x2.g_2;
  * fails with ClassCastException.
  */
 @SuppressWarnings("unused")
-public final class AppRequestOptions extends h_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
    /**
     * Static factories start from a fresh instance on each call, so options built by one call are
     * never shared with another.
     */
    @CheckResult
-   public static AppRequestOptions bitmapTransform(@NonNull n_2<Bitmap> transformation) {
+   public static AppRequestOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
       return new AppRequestOptions().transform(transformation);
    }
 
@@ -87,12 +87,12 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    }
 
    @CheckResult
-   public static AppRequestOptions diskCacheStrategyOf(@NonNull k_2 diskCacheStrategy) {
+   public static AppRequestOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy diskCacheStrategy) {
       return new AppRequestOptions().diskCacheStrategy(diskCacheStrategy);
    }
 
    @CheckResult
-   public static AppRequestOptions downsampleOf(@NonNull m_2 strategy) {
+   public static AppRequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
       return new AppRequestOptions().downsample(strategy);
    }
 
@@ -130,7 +130,7 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    public static AppRequestOptions fitCenterOptions;
 
    @CheckResult
-   public static AppRequestOptions formatOf(@NonNull a3.b format) {
+   public static AppRequestOptions formatOf(@NonNull com.bumptech.glide.load.DecodeFormat format) {
       return new AppRequestOptions().format(format);
    }
 
@@ -173,7 +173,7 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
     */
    @NonNull
    @CheckResult
-   public static <T> AppRequestOptions option(@NonNull i_2<T> option, @NonNull T value) {
+   public static <T> AppRequestOptions option(@NonNull Option<T> option, @NonNull T value) {
       return new AppRequestOptions().set(option, value);
    }
 
@@ -199,12 +199,12 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
 
    @NonNull
    @CheckResult
-   public static AppRequestOptions priorityOf(@NonNull g_2 priority) {
+   public static AppRequestOptions priorityOf(@NonNull Priority priority) {
       return new AppRequestOptions().priority(priority);
    }
 
    @CheckResult
-   public static AppRequestOptions signatureOf(@NonNull a3.g_2 signature) {
+   public static AppRequestOptions signatureOf(@NonNull com.bumptech.glide.load.Key signature) {
       return new AppRequestOptions().signature(signature);
    }
 
@@ -227,10 +227,10 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    }
 
    /**
-    * Accepts options of any u3.a subtype, but it always hands back this class through the cast.
+    * Accepts options of any com.bumptech.glide.request.BaseRequestOptions subtype, but it always hands back this class through the cast.
     */
    @Override
-   public AppRequestOptions apply(@NonNull u3.a<?> other) {
+   public AppRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> other) {
       return (AppRequestOptions) super.apply(other);
    }
    /**
@@ -271,7 +271,7 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    @NonNull
    @Override
    @CheckResult
-   public AppRequestOptions diskCacheStrategy(@NonNull k_2 strategy) {
+   public AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
       return (AppRequestOptions) super.diskCacheStrategy(strategy);
    }
    @NonNull
@@ -289,7 +289,7 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    @NonNull
    @Override
    @CheckResult
-   public AppRequestOptions downsample(@NonNull m_2 strategy) {
+   public AppRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
       return (AppRequestOptions) super.downsample(strategy);
    }
    @NonNull
@@ -331,7 +331,7 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    }
    @Override
    @CheckResult
-   public AppRequestOptions format(@NonNull a3.b format) {
+   public AppRequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
       return (AppRequestOptions) super.format(format);
    }
    @Override
@@ -376,13 +376,13 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    @NonNull
    @Override
    @CheckResult
-   public AppRequestOptions optionalTransform(@NonNull n_2<Bitmap> transformation) {
+   public AppRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
       return (AppRequestOptions) super.optionalTransform(transformation);
    }
    @NonNull
    @Override
    @CheckResult
-   public <Y> AppRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull n_2<Y> transformation) {
+   public <Y> AppRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
       return (AppRequestOptions) super.optionalTransform(resourceClass, transformation);
    }
    @Override
@@ -408,19 +408,19 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    @NonNull
    @Override
    @CheckResult
-   public AppRequestOptions priority(@NonNull g_2 priority) {
+   public AppRequestOptions priority(@NonNull Priority priority) {
       return (AppRequestOptions) super.priority(priority);
    }
    @NonNull
    @Override
    @CheckResult
-   public <Y> AppRequestOptions set(@NonNull i_2<Y> option, @NonNull Y value) {
+   public <Y> AppRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
       return (AppRequestOptions) super.set(option, value);
    }
    @NonNull
    @Override
    @CheckResult
-   public AppRequestOptions signature(@NonNull a3.g_2 signature) {
+   public AppRequestOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
       return (AppRequestOptions) super.signature(signature);
    }
    @Override
@@ -447,21 +447,21 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    @Override
    @NonNull
    @CheckResult
-   public AppRequestOptions transform(@NonNull n_2<Bitmap> transformation) {
+   public AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
       return (AppRequestOptions) super.transform(transformation);
    }
    @NonNull
    @Override
    @CheckResult
    public <Y> AppRequestOptions transform(@NonNull Class<Y> resourceClass,
-      @NonNull n_2<Y> transformation) {
+      @NonNull Transformation<Y> transformation) {
       return (AppRequestOptions) super.transform(resourceClass, transformation);
    }
    @Override
    @NonNull
    @CheckResult
    @SafeVarargs
-   public final AppRequestOptions transform(@NonNull n_2<Bitmap>... transformations) {
+   public final AppRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
       return (AppRequestOptions) super.transform(transformations);
    }
    @Deprecated
@@ -470,7 +470,7 @@ public final class AppRequestOptions extends h_2 implements Cloneable {
    @SuppressWarnings("deprecation")
    @NonNull
    @SafeVarargs
-   public final AppRequestOptions transforms(@NonNull n_2<Bitmap>... transformations) {
+   public final AppRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
       return (AppRequestOptions) super.transforms(transformations);
    }
 

@@ -30,3 +30,12 @@ fun <T> timeIt(message: String = "", block: () -> T): T {
     Logger.d("timeIt $message: ${end - start} ms")
     return result
 }
+
+/** The conversions under the name the callers (Java and Kotlin) use: Dimens.getToPx(value). */
+object Dimens {
+    @JvmStatic
+    fun getToPx(value: Int): Int = value.getToPx()
+
+    @JvmStatic
+    fun getToPx(value: Float): Float = value.getToPx()
+}

@@ -1,3 +1,5 @@
+@file:JvmName("AppComponentKt")
+
 package app.viewmodel
 
 import android.content.Context

@@ -29,7 +29,7 @@ class DividerView : View {
         paint.style = Paint.Style.FILL
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The bar is inset by sideMargin on both left and right, so its drawn width is the view
         // width minus twice the margin.

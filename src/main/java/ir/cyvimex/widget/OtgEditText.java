@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import resources.ColorIds;
+import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.MaskedPasswordTransformation;
-import resources.StyleableIds;
+import app.resources.StyleableRes;
 
 import app.util.Dimens;
 
@@ -69,20 +69,20 @@ public class OtgEditText extends AppCompatEditText {
             setGravity(16);
         }
         setTextSize(2, 15.0f);
-        setTextColor(ContextCompat.getColor(context, ColorIds.otg_smoke));
+        setTextColor(ContextCompat.getColor(context, ColorRes.otg_smoke));
         setTypeface(getTypeface(), 1);
-        setHintTextColor(ContextCompat.getColor(context, ColorIds.otg_disabled));
+        setHintTextColor(ContextCompat.getColor(context, ColorRes.otg_disabled));
         // Only an inputType set by this point gets the masked transformation.
         if (Companion.isPasswordInputType(getInputType())) {
             setTransformationMethod(new MaskedPasswordTransformation());
         }
         Context context2 = attributeSet != null ? context : null;
         if (context2 != null) {
-            TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, StyleableIds.OtgEditText, defStyleAttr, 0);
+            TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, StyleableRes.OtgEditText, defStyleAttr, 0);
             if (obtainStyledAttributes != null) {
                 // Defaults to true when the attribute is absent; without an attributeSet the
                 // initial true stays.
-                setEtEditable(obtainStyledAttributes.getBoolean(StyleableIds.OtgEditText_etEditable, true));
+                setEtEditable(obtainStyledAttributes.getBoolean(StyleableRes.OtgEditText_etEditable, true));
                 obtainStyledAttributes.recycle();
             }
         }

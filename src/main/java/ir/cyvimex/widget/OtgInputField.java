@@ -24,9 +24,9 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import resources.ColorIds;
+import app.resources.ColorRes;
 import app.resources.FontIds;
-import resources.StyleableIds;
+import app.resources.StyleableRes;
 
 import app.util.Dimens;
 
@@ -93,12 +93,12 @@ public final class OtgInputField extends LinearLayout {
         }
         Context context4 = !(attributeSet == null) ? context : null;
         if (context4 != null) {
-            TypedArray obtainStyledAttributes2 = context4.obtainStyledAttributes(attributeSet, StyleableIds.OtgInputField, defStyleAttr, 0);
+            TypedArray obtainStyledAttributes2 = context4.obtainStyledAttributes(attributeSet, StyleableRes.OtgInputField, defStyleAttr, 0);
             if (obtainStyledAttributes2 != null) {
                 // A missing ifHint gives null and clears the title; ifRequired defaults to false,
                 // which adds no icon.
-                setIfHint(obtainStyledAttributes2.getString(StyleableIds.OtgInputField_ifHint));
-                setIfRequired(Boolean.valueOf(obtainStyledAttributes2.getBoolean(StyleableIds.OtgInputField_ifRequired, false)));
+                setIfHint(obtainStyledAttributes2.getString(StyleableRes.OtgInputField_ifHint));
+                setIfRequired(Boolean.valueOf(obtainStyledAttributes2.getBoolean(StyleableRes.OtgInputField_ifRequired, false)));
                 obtainStyledAttributes2.recycle();
             }
         }
@@ -165,7 +165,7 @@ public final class OtgInputField extends LinearLayout {
         @Override
         public final TextView invoke() {
             TextView view = new TextView(context);
-            view.setTextColor(ContextCompat.getColor(context, ColorIds.otg_smoke));
+            view.setTextColor(ContextCompat.getColor(context, ColorRes.otg_smoke));
             view.setTextSize(2, 14.0f);
             view.setTypeface(ResourcesCompat.getFont(context, FontIds.iran_sans), 1);
             LayoutParams layoutParams = new LayoutParams(-2, -2);

@@ -19,7 +19,7 @@ class ProgressView @JvmOverloads constructor(context: Context,
                    defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     /** preloader drawable */
-    private val spinner = ArcSpinnerDrawable(ContextCompat.getColor(context, ColorRes.brand_color), Dimens.getToPx(4))
+    private val spinner = ArcSpinnerDrawable(ContextCompat.getColor(context, ColorRes.brand_color), Dimens.getToPx(4f))
     /** The preloader view that holds [spinner] drawable */
     private val progressBar: ProgressBar
     /** expands to full height of container */

@@ -28,12 +28,12 @@ class PlaceholderView @JvmOverloads constructor(context: Context,
         gravity = Gravity.CENTER
     }
 
-    private val imgIcon by lazy { findViewById<ImageView>(ViewIds.img_icon) }
-    private val tvMessage by lazy { findViewById<TextView>(ViewIds.tv_message) }
-    private val btnSubmit by lazy { findViewById<OtgButton>(ViewIds.btn_submit) }
+    private val imgIcon by lazy { findViewById<ImageView>(ViewIds.img_icon)!! }
+    private val tvMessage by lazy { findViewById<TextView>(ViewIds.tv_message)!! }
+    private val btnSubmit by lazy { findViewById<OtgButton>(ViewIds.btn_submit)!! }
 
-    private val tvMessageMini by lazy { findViewById<TextView>(ViewIds.tv_message_mini) }
-    private val btnSubmitMini by lazy { findViewById<OtgButton>(ViewIds.btn_submit_mini) }
+    private val tvMessageMini by lazy { findViewById<TextView>(ViewIds.tv_message_mini)!! }
+    private val btnSubmitMini by lazy { findViewById<OtgButton>(ViewIds.btn_submit_mini)!! }
 
     var image: Int = -1
     var message: CharSequence? = null
