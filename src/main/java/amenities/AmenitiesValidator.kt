@@ -1,6 +1,6 @@
 package amenities
 
-import app.validation.Result
+import app.validation.ValidationResult as Result
 
 data class AmenitiesValidator(
     val sleeping: Map<Long, Int>?,

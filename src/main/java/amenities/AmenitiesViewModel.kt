@@ -7,7 +7,7 @@ import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.event.Event
 import app.result.Result
-import app.validation.Result as ValidationResult
+import app.validation.ValidationResult
 import kotlin.properties.Delegates
 import calnoria.factory.BradaDorViewModel
 
@@ -26,7 +26,7 @@ class AmenitiesViewModel : ViewModel() {
     /*
     Submit
      */
-    private val submitState = MediatorLiveData<Event<Result<EmptyResponse>>>()
+    @JvmField internal val submitState = MediatorLiveData<Event<Result<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<Result<EmptyResponse>>> = submitState
 
     init {
@@ -36,14 +36,14 @@ class AmenitiesViewModel : ViewModel() {
     }
 
     fun attemptSubmitAmenities() {
-        AnalyticsTracker.attemptBradaDorAmenities()
+        AnalyticsTracker.INSTANCE.attemptBradaDorAmenities()
         when (val validated = amenitiesState.value?.validate()) {
             is ValidationResult.Error -> {
                 submitState.value = Event(Result.Failure(validated.message, 1001))
             }
 
             is ValidationResult.Success -> {
-                AnalyticsTracker.submitBradaDorAmenities()
+                AnalyticsTracker.INSTANCE.submitBradaDorAmenities()
                 val save = mainViewModel.saveAmenities(validated)
                 submitState.addSource(save) { submitState.value = it }
             }
@@ -94,6 +94,7 @@ class AmenitiesViewModel : ViewModel() {
         // Every emission from the main view model replaces the whole local state, including edits
         // not yet saved.
         amenitiesState.addSource(mainViewModel.amenitiesLiveData) { v ->
+            if (v == null) return@addSource
             amenitiesState.value = AmenitiesValidator(
                 v.sleepingArranges, v.toilets, v.bathes
             )

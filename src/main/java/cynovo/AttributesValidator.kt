@@ -1,7 +1,7 @@
 package cynovo
 
 import floor.model.FloorStateModel
-import validation.Result
+import app.validation.ValidationResult as Result
 
 data class AttributesValidator(
     val area: Int?,

@@ -8,9 +8,9 @@ import app.entity.EmptyResponse
 import app.event.Event
 import app.zensavik.mapper.FloorMapper
 import floor.model.FloorStateModel
-import result.Result
-import bradador.BradaDorViewModel
-import validation.ValidationResult
+import app.result.Result
+import calnoria.factory.BradaDorViewModel
+import app.validation.ValidationResult
 import kotlin.properties.Delegates
 
 /**
@@ -31,17 +31,17 @@ class CynoVoViewModel constructor(
      * Seeded with initialObject so the setters' `?.copy` has a value to copy. If this held null,
      * every edit would leave it null.
      */
-    private val attributes = MediatorLiveData<AttributesValidator>().apply { value = AttributesValidator.initialObject }
+    private val attributes = MediatorLiveData<AttributesValidator>().apply { value = AttributesValidator.getInitialObject() }
     val attributesLiveData: LiveData<AttributesValidator> = attributes
 
-    private val submitResult = MediatorLiveData<Event<Result<EmptyResponse>>>()
+    @JvmField internal val submitResult = MediatorLiveData<Event<Result<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<Result<EmptyResponse>>> = submitResult
 
     fun attemptSubmitAttributes() {
-        AnalyticsTracker.attemptBradaDorAttributes()
+        AnalyticsTracker.INSTANCE.attemptBradaDorAttributes()
         when (val validation = attributesLiveData.value?.validate()) {
             is ValidationResult.Success -> {
-                AnalyticsTracker.submitBradaDorAttributes()
+                AnalyticsTracker.INSTANCE.submitBradaDorAttributes()
                 val data = mainViewModel.saveAttributes(validation)
                 // Each successful submit adds the LiveData returned by saveAttributes as a new
                 // source of submitResult.
@@ -124,6 +124,7 @@ class CynoVoViewModel constructor(
         this.mainViewModel = mainVM
         // Mirrors the main view model's stored attributes into this form's state.
         attributes.addSource(mainViewModel.attributesLiveData) {
+            if (it == null) return@addSource
             // Each emission from the main view model replaces the whole form state, including
             // edits not yet saved. A null floor stays null.
             attributes.value = AttributesValidator(

@@ -3,8 +3,8 @@ package melriria
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.remote.NetworkResult.Failure
-import app.data.remote.NetworkResult.Success
+import app.config.Result.Failure
+import app.config.Result.Success
 import app.data.remote.RoomApi
 import app.event.ResettableItemLiveData
 import app.zensavik.mapper.FloorMapper

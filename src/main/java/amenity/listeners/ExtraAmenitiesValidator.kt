@@ -1,6 +1,6 @@
 package amenity.listeners
 
-import app.outcome.Result
+import app.validation.ValidationResult as Result
 
 /**
  * Selected amenity ids per category. Null means the category was never supplied; an empty set is a

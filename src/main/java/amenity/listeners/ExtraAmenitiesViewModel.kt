@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.event.Event
-import app.outcome.Result
-import app.resource.Resource
+import app.validation.ValidationResult as Result
+import app.result.Result as Resource
 import calnoria.factory.BradaDorViewModel
 import kotlin.properties.Delegates
 
@@ -29,11 +29,11 @@ class ExtraAmenitiesViewModel : ViewModel() {
     val extraAmenitiesLiveData: LiveData<ExtraAmenitiesValidator> = extraAmenitiesData
 
     fun attemptSubmitExtraAmenities() {
-        AnalyticsTracker.attemptBradaDorExtraAmenities()
+        AnalyticsTracker.INSTANCE.attemptBradaDorExtraAmenities()
         val result = extraAmenitiesData.value?.validate()
         when (result) {
             is Result.Success -> {
-                AnalyticsTracker.submitBradaDorExtraAmenities()
+                AnalyticsTracker.INSTANCE.submitBradaDorExtraAmenities()
                 val call = mainViewModel.saveExtraAmenities(result)
                 submitData.addSource(call, LiveDataForwarder(this))
             }
@@ -129,6 +129,7 @@ class ExtraAmenitiesViewModel : ViewModel() {
         // Each emission replaces the whole local selection, dropping any toggles made since.
         // MediatorLiveData only relays while extraAmenitiesData has an active observer.
         extraAmenitiesData.addSource(mainViewModel.extraAmenitiesLiveData) {
+            if (it == null) return@addSource
             extraAmenitiesData.value = ExtraAmenitiesValidator(
                 it.heatingAmenities,
                 it.coolingAmenities,
@@ -142,6 +143,6 @@ class ExtraAmenitiesViewModel : ViewModel() {
         }
     }
 
-    private val submitData = MediatorLiveData<Event<Resource<EmptyResponse>>>()
+    @JvmField internal val submitData = MediatorLiveData<Event<Resource<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<Resource<EmptyResponse>>> = submitData
 }

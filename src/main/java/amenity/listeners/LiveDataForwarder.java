@@ -11,9 +11,9 @@ import app.result.Result;
  * same event.
  */
 public final class LiveDataForwarder implements Observer<Event<Result<EmptyResponse>>> {
-    public final BradaDorViewModel owner;
+    public final ExtraAmenitiesViewModel owner;
 
-    public LiveDataForwarder(BradaDorViewModel viewModel) {
+    public LiveDataForwarder(ExtraAmenitiesViewModel viewModel) {
         this.owner = viewModel;
     }
 

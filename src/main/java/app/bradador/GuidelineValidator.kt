@@ -1,6 +1,6 @@
 package app.bradador
 
-import app.result.Result
+import app.validation.ValidationResult as Result
 
 data class GuidelineValidator(
     val guides: Set<Long>?,

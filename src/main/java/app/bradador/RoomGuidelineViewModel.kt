@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.event.Event
-import app.result.Result
-import app.state.ViewState
-import ir.cyvimex.host.ui.bradador.BradaDorViewModel
+import app.validation.ValidationResult as Result
+import app.result.Result as ViewState
+import calnoria.factory.BradaDorViewModel
 import kotlin.properties.Delegates
 
 class RoomGuidelineViewModel : ViewModel() {
@@ -19,14 +19,14 @@ class RoomGuidelineViewModel : ViewModel() {
     }
     val guidelinesLiveData: LiveData<GuidelineValidator> = guidelinesState
 
-    private val submitState = MediatorLiveData<Event<ViewState<EmptyResponse>>>()
+    @JvmField internal val submitState = MediatorLiveData<Event<ViewState<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<ViewState<EmptyResponse>>> = submitState
 
     fun attemptSubmitGuidelines() {
-        AnalyticsTracker.attemptBradaDorGuideline()
+        AnalyticsTracker.INSTANCE.attemptBradaDorGuideline()
         when (val validated = guidelinesState.value?.validate()) {
             is Result.Success -> {
-                AnalyticsTracker.submitBradaDorGuideline()
+                AnalyticsTracker.INSTANCE.submitBradaDorGuideline()
                 val resultData = mainViewModel.saveGuidelines(validated)
                 submitState.addSource(resultData, ViewStateObserver(this))
             }
@@ -59,6 +59,7 @@ class RoomGuidelineViewModel : ViewModel() {
         // Each emission from the main view model replaces any local edits, and rules already
         // accepted there can no longer be changed here.
         guidelinesState.addSource(mainViewModel.guidelineLiveData) {
+            if (it == null) return@addSource
             guidelinesState.value = GuidelineValidator(
                 guides = it.guides,
                 acceptOurRules = it.acceptedOurConditions,

@@ -2,23 +2,23 @@ package app.bradador;
 
 import androidx.lifecycle.Observer;
 
-import app.entity.PageValidation;
+import app.entity.EmptyResponse;
 import app.event.Event;
-import app.state.ViewState;
+import app.result.Result;
 
 /**
  * Passes each submit event unchanged into the view model's submitState, so observers of that state
  * see every emission.
  */
-public final class ViewStateObserver implements Observer<Event<ViewState<PageValidation>>> {
-    public final BradaDorViewModel viewModel;
+public final class ViewStateObserver implements Observer<Event<Result<EmptyResponse>>> {
+    public final RoomGuidelineViewModel viewModel;
 
     @Override
-    public final void onChanged(Event<ViewState<PageValidation>> event) {
+    public final void onChanged(Event<Result<EmptyResponse>> event) {
         this.viewModel.submitState.setValue(event);
     }
 
-    public ViewStateObserver(BradaDorViewModel bradaDorViewModel) {
+    public ViewStateObserver(RoomGuidelineViewModel bradaDorViewModel) {
         this.viewModel = bradaDorViewModel;
     }
 }

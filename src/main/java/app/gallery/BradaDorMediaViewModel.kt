@@ -13,8 +13,8 @@ import app.event.Event
 import app.zensavik.mapper.PairMapper
 import app.livedata.combineLatest
 import app.livedata.map
-import app.resource.Resource
-import app.result.Result
+import app.result.Result as Resource
+import app.validation.ValidationResult as Result
 import calnoria.factory.BradaDorViewModel
 import kotlin.properties.Delegates
 
@@ -52,7 +52,7 @@ class BradaDorMediaViewModel(
      */
     private val deletedMediaIds = arrayListOf<Long>()
 
-    private val submitResult = MediatorLiveData<Event<Resource<EmptyResponse>>>()
+    @JvmField internal val submitResult = MediatorLiveData<Event<Resource<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<Resource<EmptyResponse>>> = submitResult
 
     fun addNewImage(uri: Uri,isMainImage:Boolean){
@@ -74,12 +74,12 @@ class BradaDorMediaViewModel(
     }
 
     fun attemptSubmitImages(){
-        AnalyticsTracker.attemptBradaDorMedia()
+        AnalyticsTracker.INSTANCE.attemptBradaDorMedia()
         // A validation error posts a Failure with code -1 and skips saveMedia. A missing state
         // throws.
         when(val result = mainImageState.value?.validate()){
             is Result.Success -> {
-                AnalyticsTracker.submitBradaDorMedia()
+                AnalyticsTracker.INSTANCE.submitBradaDorMedia()
                 // Every successful submit adds another saveMedia source to submitResult.
                 submitResult.addSource(
                     mainViewModel.saveMedia(result, deletedMediaIds),
@@ -155,6 +155,7 @@ class BradaDorMediaViewModel(
         // submitted are dropped.
         mainImageState.addSource(mainViewModel.mediaLiveData
         ) { media ->
+            if (media == null) return@addSource
             mainImageState.value = MediaValidator(media.mainImage,media.galleryImages)
             deletedMediaIds.clear()
         }

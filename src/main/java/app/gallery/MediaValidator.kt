@@ -1,7 +1,7 @@
 package app.gallery
 
 import app.entity.Media
-import app.result.Result
+import app.validation.ValidationResult as Result
 
 data class MediaValidator(
     val mainImage: List<Media.MediaItem>?,

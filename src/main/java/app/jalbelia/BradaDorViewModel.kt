@@ -9,9 +9,9 @@ import app.event.Event
 import app.zensavik.mapper.CityMapper
 import app.zensavik.mapper.ProvinceMapper
 import app.zensavik.mapper.ServiceTypeMapper
-import app.location.Location2
-import app.province.ProvinceState
-import app.validation.Result
+import app.entity.GeoEntity
+import app.province.ProvinceStateModel
+import app.validation.ValidationResult as Result
 import chooser.view.RoomType
 import kotlin.properties.Delegates
 import model.CityStateModel
@@ -32,7 +32,7 @@ class BradaDorViewModel(
     val specificationLiveData: LiveData<SpecificationValidator>
         get() = specificationMutable
 
-    private val submitMutable = MediatorLiveData<Event<app.result.Result<EmptyResponse>>>()
+    @JvmField internal val submitMutable = MediatorLiveData<Event<app.result.Result<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<app.result.Result<EmptyResponse>>>
         get() = submitMutable
 
@@ -55,7 +55,7 @@ class BradaDorViewModel(
     }
 
     // A new province clears the previously chosen city
-    fun chooseProvince(province: ProvinceState) {
+    fun chooseProvince(province: ProvinceStateModel) {
         specificationMutable.value = specificationMutable.value?.copy(roomProvince = province, roomCity = null)
     }
 
@@ -63,7 +63,7 @@ class BradaDorViewModel(
         specificationMutable.value = specificationMutable.value?.copy(roomAddress = address)
     }
 
-    fun chooseLocation(geo: Location2) {
+    fun chooseLocation(geo: GeoEntity) {
         specificationMutable.value = specificationMutable.value?.copy(roomLocation = geo)
     }
 
@@ -72,6 +72,7 @@ class BradaDorViewModel(
         // Every emission from the main view model replaces the whole specification, overwriting
         // any local edits made since.
         specificationMutable.addSource(mainViewModel.specificationLiveData) {
+            if (it == null) return@addSource
             specificationMutable.value = SpecificationValidator(
                 it.roomName,
                 roomTypeMapper.mapToState(it.roomType),
@@ -86,11 +87,11 @@ class BradaDorViewModel(
     fun attemptSubmitSpecifications() {
         // The attempt is logged before validation; the submit event is logged only when validation
         // succeeds.
-        AnalyticsTracker.attemptBradaDorSpecifications()
+        AnalyticsTracker.INSTANCE.attemptBradaDorSpecifications()
         // Only the first missing field is reported, in the order checked by validate.
         when (val r = specificationLiveData.value?.validate()) {
             is Result.Success -> {
-                AnalyticsTracker.submitBradaDorSpecifications()
+                AnalyticsTracker.INSTANCE.submitBradaDorSpecifications()
                 val input = mainViewModel.saveSpecification(r)
                 // Forwards every emission of the save result into submitLiveData.
                 submitMutable.addSource(input) { submitMutable.value = it }

@@ -1,18 +1,18 @@
 package app.jalbelia
 
-import app.location.Location2
-import app.province.ProvinceState
-import app.validation.Result
+import app.entity.GeoEntity
+import app.province.ProvinceStateModel
+import app.validation.ValidationResult as Result
 import chooser.view.RoomType
 import model.CityStateModel
 
 data class SpecificationValidator(
     val roomName: String?,
     val roomType: RoomType?,
-    val roomProvince: ProvinceState?,
+    val roomProvince: ProvinceStateModel?,
     val roomCity: CityStateModel?,
     val roomAddress: String?,
-    val roomLocation: Location2?
+    val roomLocation: GeoEntity?
 ) {
     /**
      * Checks fields in a fixed order and returns only the first missing one. Null and blank

@@ -35,8 +35,8 @@ class BradaDorPricingViewModel : ViewModel() {
     // throws.
     this.pricingData.addSource(
       mainVM.pricingLiveData,
-      object : Observer<Pricing> {
-        override fun onChanged(pricing: Pricing) = pricingData.setValue(
+      object : Observer<Pricing?> {
+        override fun onChanged(pricing: Pricing?) = if (pricing == null) Unit else pricingData.setValue(
           PricingValidator(
             basePrice = pricing.basePrice,
             weekendPrice = pricing.weekendPrice,
@@ -65,7 +65,7 @@ class BradaDorPricingViewModel : ViewModel() {
   /**
    * Holds submit result
    */
-  private val submitResult = MediatorLiveData<Event<Result<EmptyResponse>>>()
+  @JvmField internal val submitResult = MediatorLiveData<Event<Result<EmptyResponse>>>()
 
   /**
    * Expose submit result to view
@@ -133,20 +133,20 @@ class BradaDorPricingViewModel : ViewModel() {
 
     // Logged on every attempt, before validation. The submit event below is logged only when
     // validation passes.
-    AnalyticsTracker.attemptBradaDorPricing()
+    AnalyticsTracker.INSTANCE.attemptBradaDorPricing()
 
     // Text that failed to parse was stored as null, so it fails validation here like a zero price.
     when (val validationResult = pricingData.value?.validate()) {
 
-      is app.validation.Result.Success -> {
+      is app.validation.ValidationResult.Success -> {
 
-        AnalyticsTracker.submitBradaDorPricing()
+        AnalyticsTracker.INSTANCE.submitBradaDorPricing()
 
         // The save outcome reaches the view through submitLiveData.
-        submitResult.addSource(mainViewModel.savePricing(pricing = validationResult), TransactionsObserver(this))
+        submitResult.addSource(mainViewModel.savePricing(validationResult), TransactionsObserver(this))
       }
 
-      is app.validation.Result.Error -> submitResult.setValue(Event(Result.Failure(validationResult.message, -1)))
+      is app.validation.ValidationResult.Error -> submitResult.setValue(Event(Result.Failure(validationResult.message, -1)))
 
       null -> TODO()
     }

@@ -1,6 +1,6 @@
 package app.pricing
 
-import app.validation.Result
+import app.validation.ValidationResult as Result
 
 data class PricingValidator(
   val basePrice: Double?,

@@ -11,8 +11,8 @@ import app.entity.Amenities
 import app.entity.Attributes
 import app.entity.EmptyResponse
 import app.entity.ExtraAmenities
-import entity.GeneralRoomInfoResponse
-import app.entity.Guideline2
+import app.entity.HostRoomDraftEntity
+import app.entity.Guideline
 import app.entity.ListingStep
 import app.entity.Media
 import app.entity.Pricing
@@ -20,7 +20,7 @@ import app.entity.RoomEntity
 import app.entity.Specification
 import app.event.Event
 import app.event.ResettableItemLiveData
-import extensions.map
+import app.livedata.map
 import amenity.listeners.ExtraAmenitiesValidator
 import app.bradador.GuidelineValidator
 import ir.cyvimex.host.R
@@ -33,9 +33,10 @@ import app.gallery.MediaValidator
 import app.databinding.RoomNavigation
 import app.pricing.PricingValidator
 import app.data.remote.RoomApi
-import result.Result
+import app.result.Result
+import app.validation.ValidationResult
 import cynovo.AttributesValidator
-import app.jalbelia.BradaDorSpecification
+import app.jalbelia.SpecificationValidator
 
 class BradaDorViewModel(
     private val repository: RoomApi,
@@ -49,7 +50,7 @@ class BradaDorViewModel(
     private var roomState: RoomEntity.RoomStatus? = null
 
     // input data of the step being saved, cleared after a successful save
-    private var guidelineData: Guideline2? = null
+    private var guidelineData: Guideline? = null
     private var specificationData: Specification? = null
     private var attributesData: Attributes? = null
     private var amenitiesData: Amenities? = null
@@ -131,12 +132,12 @@ class BradaDorViewModel(
     val mediaLiveData: LiveData<Media?> = mediaMutable
 
     private val guidelineMutable =
-        MutableLiveData<Guideline2?>()
-    val guidelineLiveData: LiveData<Guideline2?> = guidelineMutable
+        MutableLiveData<Guideline?>()
+    val guidelineLiveData: LiveData<Guideline?> = guidelineMutable
 
     private val roomInfoMutable =
-        ResettableItemLiveData<GeneralRoomInfoResponse>()
-    val roomInfoLiveData: LiveData<Result<GeneralRoomInfoResponse>> = roomInfoMutable
+        ResettableItemLiveData<HostRoomDraftEntity>()
+    val roomInfoLiveData: LiveData<Result<HostRoomDraftEntity>> = roomInfoMutable
 
     /** fetch all saved data from the repository. */
     fun fetchRoomInfo() {
@@ -147,7 +148,7 @@ class BradaDorViewModel(
             // inside the coroutine.
             val response = repository.getRoomInfo(roomId!!)
             when (response) {
-                is network.Result.Success -> {
+                is app.config.Result.Success -> {
                     roomId = response.value.roomId
                     roomState = response.value.roomState
                     roomInfoMutable.value = Result.Ok(response.value)
@@ -164,7 +165,7 @@ class BradaDorViewModel(
                     // section above is published.
                     currentStepData.value = response.value.currentRegistrationStep
                 }
-                is network.Result.Failure -> roomInfoMutable.value = Result.Failure(response.message, response.code)
+                is app.config.Result.Failure -> roomInfoMutable.value = Result.Failure(response.message, response.code)
             }
         }
     }
@@ -208,7 +209,7 @@ class BradaDorViewModel(
                 )
 
                 when (response) {
-                    is network.Result.Success -> {
+                    is app.config.Result.Success -> {
                         roomId = response.value.roomId
                         roomState = response.value.roomState
                         roomInfoMutable.value = Result.Ok(response.value)
@@ -235,81 +236,81 @@ class BradaDorViewModel(
                         // navigationDirection or pop-back.
                         currentStepData.value = response.value.currentRegistrationStep
                     }
-                    is network.Result.Failure -> resultData.value = Event(Result.Failure(response.message, response.code))
+                    is app.config.Result.Failure -> resultData.value = Event(Result.Failure(response.message, response.code))
                 }
             }
         }
     }
 
     /** save the amenities step. */
-    fun saveAmenities(validSpecification: validation.Result.Success<AmenitiesValidator>): LiveData<Event<Result<EmptyResponse>>> {
+    fun saveAmenities(validSpecification: ValidationResult.Success<AmenitiesValidator>): LiveData<Event<Result<EmptyResponse>>> {
         // The validator's Success result is expected to have every field filled, so each !! fails
         // fast if validation let a null through.
         amenitiesData = Amenities(
-            sleeping = validSpecification.data.sleeping!!,
-            toilet = validSpecification.data.toilet!!,
+            sleepingArranges = validSpecification.data.sleeping!!,
+            toilets = validSpecification.data.toilet!!,
             bathes = validSpecification.data.bathes!!
         )
         return saveStep(ListingStep.Amenities)
     }
 
     /** save the attributes step. */
-    fun saveAttributes(validAttributes: validation.Result.Success<AttributesValidator>): LiveData<Event<Result<EmptyResponse>>> {
+    fun saveAttributes(validAttributes: ValidationResult.Success<AttributesValidator>): LiveData<Event<Result<EmptyResponse>>> {
         attributesData = Attributes(
             area = validAttributes.data.area!!,
-            elevator = validAttributes.data.elevator!!,
+            elevation = validAttributes.data.elevator!!,
             foundationList = validAttributes.data.foundationList!!,
             floor = floorMapper.mapFromState(validAttributes.data.floor!!),
             capacity = validAttributes.data.capacity!!,
             extraCapacity = validAttributes.data.extraCapacity!!,
-            roomCount = validAttributes.data.roomCount!!,
+            bedRoomCount = validAttributes.data.roomCount!!,
             descriptionTitle = validAttributes.data.descriptionTitle!!,
             description = validAttributes.data.description!!,
-            geo = validAttributes.data.geoList!!,
-            perspectives = validAttributes.data.perspectiveList!!
+            geoList = validAttributes.data.geoList!!,
+            perspectiveList = validAttributes.data.perspectiveList!!
         )
         return saveStep(ListingStep.Attributes)
     }
 
     /** save the extra amenities step. */
-    fun saveExtraAmenities(validExtraAmenities: validation.Result.Success<ExtraAmenitiesValidator>): LiveData<Event<Result<EmptyResponse>>> {
+    fun saveExtraAmenities(validExtraAmenities: ValidationResult.Success<ExtraAmenitiesValidator>): LiveData<Event<Result<EmptyResponse>>> {
         extraAmenitiesData = ExtraAmenities(
-            heating = validExtraAmenities.data.heatingList!!,
-            cooling = validExtraAmenities.data.coolingList!!,
-            cooking = validExtraAmenities.data.cookingList!!,
-            living = validExtraAmenities.data.livingList!!,
-            sport = validExtraAmenities.data.sportList!!,
-            welfare = validExtraAmenities.data.welfareList!!,
-            security = validExtraAmenities.data.securityList!!,
-            food = validExtraAmenities.data.foodList!!
+            heatingAmenities = validExtraAmenities.data.heatingList!!.toMutableSet(),
+            coolingAmenities = validExtraAmenities.data.coolingList!!.toMutableSet(),
+            cookingAmenities = validExtraAmenities.data.cookingList!!.toMutableSet(),
+            livingAmenities = validExtraAmenities.data.livingList!!.toMutableSet(),
+            sportAmenities = validExtraAmenities.data.sportList!!.toMutableSet(),
+            welfareAmenities = validExtraAmenities.data.welfareList!!.toMutableSet(),
+            securityAmenities = validExtraAmenities.data.securityList!!.toMutableSet(),
+            foodAmenities = validExtraAmenities.data.foodList!!.toMutableSet()
         )
         return saveStep(ListingStep.ExtraAmenities)
     }
 
     /** save the room guidelines step. */
-    fun saveGuidelines(validGuideline: validation.Result.Success<GuidelineValidator>): MutableLiveData<Event<Result<EmptyResponse>>> {
-        guidelineData = Guideline2(
-            guidelineList = validGuideline.data.guides!!,
-            acceptOurRuled = validGuideline.data.acceptOurRules!!
+    fun saveGuidelines(validGuideline: ValidationResult.Success<GuidelineValidator>): MutableLiveData<Event<Result<EmptyResponse>>> {
+        guidelineData = Guideline(
+            guides = validGuideline.data.guides!!,
+            acceptedOurConditions = validGuideline.data.acceptOurRules!!
         )
         return saveStep(ListingStep.Guidelines)
     }
 
     /** save the step which is images of the room. */
     fun saveMedia(
-        validMedia: validation.Result.Success<MediaValidator>,
+        validMedia: ValidationResult.Success<MediaValidator>,
         deletedImageIds: List<Long>
     ): MutableLiveData<Event<Result<EmptyResponse>>> {
         mediaData = Media(
             mainImage = validMedia.data.mainImage!!,
-            otherImageList = validMedia.data.galleryImages!!,
+            galleryImages = validMedia.data.galleryImages!!,
             deletedImageIds = deletedImageIds
         )
         return saveStep(ListingStep.Media)
     }
 
     /** save the step which is pricing info of the room. */
-    fun savePricing(validPricing: validation.Result.Success<PricingValidator>): LiveData<Event<Result<EmptyResponse>>> {
+    fun savePricing(validPricing: ValidationResult.Success<PricingValidator>): LiveData<Event<Result<EmptyResponse>>> {
         pricingData = Pricing(
             basePrice = validPricing.data.basePrice!!,
             weekendPrice = validPricing.data.weekendPrice!!,
@@ -322,15 +323,15 @@ class BradaDorViewModel(
     }
 
     /** save the first step which is specifications of the room. */
-    fun saveSpecification(validSpecification: validation.Result.Success<BradaDorSpecification>): LiveData<Event<Result<EmptyResponse>>> {
+    fun saveSpecification(validSpecification: ValidationResult.Success<SpecificationValidator>): LiveData<Event<Result<EmptyResponse>>> {
         // Room type, province and city are converted from UI state into API ids before sending.
         specificationData = Specification(
-            title = validSpecification.data.roomName!!,
-            typeId = roomTypeMapper.mapFromState(validSpecification.data.roomType!!),
-            provinceId = provinceMapper.mapFromState(validSpecification.data.roomProvince!!),
-            cityId = cityMapper.mapFromState(validSpecification.data.roomCity!!),
+            roomName = validSpecification.data.roomName!!,
+            roomType = roomTypeMapper.mapFromState(validSpecification.data.roomType!!),
+            province = provinceMapper.mapFromState(validSpecification.data.roomProvince!!),
+            city = cityMapper.mapFromState(validSpecification.data.roomCity!!),
             address = validSpecification.data.roomAddress!!,
-            geo = validSpecification.data.roomLocation!!
+            location = validSpecification.data.roomLocation!!
         )
         return saveStep(ListingStep.Specifications)
     }
@@ -352,12 +353,12 @@ class BradaDorViewModel(
      */
     companion object {
         // navigation directions
-        val DIRECTION_SPECIFICATION: NavDirections = RoomNavigation.actionGlobalRoomSpecificationsFragment()
-        val DIRECTION_ATTRIBUTES: NavDirections = RoomNavigation.actionGlobalCynoVoFragment()
-        val DIRECTION_AMENITIES: NavDirections = RoomNavigation.actionGlobalRoomAmenitiesFragment()
-        val DIRECTION_EXTRA_AMENITIES: NavDirections = RoomNavigation.actionGlobalRoomExtraAmenitiesFragment()
-        val DIRECTION_PRICING: NavDirections = RoomNavigation.actionGlobalRoomPricingFragment()
-        val DIRECTION_MEDIA: NavDirections = RoomNavigation.actionGlobalRoomMediaFragment()
-        val DIRECTION_GUIDELINE: NavDirections = RoomNavigation.actionGlobalRoomGuidelineFragment()
+        val DIRECTION_SPECIFICATION: NavDirections = RoomNavigation.Companion.actionGlobalRoomSpecificationsFragment()
+        val DIRECTION_ATTRIBUTES: NavDirections = RoomNavigation.Companion.actionGlobalCynoVoFragment()
+        val DIRECTION_AMENITIES: NavDirections = RoomNavigation.Companion.actionGlobalRoomAmenitiesFragment()
+        val DIRECTION_EXTRA_AMENITIES: NavDirections = RoomNavigation.Companion.actionGlobalRoomExtraAmenitiesFragment()
+        val DIRECTION_PRICING: NavDirections = RoomNavigation.Companion.actionGlobalRoomPricingFragment()
+        val DIRECTION_MEDIA: NavDirections = RoomNavigation.Companion.actionGlobalRoomMediaFragment()
+        val DIRECTION_GUIDELINE: NavDirections = RoomNavigation.Companion.actionGlobalRoomGuidelineFragment()
     }
 }

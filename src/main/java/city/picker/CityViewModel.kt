@@ -21,7 +21,7 @@ class CityViewModel(
      */
     var selectedProvinceId: Long = -1
 
-    private val _citiesLiveData = ResettableItemLiveData<Result<List<CityStateModel>>>()
+    private val _citiesLiveData = ResettableItemLiveData<List<CityStateModel>>()
 
     val citiesLiveData: LiveData<Result<List<CityStateModel>>> = _citiesLiveData
 

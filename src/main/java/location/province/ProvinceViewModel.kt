@@ -7,7 +7,7 @@ import app.config.Result as ConfigResult
 import app.data.remote.RoomApi
 import app.event.ResettableItemLiveData
 import app.zensavik.mapper.ProvinceMapper
-import app.province.ProvinceState
+import app.province.ProvinceStateModel as ProvinceState
 import app.result.Result
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ class ProvinceViewModel(
     private val provinceMapper: ProvinceMapper
 ) : ViewModel() {
 
-    private val provincesState = ResettableItemLiveData<Result<List<ProvinceState>>>()
+    private val provincesState = ResettableItemLiveData<List<ProvinceState>>()
     val provincesLiveData: LiveData<Result<List<ProvinceState>>> = provincesState
 
     fun fetchProvinces() {

@@ -8,12 +8,12 @@ import app.entity.ListingStep
 import app.entity.RoomEntity
 import app.event.Event
 import app.result.Result
-import app.util.livedata.combineLatest
-import app.util.livedata.map
+import app.livedata.combineLatest
+import app.livedata.map
 import ir.cyvimex.host.R
 import calnoria.factory.BradaDorViewModel
-import registration.BradaDorStepState
-import registration.BradaDorStepState.StepStatus
+import registration.BradaDorStepStateModel as BradaDorStepState
+import registration.BradaDorStepStateModel.StepStatus
 import kotlin.properties.Delegates
 
 internal class BradaDorSummaryViewModel : ViewModel() {
@@ -93,15 +93,15 @@ internal class BradaDorSummaryViewModel : ViewModel() {
             mainViewModel.roomInfoLiveData
         ) { step, room ->
             val stepState = when (step) {
-                ListingStep.Specification -> getStepsFor(STEP1_SPECIFICATION)
-                ListingStep.Attribute -> getStepsFor(STEP2_ATTRIBUTES)
+                ListingStep.Specifications -> getStepsFor(STEP1_SPECIFICATION)
+                ListingStep.Attributes -> getStepsFor(STEP2_ATTRIBUTES)
                 ListingStep.Amenities -> getStepsFor(STEP3_AMENITIES)
-                ListingStep.MoreAmenities -> getStepsFor(STEP4_EXTRA_AMENITIES)
-                ListingStep.Price -> getStepsFor(STEP5_PRICING)
-                ListingStep.Picture -> getStepsFor(STEP6_MEDIA)
-                ListingStep.BookingRules -> getStepsFor(STEP7_GUIDELINE)
-                ListingStep.WellDone -> getStepsFor(STEP8_ALL_STEPS)
-                ListingStep.Default -> getStepsFor(STEP0_NOTHING)
+                ListingStep.ExtraAmenities -> getStepsFor(STEP4_EXTRA_AMENITIES)
+                ListingStep.Pricing -> getStepsFor(STEP5_PRICING)
+                ListingStep.Media -> getStepsFor(STEP6_MEDIA)
+                ListingStep.Guidelines -> getStepsFor(STEP7_GUIDELINE)
+                ListingStep.AllStep -> getStepsFor(STEP8_ALL_STEPS)
+                ListingStep.Unknown -> getStepsFor(STEP0_NOTHING)
             }
             stepState to room
         }

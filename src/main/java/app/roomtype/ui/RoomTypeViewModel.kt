@@ -9,8 +9,8 @@ import app.entity.RoomTypeEntity
 import app.event.ResettableItemLiveData
 import kotlinx.coroutines.launch
 import app.zensavik.mapper.ServiceTypeMapper
-import network.ApiResult
-import result.Result
+import app.config.Result as ApiResult
+import app.result.Result
 
 class RoomTypeViewModel(
     private val repository: RoomApi,

@@ -133,7 +133,7 @@ class RoomGuidelineFragment :
         super.initVariables()
         // Injection must run before viewModelFactory is used below.
         appComponent().inject(this)
-        AnalyticsTracker.viewBradaDorGuideline()
+        AnalyticsTracker.INSTANCE.viewBradaDorGuideline()
         // The registration view model is shared across the whole registration graph
         val viewModelStoreOwner = findNavController().getViewModelStoreOwner(R.id.room_registration_graph)
         mainViewModel =

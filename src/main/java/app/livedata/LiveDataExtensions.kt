@@ -1,0 +1,26 @@
+package app.livedata
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/** Emits [combine] of the latest values of both sources, once each of them has a value. */
+fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, combine: (A, B) -> R): LiveData<R> =
+    MediatorLiveData<R>().apply {
+        var a: A? = null
+        var b: B? = null
+        var hasA = false
+        var hasB = false
+        fun emit() {
+            @Suppress("UNCHECKED_CAST")
+            if (hasA && hasB) value = combine(a as A, b as B)
+        }
+        addSource(first) { a = it; hasA = true; emit() }
+        addSource(second) { b = it; hasB = true; emit() }
+    }
+
+fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, combine: (A, B) -> R): LiveData<R> =
+    combineLatest(this, other, combine)
+
+/** Transformations.map as an extension (lifecycle-livedata-ktx's `map`, which isn't served here). */
+fun <X, Y> LiveData<X>.map(transform: (X) -> Y): LiveData<Y> =
+    androidx.lifecycle.Transformations.map(this) { transform(it) }
