@@ -1,13 +1,13 @@
 package banking
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The list is read from the JSON key "value". Every property defaults to null, so Kotlin also
  * generates a no-argument constructor.
  */
 data class AccountListResponse(
-    @field:JsonName(name = "value")
+    @JsonName(name = "value")
     val bankAccounts: List<BankAccountItem>? = null
 ) {
     override fun toString(): String = "Response(bankAccounts=$bankAccounts)"
@@ -17,27 +17,27 @@ data class AccountListResponse(
      * This nested class keeps the default data-class toString.
      */
     data class BankAccountItem(
-        @field:JsonName(name = "cardNumber")
+        @JsonName(name = "cardNumber")
         val cardNumber: String? = null,
-        @field:JsonName(name = "shebaNumber")
+        @JsonName(name = "shebaNumber")
         val shebaNumber: String? = null,
-        @field:JsonName(name = "isArchived")
+        @JsonName(name = "isArchived")
         val isArchived: Boolean? = null,
-        @field:JsonName(name = "createdOn")
+        @JsonName(name = "createdOn")
         val createdOn: String? = null,
-        @field:JsonName(name = "userId")
+        @JsonName(name = "userId")
         val userId: Int? = null,
-        @field:JsonName(name = "holderFirstName")
+        @JsonName(name = "holderFirstName")
         val holderFirstName: String? = null,
-        @field:JsonName(name = "holderLastName")
+        @JsonName(name = "holderLastName")
         val holderLastName: String? = null,
-        @field:JsonName(name = "userBankAccountId")
+        @JsonName(name = "userBankAccountId")
         val bankAccountId: Long? = null,
-        @field:JsonName(name = "accountNumber")
+        @JsonName(name = "accountNumber")
         val accountNumber: String? = null,
-        @field:JsonName(name = "bankType")
+        @JsonName(name = "bankType")
         val bankType: String? = null,
-        @field:JsonName(name = "bankTypeTitle")
+        @JsonName(name = "bankTypeTitle")
         val bankTypeTitle: String? = null,
     )
 }

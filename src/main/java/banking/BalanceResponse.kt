@@ -1,19 +1,19 @@
 package banking
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Amounts are Doubles, unlike PaymentRequest's Long amount. toString uses the prefix "Response("
  * instead of the class name.
  */
 data class BalanceResponse(
-    @field:JsonName(name = "gift")
+    @JsonName(name = "gift")
     val gift: Double? = null,
-    @field:JsonName(name = "total")
+    @JsonName(name = "total")
     val total: Double? = null,
-    @field:JsonName(name = "blocked")
+    @JsonName(name = "blocked")
     val blocked: Double? = null,
-    @field:JsonName(name = "balance")
+    @JsonName(name = "balance")
     val balance: Double? = null
 ) {
     override fun toString(): String =

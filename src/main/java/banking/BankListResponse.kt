@@ -1,9 +1,9 @@
 package banking
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class BankListResponse(
-    @field:JsonName(name = "value")
+    @JsonName(name = "value")
     val bankAccounts: List<BankItem>? = null
 ) {
     override fun toString(): String = "Response(bankAccounts=$bankAccounts)"
@@ -13,9 +13,9 @@ data class BankListResponse(
      * uses.
      */
     data class BankItem(
-        @field:JsonName(name = "bankType")
+        @JsonName(name = "bankType")
         val bankId: String? = null,
-        @field:JsonName(name = "bankTypeTitle")
+        @JsonName(name = "bankTypeTitle")
         val bankName: String? = null
     )
 }

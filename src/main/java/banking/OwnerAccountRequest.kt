@@ -1,23 +1,23 @@
 package banking
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The owner names map to the "holder…" keys and bankId maps to "bankType", matching the keys of
  * AccountListResponse.BankAccountItem.
  */
 data class OwnerAccountRequest(
-    @field:JsonName(name = "holderFirstName")
+    @JsonName(name = "holderFirstName")
     val ownerFirstName: String? = null,
-    @field:JsonName(name = "holderLastName")
+    @JsonName(name = "holderLastName")
     val ownerLastName: String? = null,
-    @field:JsonName(name = "bankType")
+    @JsonName(name = "bankType")
     val bankId: String? = null,
-    @field:JsonName(name = "shebaNumber")
+    @JsonName(name = "shebaNumber")
     val shebaNumber: String? = null,
-    @field:JsonName(name = "accountNumber")
+    @JsonName(name = "accountNumber")
     val accountNumber: String? = null,
-    @field:JsonName(name = "cardNumber")
+    @JsonName(name = "cardNumber")
     val cardNumber: String? = null,
 ) {
     override fun toString(): String =

@@ -1,15 +1,15 @@
 package banking
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The key matches BankAccountItem.bankAccountId. The amount is a whole-number Long, while balances
  * are Doubles.
  */
 data class PaymentRequest(
-    @field:JsonName(name = "amount")
+    @JsonName(name = "amount")
     val amount: Long? = null,
-    @field:JsonName(name = "userBankAccountId")
+    @JsonName(name = "userBankAccountId")
     val userBankAccountId: Long? = null,
 ) {
     override fun toString(): String = "Request(amount=$amount, userBankAccountId=$userBankAccountId)"

@@ -1,14 +1,14 @@
 package banking
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * paymentToken is bound to the JSON key "paymentCode", not "paymentToken".
  */
 data class PaymentTokenResponse(
-    @field:JsonName(name = "paymentCode")
+    @JsonName(name = "paymentCode")
     val paymentToken: String? = null,
-    @field:JsonName(name = "referToGateway")
+    @JsonName(name = "referToGateway")
     val referToGateway: Boolean? = null,
 ) {
     override fun toString(): String =

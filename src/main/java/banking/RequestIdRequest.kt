@@ -1,12 +1,12 @@
 package banking
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Holds one Long under "requestId", which is null unless given.
  */
 data class RequestIdRequest(
-    @field:JsonName(name = "requestId")
+    @JsonName(name = "requestId")
     val requestId: Long? = null,
 ) {
     override fun toString(): String = "Request(requestId=$requestId)"

@@ -1,26 +1,26 @@
 package banking
 
-import json.JsonField
+import com.squareup.moshi.Json as JsonField
 import java.util.Date
 
 /**
  * The list is read from the JSON key "value". It stays null when that key is absent, which differs
  * from an empty list.
  */
-data class TransactionResponse(@JsonField("value") val transaction: List<TransactionItem>? = null) {
+data class TransactionResponse(@JsonField(name = "value") val transaction: List<TransactionItem>? = null) {
 
     override fun toString(): String = "Response(transaction=$transaction)"
 
     /**
      * Every field defaults to null, so any key missing from the JSON leaves that field null.
      */
-    data class TransactionItem(@JsonField("id") val transactionId: Long? = null,
-                               @JsonField("paymentReasonType") val paymentReasonType: String? = null,
-                               @JsonField("debit") val debit: Double? = null,
-                               @JsonField("credit") val credit: Double? = null,
-                               @JsonField("total") val total: Double? = null,
-                               @JsonField("createdOn") val createdDate: Date? = null,
-                               @JsonField("description") val description: String? = null
+    data class TransactionItem(@JsonField(name = "id") val transactionId: Long? = null,
+                               @JsonField(name = "paymentReasonType") val paymentReasonType: String? = null,
+                               @JsonField(name = "debit") val debit: Double? = null,
+                               @JsonField(name = "credit") val credit: Double? = null,
+                               @JsonField(name = "total") val total: Double? = null,
+                               @JsonField(name = "createdOn") val createdDate: Date? = null,
+                               @JsonField(name = "description") val description: String? = null
     ) {
         companion object {
 
