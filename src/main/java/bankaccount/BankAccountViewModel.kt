@@ -17,7 +17,7 @@ import app.zensavik.mapper.BankListMapper
 import app.livedata.combineLatest
 import app.livedata.map
 import app.log.Logger
-import app.network.ApiResult
+import app.config.Result as ApiResult
 import app.result.Resource
 import app.result.Result
 import app.validation.ValidationResult

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bank.Bank;
+import app.banks.Bank;
 
 /**
  * Form binding with nine variables, each owning one dirty bit from 0x1 to 0x100. Bit 0x200 forces

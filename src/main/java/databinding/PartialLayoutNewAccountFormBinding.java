@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import dto.Bank;
+import app.banks.Bank;
 import ir.cyvimex.host.R;
 import ir.cyvimex.widget.OtgButton;
 

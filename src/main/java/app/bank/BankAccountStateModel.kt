@@ -1,6 +1,6 @@
 package app.bank
 
-import app.util.PriceFormatter
+import app.util.getToPersian
 
 data class BankAccountStateModel(
     val accountId: Long,
@@ -12,7 +12,7 @@ data class BankAccountStateModel(
 
     fun getFormattedCardNumber(): String {
         // Digits are grouped in fours and joined by dashes; a shorter remainder ends the string.
-        return PriceFormatter.getToPersian(cardNumber.chunked(4).joinToString("-"))
+        return cardNumber.chunked(4).joinToString("-").getToPersian()
     }
 
 }

@@ -5,10 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.l0_2;
-import common.m0_2;
-import common.o_2;
-import common.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,8 +40,8 @@ public abstract class PagedResource<T> {
 		// Sized from the incoming count and never given fewer than 16 slots.
 		Map newItems = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(
-								o_2.collectionSizeOrDefault(items, 10)
+						MapsKt.mapCapacity(
+								CollectionsKt.collectionSizeOrDefault(items, 10)
 						)
 						, 16
 				));
@@ -54,11 +52,11 @@ public abstract class PagedResource<T> {
 			newItems.put(id, item);
 		}
 		other = (Map) newItems;
-		itemsById = m0_2.plus(itemsById, other);
+		itemsById = MapsKt.plus(itemsById, other);
 		Function1<T, Long> pageResolver = this.idResolver;
 		// Always returns a Success, so a successful append also clears an earlier Loading or Error
 		// state.
-		return (PagedResource) (new Success<T>(itemsById, pageResolver, hasMoreNew, newPage));
+		return (PagedResource) (new PagedSuccess<T>(itemsById, pageResolver, hasMoreNew, newPage));
 	}
 
 	/**
@@ -66,14 +64,14 @@ public abstract class PagedResource<T> {
 	 */
 	public final PagedResource<T> error(String message, int code) {
 		Intrinsics.checkParameterIsNotNull(message, "message");
-		return new Error<>(message, code, this.itemsById, this.idResolver, this.hasMore, this.page);
+		return new PagedError<>(message, code, this.itemsById, this.idResolver, this.hasMore, this.page);
 	}
 
 	/**
 	 * The order follows the insertion order of itemsById.
 	 */
 	public final List<T> getData() {
-		return v_2.toList(this.itemsById.values());
+		return CollectionsKt.toList(this.itemsById.values());
 	}
 
 	public final boolean getHasData() {
@@ -81,7 +79,7 @@ public abstract class PagedResource<T> {
 	}
 
 	public final boolean getHasError() {
-		return this instanceof Error;
+		return this instanceof PagedError;
 	}
 
 	public final boolean getHasMore() {
@@ -93,14 +91,14 @@ public abstract class PagedResource<T> {
 	}
 
 	public final boolean isLoading() {
-		return this instanceof Loading;
+		return this instanceof PagedLoading;
 	}
 
 	/**
 	 * Keeps the current items, so content can stay visible while the next request runs.
 	 */
 	public final PagedResource<T> loading() {
-		return new Loading<>(this.itemsById, this.idResolver, this.hasMore, this.page);
+		return new PagedLoading<>(this.itemsById, this.idResolver, this.hasMore, this.page);
 	}
 
 	/**
@@ -115,7 +113,7 @@ public abstract class PagedResource<T> {
 
 		Map newItems = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(o_2.collectionSizeOrDefault(
+						MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(
 								items, 10)
 						)
 						, 16
@@ -129,7 +127,7 @@ public abstract class PagedResource<T> {
 
 		boolean hasMore = this.hasMore;
 		int page = this.page;
-		return new Loading<S>(itemsById, idResolver, hasMore, page);
+		return new PagedLoading<S>(itemsById, idResolver, hasMore, page);
 	}
 
 	public final PagedResource<T> loadingWithData(List<? extends T> newData) {
@@ -142,7 +140,7 @@ public abstract class PagedResource<T> {
 	 */
 	public final <S> PagedResource<S> notAvailable(Function1<? super S, Long> idResolver) {
 		Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
-		return (PagedResource) (new NotAvailable(idResolver));
+		return (PagedResource) (new PagedNotAvailable(idResolver));
 	}
 
 	public final PagedResource<T> notAvailable() {
@@ -159,7 +157,7 @@ public abstract class PagedResource<T> {
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
+						MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10))
 						, 16
 				)
 		);
@@ -172,7 +170,7 @@ public abstract class PagedResource<T> {
 		}
 		boolean hasMore = this.hasMore;
 		int page = this.page;
-		return (PagedResource) (new Success(itemsById, idResolver, hasMore, page));
+		return (PagedResource) (new PagedSuccess(itemsById, idResolver, hasMore, page));
 	}
 
 	public final PagedResource<T> okWithData(List<? extends T> newData) {
@@ -192,7 +190,7 @@ public abstract class PagedResource<T> {
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
+						MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10))
 						, 16
 				)
 		);
@@ -205,7 +203,7 @@ public abstract class PagedResource<T> {
 		}
 		boolean hasMore = this.hasMore;
 		int page = this.page;
-		return (PagedResource) (new Error(message, code, itemsById, idResolver, hasMore, page));
+		return (PagedResource) (new PagedError(message, code, itemsById, idResolver, hasMore, page));
 	}
 
 	public final PagedResource<T> errorWithData(String message, int code, List<? extends T> newData) {
@@ -219,7 +217,7 @@ public abstract class PagedResource<T> {
 	 */
 	public final PagedResource<T> error(Throwable throwable) {
 		Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-		return new Error<>(throwable, this.itemsById, this.idResolver, this.hasMore, this.page);
+		return new PagedError<>(throwable, this.itemsById, this.idResolver, this.hasMore, this.page);
 	}
 
 
@@ -230,7 +228,7 @@ public abstract class PagedResource<T> {
 		Iterable items = newData;
 		Map itemsById = new LinkedHashMap(
 				kotlin.ranges.RangesKt.coerceAtLeast(
-						l0_2.mapCapacity(o_2.collectionSizeOrDefault(items, 10))
+						MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10))
 						, 16
 				)
 		);
@@ -243,7 +241,7 @@ public abstract class PagedResource<T> {
 		}
 		boolean hasMore = this.hasMore;
 		int page = this.page;
-		return (PagedResource) (new Error(throwable, itemsById, idResolver, hasMore, page));
+		return (PagedResource) (new PagedError(throwable, itemsById, idResolver, hasMore, page));
 	}
 
 	public final PagedResource<T> errorWithData(Throwable throwable, List<? extends T> newData) {
@@ -263,8 +261,8 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public static final class NotAvailable<T> extends PagedResource<T> {
-		public NotAvailable(Function1<? super T, Long> idResolver) {
+	public static final class PagedNotAvailable<T> extends PagedResource<T> {
+		public PagedNotAvailable(Function1<? super T, Long> idResolver) {
 			// Starts empty with hasMore true and page 0, so the first non-empty appendData moves
 			// to page 1.
 			super(new LinkedHashMap<>(), idResolver, true, 0, null);
@@ -273,8 +271,8 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public static final class Success<T> extends PagedResource<T> {
-		public Success(Map<Long, ? extends T> itemsById, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
+	public static final class PagedSuccess<T> extends PagedResource<T> {
+		public PagedSuccess(Map<Long, ? extends T> itemsById, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(itemsById, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(itemsById, "mapData");
 			Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
@@ -282,7 +280,7 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public static final class Error<T> extends PagedResource<T> {
+	public static final class PagedError<T> extends PagedResource<T> {
 		public final String message;
 		public final int code;
 
@@ -298,7 +296,7 @@ public abstract class PagedResource<T> {
 		 * The code is always 1 for this form. A throwable whose getMessage() is null ends in a
 		 * thrown NullPointerException.
 		 */
-		public Error(Throwable throwable, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
+		public PagedError(Throwable throwable, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
@@ -311,7 +309,7 @@ public abstract class PagedResource<T> {
 			this.code = 1;
 		}
 
-		public Error(String message, int code, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
+		public PagedError(String message, int code, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(message, "message");
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
@@ -322,8 +320,8 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public static final class Loading<T> extends PagedResource<T> {
-		public Loading(Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
+	public static final class PagedLoading<T> extends PagedResource<T> {
+		public PagedLoading(Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
 			Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");

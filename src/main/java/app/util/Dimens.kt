@@ -1,3 +1,4 @@
+@file:JvmName("Dimens")
 package app.util
 
 import android.content.res.Resources

@@ -1,3 +1,4 @@
+@file:JvmName("PriceFormatter")
 package app.util
 
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.data.DataResult
+import app.config.Result as DataResult
 import app.entity.PaginationEntity
 
 /**
@@ -11,9 +11,9 @@ internal suspend fun WalletViewModel.fetchTalsaFenCoroutine(nextPage: Int) {
 
   when (
     val result = walletRepository.getTalsaFen(
-      params = PaginationEntity(
+      pagination = PaginationEntity(
         page = nextPage,
-        limit = 10
+        size = 10
       )
     )
   ) {

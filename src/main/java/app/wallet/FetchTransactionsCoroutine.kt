@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.data.DataResult
+import app.config.Result as DataResult
 import app.entity.PaginationEntity
 
 /**
@@ -11,8 +11,8 @@ internal suspend fun WalletViewModel.fetchTransactionsCoroutine(nextPage: Int) {
 
   when (
     val r = walletRepository.getTransactions(
-      params = PaginationEntity(
-        limit = 10,
+      pagination = PaginationEntity(
+        size = 10,
         page = nextPage
       )
     )

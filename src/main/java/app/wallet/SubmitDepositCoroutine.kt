@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.data.DataResult
+import app.config.Result as DataResult
 import app.event.Event
 import app.result.Result
 
@@ -11,7 +11,7 @@ import app.result.Result
 internal suspend fun WalletViewModel.submitDepositCoroutine(amount: Double, trackingID: Long) {
 
   when (
-    val result = walletRepository.submitDeposit(pt = amount, trackId = trackingID)
+    val result = walletRepository.submitDeposit(amount = amount, gatewayId = trackingID)
   ) {
 
     is DataResult.Success -> depositResult.value = Event(

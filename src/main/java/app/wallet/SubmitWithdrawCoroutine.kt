@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.data.DataResult
+import app.config.Result as DataResult
 import app.entity.EmptyResponse
 import app.entity.WithdrawRequestEntity
 import app.event.Event
@@ -9,7 +9,7 @@ import app.result.Result
 internal suspend fun WalletViewModel.submitWithdrawCoroutine(request: WithdrawRequestEntity) {
 
   when (
-    val result = walletRepository.submitNewWithdrawTicket(request = request)
+    val result = walletRepository.submitNewWithdrawTicket(withdrawRequest = request)
   ) {
 
     is DataResult.Success -> {
@@ -21,7 +21,7 @@ internal suspend fun WalletViewModel.submitWithdrawCoroutine(request: WithdrawRe
       )
 
       // Add new WIDT
-      addWithdrawTicket(withdrawTicketState = result.value)
+      addWithdrawTicket(ticket = result.value)
 
       // Calc new balance
       fetchBalance()

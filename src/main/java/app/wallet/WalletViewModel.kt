@@ -22,10 +22,10 @@ import app.zensavik.mapper.TransactionMapper
 import app.zensavik.mapper.UnsupportedMapper
 import app.zensavik.mapper.WalletMapper
 import app.livedata.combineLatest
-import app.network.ApiResult
+import app.config.Result as ApiResult
 import app.result.PagedResource
 import app.result.Result
-import app.result.StateValue
+import app.result.Resource as StateValue
 import app.ui.transaction.Transaction
 import app.validation.ValidationResult
 import app.wallet.state.BalanceStateModel
@@ -39,11 +39,11 @@ import payout.PayoutForm
  * viewModelScope, so it is cancelled when this ViewModel is cleared.
  */
 class WalletViewModel(
-    private val walletRepository: PaymentApi,
+    internal val walletRepository: PaymentApi,
     filterMapper: UnsupportedMapper,
     private val balanceMapper: WalletMapper,
-    private val transactionMapper: TransactionMapper,
-    private val withdrawTicketMapper: RequestStateMapper
+    internal val transactionMapper: TransactionMapper,
+    internal val withdrawTicketMapper: RequestStateMapper
 ): ViewModel() {
 
     // filter
@@ -69,7 +69,7 @@ class WalletViewModel(
         viewModelScope.launch {
             when (val result = walletRepository.getBalance()) {
                 is ApiResult.Success -> balanceResult.postValue(Result.Ok(balanceMapper.mapToState(result.value)))
-                is ApiResult.Error -> balanceResult.postValue(Result.Failure(result.message, result.code))
+                is ApiResult.Failure -> balanceResult.postValue(Result.Failure(result.message, result.code))
             }
         }
     }
@@ -81,7 +81,7 @@ class WalletViewModel(
         transactions.value?.takeIf { it.hasMore }?.page?.let { page ->
             transactions.setValue(transactions.value?.loading())
             viewModelScope.launch {
-                FetchTransactionsCoroutine(this@WalletViewModel, page)
+                fetchTransactionsCoroutine(page)
             }
         }
     }
@@ -96,7 +96,7 @@ class WalletViewModel(
 
     private val _withdrawAmount = ResettableStateLiveData<Long>()
 
-    private val talsaFen = ResettableIdLiveData<WithdrawTicketStateModel>(idResolver = { it.id })
+    internal val talsaFen = ResettableIdLiveData<WithdrawTicketStateModel>(idResolver = { it.id })
 
     val talsaFenLiveData: LiveData<PagedResource<WithdrawTicketStateModel>> get() = talsaFen
 
@@ -109,7 +109,7 @@ class WalletViewModel(
         talsaFen.value?.takeIf { it.hasMore }?.page?.let { page ->
             talsaFen.setValue(talsaFen.value?.loading())
             viewModelScope.launch {
-                FetchTalsaFenCoroutine(this@WalletViewModel, page)
+                fetchTalsaFenCoroutine(page)
             }
         }
     }
@@ -144,11 +144,11 @@ class WalletViewModel(
     fun changeWithdrawAmount(text: String) {
         // Empty, non-numeric or Long-overflowing text becomes 0 rather than an error. For example,
         // "12a" gives 0, and validation then judges that 0.
-        _withdrawAmount.setValue(StateValue.Ok(text.toLongOrNull() ?: 0))
+        _withdrawAmount.setValue(StateValue.Success(text.toLongOrNull() ?: 0))
     }
 
     fun selectBankAccount(selectedAccount: BankAccountStateModel) {
-        _withdrawAccount.setValue(StateValue.Ok(selectedAccount))
+        _withdrawAccount.setValue(StateValue.Success(selectedAccount))
     }
 
     fun clearWithdrawParams() {
@@ -160,15 +160,15 @@ class WalletViewModel(
         // Withdrawable amount, amount and account are null until the balance is loaded, the amount
         // is typed and an account is picked.
         when(val form = PayoutForm(balanceResult.value?.okData?.withdrawableAmount, _withdrawAmount.value?.okData, _withdrawAccount.value?.okData).validate()) {
-            is ValidationResult.Valid -> {
+            is ValidationResult.Success -> {
                 // Valid implies amount and account are present, which the !! operators depend on.
                 val request = WithdrawRequestEntity(form.data.amount!!, form.data.account!!.accountId)
                 newWithdrawTicketForm.setValue(Event(Result.Loading()))
                 viewModelScope.launch {
-                    SubmitWithdrawCoroutine(this@WalletViewModel, request)
+                    submitWithdrawCoroutine(request)
                 }
             }
-            is ValidationResult.Invalid -> newWithdrawTicketForm.setValue(Event(Result.Failure(form.message, 1)))
+            is ValidationResult.Error -> newWithdrawTicketForm.setValue(Event(Result.Failure(form.message, 1)))
         }
     }
 
@@ -190,7 +190,7 @@ class WalletViewModel(
                     applyTicketChanges(result.value)
                     fetchBalance()
                 }
-                is ApiResult.Error -> cancelWithdrawTicketResult.setValue(Result.Failure(result.message, result.code))
+                is ApiResult.Failure -> cancelWithdrawTicketResult.setValue(Result.Failure(result.message, result.code))
             }
         }
     }
@@ -209,11 +209,11 @@ class WalletViewModel(
 
     fun changeDepositAmount(text: String) {
         // Unparseable text becomes 0.0, the same as clearing the field.
-        _depositAmount.setValue(StateValue.Ok(text.toDoubleOrNull() ?: 0.0))
+        _depositAmount.setValue(StateValue.Success(text.toDoubleOrNull() ?: 0.0))
     }
 
     fun changeGateway(value: Long) {
-        depositGatewayId.setValue(StateValue.Ok(value))
+        depositGatewayId.setValue(StateValue.Success(value))
     }
 
     /**
@@ -225,15 +225,15 @@ class WalletViewModel(
 
     fun attemptForDeposit() {
         when(val form = PaymentInput(_depositAmount.value?.okData, depositGatewayId.value?.okData).validate()) {
-            is ValidationResult.Valid -> {
+            is ValidationResult.Success -> {
                 val amount = form.data.amount!!
                 val gatewayId = form.data.gatewayId!!
                 depositResult.setValue(Event(Result.Loading()))
                 viewModelScope.launch {
-                    SubmitDepositCoroutine(this@WalletViewModel, amount, gatewayId)
+                    submitDepositCoroutine(amount, gatewayId)
                 }
             }
-            is ValidationResult.Invalid -> depositResult.setValue(Event(Result.Failure(form.message, 1)))
+            is ValidationResult.Error -> depositResult.setValue(Event(Result.Failure(form.message, 1)))
         }
     }
 
@@ -242,7 +242,7 @@ class WalletViewModel(
         viewModelScope.launch {
             when (val result = walletRepository.getPaymentGateways()) {
                 is ApiResult.Success -> gateways.setValue(Result.Ok(result.value))
-                is ApiResult.Error -> gateways.setValue(Result.Failure(result.message, result.code))
+                is ApiResult.Failure -> gateways.setValue(Result.Failure(result.message, result.code))
             }
         }
     }

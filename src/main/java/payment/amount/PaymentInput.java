@@ -1,6 +1,6 @@
 package payment.amount;
 
-import common.Result;
+import app.validation.ValidationResult;
 
 public final class PaymentInput {
     public final Double amount;
@@ -19,16 +19,16 @@ public final class PaymentInput {
         return this.gatewayId;
     }
 
-    public Result<PaymentInput> validate() {
+    public ValidationResult<PaymentInput> validate() {
         Double d = this.amount;
         // A null amount counts as 0, so null, zero and negative amounts all fail. The amount is
         // checked before the gateway.
         if ((d != null ? d.doubleValue() : 0.0d) <= ((double) 0)) {
-            return new Result.Error<>("مبلغ کافی نیست");
+            return new ValidationResult.Error<>("مبلغ کافی نیست");
         }
         if (this.gatewayId == null) {
-            return new Result.Error<>("درگاهی انتخاب کنید");
+            return new ValidationResult.Error<>("درگاهی انتخاب کنید");
         }
-        return new Result.Success<>(this);
+        return new ValidationResult.Success<>(this);
     }
 }

@@ -2,8 +2,8 @@ package app.bank.account;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
-import app.bank.model.Bank;
-import app.result.Result;
+import app.banks.Bank;
+import app.validation.ValidationResult;
 import kotlin.text.StringsKt;
 
 public final class BankAccountForm {
@@ -52,21 +52,21 @@ public final class BankAccountForm {
     }
 
     @CheckResult
-    public Result<BankAccountForm> validate() {
-        Result<BankAccountForm> result;
+    public ValidationResult<BankAccountForm> validate() {
+        ValidationResult<BankAccountForm> result;
         // Null and whitespace-only values are both treated as missing.
         if (name == null || StringsKt.isBlank(name)) {
-            result = new Result.Error<>("نام صاحب حساب را وارد کنید");
+            result = new ValidationResult.Error<>("نام صاحب حساب را وارد کنید");
         } else if (family == null || StringsKt.isBlank(family)) {
-            result = new Result.Error<>("نام\u200cخانوادگی صاحب حساب را وارد کنید");
+            result = new ValidationResult.Error<>("نام\u200cخانوادگی صاحب حساب را وارد کنید");
         } else if (shebaNumber == null || StringsKt.isBlank(shebaNumber)) {
-            result = new Result.Error<>("شماره شبا را وارد کنید");
+            result = new ValidationResult.Error<>("شماره شبا را وارد کنید");
         } else if (shebaNumber.length() != 24) {
-            result = new Result.Error<>("شماره شبا معتبر نیست");
+            result = new ValidationResult.Error<>("شماره شبا معتبر نیست");
         } else if (bank == null) {
-            result = new Result.Error<>("بانک را انتخاب کنید");
+            result = new ValidationResult.Error<>("بانک را انتخاب کنید");
         } else {
-            result = new Result.Success<>(this);
+            result = new ValidationResult.Success<>(this);
         }
         return result;
     }

@@ -3,10 +3,11 @@ package app.wallet.withdrawticket
 import app.resources.ColorRes
 import app.resources.DrawableIds
 import app.resources.HostStringRes
-import app.util.PriceFormatter
+import app.util.getToPersian
+import app.util.getToPriceUnit
 import app.util.date.DateFieldsBase
 
-internal data class WithdrawTicketStateModel(
+data class WithdrawTicketStateModel(
     val id: Long,
     val description: String,
     val date: DateFieldsBase?,
@@ -19,8 +20,8 @@ internal data class WithdrawTicketStateModel(
      */
     val price: String
         get() = amount.run {
-            PriceFormatter.getToPriceUnit(this)
-                .run(PriceFormatter::getToPersian)
+            getToPriceUnit()
+                .getToPersian()
         }
 
     val titleRes: Int

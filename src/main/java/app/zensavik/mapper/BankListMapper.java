@@ -1,7 +1,7 @@
 package app.zensavik.mapper;
 
 import app.entity.BankEntity;
-import banks.Bank;
+import app.banks.Bank;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -12,7 +12,7 @@ import app.result.Result;
 
 import app.databinding.NewAccountFormModel;
 
-import banks.Bank;
+import app.banks.Bank;
 
 import app.bank.BankAccountStateModel;
 

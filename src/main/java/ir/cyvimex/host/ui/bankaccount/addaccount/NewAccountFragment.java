@@ -42,7 +42,7 @@ import databinding.AppBarBinding;
 
 import databinding.EpoxyFragmentBinding;
 
-import banks.Bank;
+import app.banks.Bank;
 
 import app.bank.BankAccountStateModel;
 

@@ -18,7 +18,7 @@ import app.result.Result;
 import app.resources.DividerModel;
 import app.resources.LoadingModel;
 
-import wd.Bank;
+import app.banks.Bank;
 import wd.BankItemHolder;
 import wd.ChooserItemModel;
 

@@ -36,7 +36,7 @@ import app.injection.BottomSheetEpoxyFragment;
 import databinding.AppBarBinding;
 import databinding.FragmentEpoxyBottomSheetBinding;
 
-import wd.Bank;
+import app.banks.Bank;
 
 import app.viewmodel.AppComponentKt;
 import app.viewmodel.ViewModelFactory;

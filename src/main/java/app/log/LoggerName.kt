@@ -1,0 +1,4 @@
+package app.log
+
+/** The same debug log as logging.Logger, under the name these callers import. */
+typealias Logger = logging.Logger
