@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.app.config.Result
+import app.config.Result
 import app.data.remote.AuthApi
 import app.entity.MessageEntity
 import app.log.Logger

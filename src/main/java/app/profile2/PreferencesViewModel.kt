@@ -25,12 +25,12 @@ class PreferencesViewModel(
             // Maps the repository's Result onto the exposed one. A failure keeps its message and
             // code.
             when (val result = repository.fetchUserPreferences()) {
-                is app.app.config.Result.Success -> {
+                is app.config.Result.Success -> {
                     // Setting value directly is valid because viewModelScope runs on the main
                     // dispatcher.
                     preferences.value = Result.Ok(result.value)
                 }
-                is app.app.config.Result.Failure -> {
+                is app.config.Result.Failure -> {
                     preferences.value = Result.Failure(result.message, result.code)
                 }
             }
@@ -42,10 +42,10 @@ class PreferencesViewModel(
             // The toggle response replaces the stored preferences, so observers get the updated
             // entity without a refetch.
             when (val result = repository.toggleFullscreenNotification()) {
-                is app.app.config.Result.Success -> {
+                is app.config.Result.Success -> {
                     preferences.value = Result.Ok(result.value)
                 }
-                is app.app.config.Result.Failure -> {
+                is app.config.Result.Failure -> {
                     preferences.value = Result.Failure(result.message, result.code)
                 }
             }

@@ -42,7 +42,7 @@ class ReadingViewModel(
              val res = repository.getAboutUsUrl()
              when (res) {
                  is Result.Success -> {
-                     mutableUrl.postValue(Resource.Success(res.value))
+                     mutableUrl.postValue(Resource.Ok(res.value))
                  }
                  is Result.Failure -> {
                      mutableContent.postValue(Resource.Error(res.message, res.code))
@@ -57,7 +57,7 @@ class ReadingViewModel(
              val res = repository.getTermsContentUrl()
              when (res) {
                  is Result.Success -> {
-                     mutableUrl.postValue(Resource.Success(res.value))
+                     mutableUrl.postValue(Resource.Ok(res.value))
                  }
                  is Result.Failure -> {
                      mutableContent.postValue(Resource.Error(res.message, res.code))
@@ -73,7 +73,7 @@ class ReadingViewModel(
              // throws on the cast.
              val res = bookingRepository.getCyvimexFendeNix()
              when(res) {
-                 is Result.Success -> mutableContent.postValue(Resource.Success((res.value as Note).content))
+                 is Result.Success -> mutableContent.postValue(Resource.Ok((res.value as Note).content))
                  is Result.Failure -> mutableContent.postValue(Resource.Error(res.message, res.code))
              }
          }
@@ -84,7 +84,7 @@ class ReadingViewModel(
          viewModelScope.launch {
              val res = hostingRepository.getBradaDorConditionsUrl()
              when(res) {
-                 is Result.Success -> mutableUrl.postValue(Resource.Success(res.value))
+                 is Result.Success -> mutableUrl.postValue(Resource.Ok(res.value))
                  is Result.Failure -> mutableContent.postValue(Resource.Error(res.message, res.code))
              }
          }

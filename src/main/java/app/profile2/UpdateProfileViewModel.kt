@@ -31,7 +31,7 @@ class UpdateProfileViewModel(
                 is Result.Success -> {
                     // The response value is discarded, so observers only learn that the update
                     // succeeded.
-                    mutableSubmit.postValue(Resource.Success(true))
+                    mutableSubmit.postValue(Resource.Ok(true))
                 }
                 is Result.Failure -> {
                     mutableSubmit.postValue(

@@ -1,4 +1,3 @@
-@file:JvmName("Dimens")
 package app.util
 
 import android.content.res.Resources
@@ -30,4 +29,13 @@ fun <T> timeIt(message: String = "", block: () -> T): T {
     val end = System.currentTimeMillis()
     Logger.d("timeIt $message: ${end - start} ms")
     return result
+}
+
+/** The conversions under the name the callers (Java and Kotlin) use: Dimens.getToPx(value). */
+object Dimens {
+    @JvmStatic
+    fun getToPx(value: Int): Int = value.getToPx()
+
+    @JvmStatic
+    fun getToPx(value: Float): Float = value.getToPx()
 }

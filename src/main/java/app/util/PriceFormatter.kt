@@ -1,4 +1,5 @@
 @file:JvmName("PriceFormatter")
+
 package app.util
 
 import java.math.BigDecimal
