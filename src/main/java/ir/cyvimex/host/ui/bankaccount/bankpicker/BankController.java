@@ -22,7 +22,7 @@ import app.banks.Bank;
 import wd.BankItemHolder;
 import wd.ChooserItemModel;
 
-import ze.ErrorPlaceholderModel;
+import placeholder.ErrorPlaceholderModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

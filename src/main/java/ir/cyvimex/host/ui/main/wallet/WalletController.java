@@ -20,13 +20,13 @@ import app.result.Result;
 import app.ui.transaction.Transaction;
 import transaction.TransactionModel_;
 
-import balance.BalanceLayoutModel_;
+import app.wallet.state.BalanceLayoutModel;
 import app.wallet.state.BalanceStateModel;
 
-import app.resources.BindResult;
-import common.DividerModel_;
-import common.LoadingModel_;
-import common.SpaceModel_;
+import app.resources.SpaceView;
+import app.resources.DividerModel;
+import app.resources.LoadingModel;
+import app.resources.SpaceModel;
 
 import placeholder.ErrorPlaceholderModel;
 
@@ -86,7 +86,7 @@ public final class WalletController extends Typed2EpoxyController<PagedResource<
     public void buildModels(PagedResource<Transaction> pagedResource, Result<BalanceStateModel> result) {
         // Nothing loaded yet on either side: a single full-height state replaces the whole list.
         if ((pagedResource != null ? pagedResource.isLoading() : false) && !(pagedResource != null ? pagedResource.getHasData() : false) && (result != null ? result.isLoading() : false)) {
-            LoadingModel_ loadingModel = new LoadingModel_();
+            LoadingModel loadingModel = new LoadingModel();
             loadingModel.fullHeight(true);
             loadingModel.id("all_progress");
             add(loadingModel);
@@ -107,11 +107,11 @@ public final class WalletController extends Typed2EpoxyController<PagedResource<
             // From here the balance section and the transaction list render independently. A null
             // balance result adds no balance row, but the divider and list still follow.
             if (result instanceof Result.Loading) {
-                LoadingModel_ loadingModel = new LoadingModel_();
+                LoadingModel loadingModel = new LoadingModel();
                 loadingModel.id("balance_loading");
                 add(loadingModel);
             } else if (result instanceof Result.Ok) {
-                BalanceLayoutModel_ balanceLayoutModel = new BalanceLayoutModel_();
+                BalanceLayoutModel balanceLayoutModel = new BalanceLayoutModel();
                 balanceLayoutModel.id("balance_layout");
                 balanceLayoutModel.model((BalanceStateModel) ((Result.Ok) result).getData());
                 add(balanceLayoutModel);
@@ -134,7 +134,7 @@ public final class WalletController extends Typed2EpoxyController<PagedResource<
                 errorPlaceholderModel.actionText(R.string.retry_button_text);
                 add(errorPlaceholderModel);
             }
-            DividerModel_ fullDivider = new DividerModel_();
+            DividerModel fullDivider = new DividerModel();
             fullDivider.id("full_divider");
             fullDivider.sideMargin(0);
             add(fullDivider);
@@ -149,7 +149,7 @@ public final class WalletController extends Typed2EpoxyController<PagedResource<
                         transactionModel.id("transaction", transaction.getTransactionId());
                         transactionModel.model(transaction);
                         add(transactionModel);
-                        DividerModel_ divider = new DividerModel_();
+                        DividerModel divider = new DividerModel();
                         divider.id("divider", transaction.getTransactionId());
                         add(divider);
                     }
@@ -158,7 +158,7 @@ public final class WalletController extends Typed2EpoxyController<PagedResource<
             // The footer depends on the paging state. Rows already loaded stay visible above it in
             // every state.
             if (pagedResource instanceof PagedResource.PagedLoading) {
-                LoadingModel_ loadingModel = new LoadingModel_();
+                LoadingModel loadingModel = new LoadingModel();
                 loadingModel.id("transaction_loading");
                 add(loadingModel);
             } else if (pagedResource instanceof PagedResource.PagedSuccess) {
@@ -170,7 +170,7 @@ public final class WalletController extends Typed2EpoxyController<PagedResource<
                     add(errorPlaceholderModel);
                 } else if (pagedResource.getHasMore()) {
                     // Binding this spacer at the end of the list requests the next page.
-                    SpaceModel_ spaceModel = new SpaceModel_();
+                    SpaceModel spaceModel = new SpaceModel();
                     spaceModel.id("space_load_more");
                     // The height is given as 96 dp and converted to pixels for the current screen
                     // density.
@@ -178,9 +178,9 @@ public final class WalletController extends Typed2EpoxyController<PagedResource<
                     // Every bind of this spacer fires another load request, including repeated
                     // binds while a page is still in flight. The listener has to cope with
                     // repeated calls.
-                    spaceModel.onBind(new OnModelBoundListener<SpaceModel_, BindResult>() {
+                    spaceModel.onBind(new OnModelBoundListener<SpaceModel, SpaceView>() {
                         @Override
-                        public final void onModelBound(SpaceModel_ model, BindResult bindResult, int i) {
+                        public final void onModelBound(SpaceModel model, SpaceView bindResult, int i) {
                             WalletController.this.getListener().onLoadMoreTransaction();
                         }
                     });

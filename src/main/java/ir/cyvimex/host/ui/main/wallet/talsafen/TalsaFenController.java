@@ -6,10 +6,10 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import app.placeholder.ErrorPlaceholderModel_;
-import app.resources.DividerModel_;
-import app.resources.LoadingModel_;
-import app.resources.SpaceModel_;
+import placeholder.ErrorPlaceholderModel;
+import app.resources.DividerModel;
+import app.resources.LoadingModel;
+import app.resources.SpaceModel;
 import app.resources.SpaceView;
 import app.result.PagedResource;
 import app.util.Dimens;
@@ -53,7 +53,7 @@ public final class TalsaFenController extends TypedEpoxyController<PagedResource
 
                     // Prefixing "divider" keeps this id apart from its ticket row and from other
                     // dividers.
-                    new DividerModel_().id("divider", item.getId()).addTo(this);
+                    new DividerModel().id("divider", item.getId()).addTo(this);
                 }
             }
         }
@@ -62,23 +62,23 @@ public final class TalsaFenController extends TypedEpoxyController<PagedResource
         // fills the screen, otherwise a small one follows the rows.
         if (resource instanceof PagedResource.PagedLoading) {
             if (resource.getData().isEmpty()) {
-                new LoadingModel_().id("ticket_loading").fullHeight(true).addTo(this);
+                new LoadingModel().id("ticket_loading").fullHeight(true).addTo(this);
             } else {
-                new LoadingModel_().id("ticket_loading_mini").addTo(this);
+                new LoadingModel().id("ticket_loading_mini").addTo(this);
             }
         } else if (resource instanceof PagedResource.PagedSuccess) {
             // A success with tickets and no further page adds nothing after the rows.
             if (resource.getData().isEmpty()) {
-                new ErrorPlaceholderModel_()
+                new ErrorPlaceholderModel()
                         .fullHeight(true).id("empty_placeholder").message(R.string.you_have_no_withdraw_ticket).addTo(this);
             } else if (resource.getHasMore()) {
                 // Binding this spacer at the end of the list requests the next page
-                new SpaceModel_()
+                new SpaceModel()
                         .id("space_load_more")
                         .height(Dimens.getToPx(96))
-                        .onBind(new OnModelBoundListener<SpaceModel_, SpaceView>() {
+                        .onBind(new OnModelBoundListener<SpaceModel, SpaceView>() {
                             @Override
-                            public void onModelBound(SpaceModel_ spaceModel, SpaceView spaceView, int position) {
+                            public void onModelBound(SpaceModel spaceModel, SpaceView spaceView, int position) {
                                 // Runs on every bind of the spacer, so it can ask for the next
                                 // page more than once.
                                 getListener().onLoadMoreTalsaFen();
@@ -90,13 +90,13 @@ public final class TalsaFenController extends TypedEpoxyController<PagedResource
             // Without tickets the error fills the screen. With tickets a mini error follows them,
             // so loaded rows stay visible.
             if (resource.getData().isEmpty()) {
-                new ErrorPlaceholderModel_()
+                new ErrorPlaceholderModel()
                         .fullHeight(true)
                         .id("ticket_error")
                         .message(((PagedResource.PagedError) resource).getMessage())
-                        .actionClick(new OnModelClickListener<ErrorPlaceholderModel_, PlaceholderView>() {
+                        .actionClick(new OnModelClickListener<ErrorPlaceholderModel, PlaceholderView>() {
                             @Override
-                            public void onClick(ErrorPlaceholderModel_ model, PlaceholderView parentView, View clickedView,
+                            public void onClick(ErrorPlaceholderModel model, PlaceholderView parentView, View clickedView,
                                                 int position) {
                                 getListener().onRetryMoreLoadTalsaFen();
                             }
@@ -104,13 +104,13 @@ public final class TalsaFenController extends TypedEpoxyController<PagedResource
                         .actionText(R.string.retry_button_text)
                         .addTo(this);
             } else {
-                new ErrorPlaceholderModel_()
+                new ErrorPlaceholderModel()
                         .mini(true)
                         .id("ticket_error_mini")
                         .message(((PagedResource.PagedError) resource).getMessage())
-                        .actionClick(new OnModelClickListener<ErrorPlaceholderModel_, PlaceholderView>() {
+                        .actionClick(new OnModelClickListener<ErrorPlaceholderModel, PlaceholderView>() {
                             @Override
-                            public void onClick(ErrorPlaceholderModel_ model, PlaceholderView parentView, View clickedView,
+                            public void onClick(ErrorPlaceholderModel model, PlaceholderView parentView, View clickedView,
                                                 int position) {
                                 getListener().onRetryMoreLoadTalsaFen();
                             }

@@ -1,0 +1,8 @@
+package walletactions;
+
+/** Clicks of the wallet's deposit and withdraw buttons. */
+public interface WalletActionListener {
+    void onDepositeClicked();
+
+    void onWithdrawClicked();
+}
