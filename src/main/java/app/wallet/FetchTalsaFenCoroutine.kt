@@ -11,9 +11,9 @@ internal suspend fun WalletViewModel.fetchTalsaFenCoroutine(nextPage: Int) {
 
   when (
     val result = walletRepository.getTalsaFen(
-      params = PaginationEntity(
+      pagination = PaginationEntity(
         page = nextPage,
-        limit = 10
+        size = 10
       )
     )
   ) {

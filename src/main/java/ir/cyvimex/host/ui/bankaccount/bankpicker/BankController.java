@@ -18,11 +18,11 @@ import app.result.Result;
 import app.resources.DividerModel;
 import app.resources.LoadingModel;
 
-import wd.Bank;
+import app.banks.Bank;
 import wd.BankItemHolder;
 import wd.ChooserItemModel;
 
-import ze.ErrorPlaceholderModel;
+import placeholder.ErrorPlaceholderModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
