@@ -45,3 +45,8 @@ object PersianDigits {
         return toPersian(englishStringNumber)
     }
 }
+
+/** Kotlin property form of PriceFormatter's getToPersian, as its Kotlin callers read it. */
+val String.toPersian: String get() = PersianDigits.toPersian(this)
+val Int.toPersian: String get() = PersianDigits.toPersian(this.toLong())
+val Long.toPersian: String get() = PersianDigits.toPersian(this)

@@ -1,3 +1,5 @@
+@file:JvmName("PriceFormatter")
+
 package app.util
 
 import java.math.BigDecimal

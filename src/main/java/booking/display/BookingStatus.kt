@@ -11,7 +11,7 @@ abstract class BookingStatus {
      * Whole hours and minutes left until endTimeMillis, in Persian digits, with seconds truncated.
      * Example: 7,530 s left gives 2 hours and 5 minutes.
      */
-    internal fun getFormattedTime(endTimeMillis: Long): String {
+    fun getFormattedTime(endTimeMillis: Long): String {
         val remainingSeconds = (endTimeMillis - System.currentTimeMillis()) / 1000
         val remainingHours = remainingSeconds / 3600
         val remainingMinutes = (remainingSeconds - remainingHours * 3600) / 60

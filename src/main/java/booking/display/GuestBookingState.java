@@ -7,7 +7,7 @@ import res.GuestStringRes;
  * Guest-side display states. Each one supplies a caption string resource, a text color and a
  * background tint resource.
  */
-public abstract class GuestBookingState extends BookingState {
+public abstract class GuestBookingState extends BookingStatus {
 
     public GuestBookingState() {
     }

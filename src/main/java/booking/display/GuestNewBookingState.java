@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 
-import gg.SpanUtils;
+import kotlin.text.StringsKt;
 import res.GuestColorRes;
 import res.GuestStringRes;
 
@@ -51,17 +51,17 @@ public final class GuestNewBookingState extends GuestBookingState {
         if (remainingMillis > 0) {
             int startIndex = ssb.length();
             StyleSpan boldStyleSpan = new StyleSpan(Typeface.BOLD);
-            ssb.append(getFormattedTime$widget_release(remainingMillis));
+            ssb.append(getFormattedTime(remainingMillis));
             // The exclusive end stops the appended label from inheriting bold.
             ssb.setSpan(boldStyleSpan, startIndex, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             String text = "فرصت پذیرش توسط میزبان";
-            SpanUtils.append(ssb, " ", text);
+            StringsKt.append(ssb, " ", text);
 
         } else {
             String msg1 = "فرصت پذیرش توسط میزبان";
             String msg2 = " به پایان رسید";
-            SpanUtils.append(ssb, " ", msg1 + msg2);
+            StringsKt.append(ssb, " ", msg1 + msg2);
         }
 
         // Copied into an immutable SpannedString, so callers cannot alter the builder's spans.

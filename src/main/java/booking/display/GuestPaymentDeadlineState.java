@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 
-import gg.SpanUtils;
+import kotlin.text.StringsKt;
 import res.GuestColorRes;
 import res.GuestStringRes;
 
@@ -50,18 +50,18 @@ public final class GuestPaymentDeadlineState extends GuestBookingState {
         if (remainingMillis > 0) {
             int startIndex = ssb.length();
             StyleSpan boldStyleSpan = new StyleSpan(Typeface.BOLD);
-            ssb.append(getFormattedTime$widget_release(remainingMillis));
+            ssb.append(getFormattedTime(remainingMillis));
             // The exclusive end keeps the following label out of the bold span.
             ssb.setSpan(boldStyleSpan, startIndex, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             String text = "فرصت پرداخت توسط شما";
-            SpanUtils.append(ssb, " ", text);
+            StringsKt.append(ssb, " ", text);
 
         } else {
             String msg1 = "فرصت پرداخت توسط شما";
             // The leading space separates this from msg1 after concatenation.
             String msg2 = " به پایان رسید";
-            SpanUtils.append(ssb, " ", msg1 + msg2);
+            StringsKt.append(ssb, " ", msg1 + msg2);
         }
 
         SpannedString result = new SpannedString(ssb);

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 
-import gg.SpanUtils;
+import kotlin.text.StringsKt;
 import app.resources.ColorRes;
 import app.resources.HostStringRes;
 import res.GuestColorRes;
@@ -16,7 +16,7 @@ import res.GuestStringRes;
  * Host-side display states. Colors come from ColorRes and captions from HostStringRes, except in
  * HostUnpaidState.
  */
-public abstract class HostBookingState extends BookingState {
+public abstract class HostBookingState extends BookingStatus {
 
     public HostBookingState() {
     }
@@ -72,11 +72,11 @@ public abstract class HostBookingState extends BookingState {
                 // formatted time.
                 int startIndex = ssb.length();
                 StyleSpan boldStyleSpan = new StyleSpan(Typeface.BOLD);
-                ssb.append(getFormattedTime$widget_release(remainingMillis));
+                ssb.append(getFormattedTime(remainingMillis));
                 // With SPAN_INCLUSIVE_EXCLUSIVE, text appended afterward stays regular weight.
                 ssb.setSpan(boldStyleSpan, startIndex, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 String text = "فرصت بررسی";
-                SpanUtils.append(ssb, " ", text);
+                StringsKt.append(ssb, " ", text);
 
                 // Immutable copy, so later changes to ssb do not reach the returned text.
                 SpannedString spannedString = new SpannedString(ssb);
@@ -160,11 +160,11 @@ public abstract class HostBookingState extends BookingState {
                 SpannableStringBuilder ssb = new SpannableStringBuilder();
                 int startIndex = ssb.length();
                 StyleSpan boldStyleSpan = new StyleSpan(Typeface.BOLD);
-                ssb.append(getFormattedTime$widget_release(remainingMillis));
+                ssb.append(getFormattedTime(remainingMillis));
                 // The exclusive end keeps the label that follows out of the bold span.
                 ssb.setSpan(boldStyleSpan, startIndex, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 String text = "فرصت پرداخت رزروکننده";
-                SpanUtils.append(ssb, " ", text);
+                StringsKt.append(ssb, " ", text);
 
                 SpannedString spannedString = new SpannedString(ssb);
                 return spannedString;

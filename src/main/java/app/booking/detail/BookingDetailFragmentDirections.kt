@@ -46,11 +46,9 @@ class BookingDetailFragmentDirections private constructor() {
             val articleId: ArticleId
     ) : NavDirections {
 
-        override val actionId: Int
-            get() = R.id.action_bookingDetailFragment_to_readingDialog
+        override fun getActionId(): Int = R.id.action_bookingDetailFragment_to_readingDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a type that implements both interfaces is stored
                 // as Parcelable.

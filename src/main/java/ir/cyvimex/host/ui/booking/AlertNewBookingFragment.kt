@@ -17,7 +17,7 @@ import androidx.navigation.navGraphViewModels
 import app.injection.BaseBindingFragment
 import booking.display.HostBookingState
 import databinding.FragmentAlertNewBookingBinding
-import di.appComponent
+import app.viewmodel.appComponent
 import app.entity.Note
 import ir.cyvimex.host.R
 import app.booking.detail.BookingViewModel
@@ -25,12 +25,12 @@ import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.delay
 import app.result.Result
 import app.booking2.BookingTicketDetailState
-import ui.toast
-import util.toPersian
+import ui.ViewExtensionsKt
+import app.util.toPersian
 
 class AlertNewBookingFragment : BaseBindingFragment<FragmentAlertNewBookingBinding>() {
 
-    override val childView: Int = R.layout.fragment_alert_new_booking
+    override fun getChildView(): Int = R.layout.fragment_alert_new_booking
 
     /**
      * Scoped to booking_graph, so other screens in that graph share this view model and its accept
@@ -46,9 +46,9 @@ class AlertNewBookingFragment : BaseBindingFragment<FragmentAlertNewBookingBindi
 
     override fun initObservers() {
         super.initObservers()
-        mViewModel.bookingDetailLiveData.observe(viewLifecycleOwner, object : Observer<Pair<Result<BookingTicketDetailState>, Note>> {
-            override fun onChanged(it: Pair<Result<BookingTicketDetailState>, Note>) {
-                binding.btnAccept.setBtnIsLoading(it.first.okData?.isPerformingAccept == true)
+        mViewModel.bookingDetailLiveData.observe(viewLifecycleOwner, object : Observer<Pair<Result<BookingTicketDetailState>, Note?>> {
+            override fun onChanged(it: Pair<Result<BookingTicketDetailState>, Note?>) {
+                binding.btnAccept.btnIsLoading = it.first.okData?.isPerformingAccept == true
                 // Once the booking reaches waiting-for-payment (after a successful accept), the
                 // alert hands over to the detail screen for the same booking id.
                 if (it.first.okData?.status is HostBookingState.HostPendingBookingState.HostWaitingPaymentState) {
@@ -62,7 +62,7 @@ class AlertNewBookingFragment : BaseBindingFragment<FragmentAlertNewBookingBindi
             }
         })
         mViewModel.errorLiveData.observe(viewLifecycleOwner, Observer { event ->
-            event.ifNotHandled(this::toast)
+            event.ifNotHandled { ViewExtensionsKt.toast(this, it) }
         })
     }
 
@@ -72,7 +72,7 @@ class AlertNewBookingFragment : BaseBindingFragment<FragmentAlertNewBookingBindi
             activity?.onBackPressed()
         }
         binding.btnDetails.setOnClickListener {
-            AnalyticsTracker.onOpenBookingDetailScreenFromAlert()
+            AnalyticsTracker.INSTANCE.onOpenBookingDetailScreenFromAlert()
             val action =
                 AlertNewBookingFragmentDirections.actionAlertNewBookingFragmentToBookingDetailFragment(
                     args.bookingId
@@ -82,7 +82,7 @@ class AlertNewBookingFragment : BaseBindingFragment<FragmentAlertNewBookingBindi
         }
         binding.btnAccept.setOnClickListener {
             stopRingtone()
-            AnalyticsTracker.acceptBookingTicketFromAlert()
+            AnalyticsTracker.INSTANCE.acceptBookingTicketFromAlert()
             mViewModel.attemptAcceptBookingFromDetail()
         }
         binding.ivRoom.bringToFront()
@@ -155,7 +155,7 @@ class AlertNewBookingFragment : BaseBindingFragment<FragmentAlertNewBookingBindi
         super.initVariables()
         appComponent().inject(this)
         mViewModel.setBookingIdForDetail(bookingId = args.bookingId)
-        AnalyticsTracker.viewBookingAlert()
+        AnalyticsTracker.INSTANCE.viewBookingAlert()
     }
 
     override fun onDestroyView() {
