@@ -7,9 +7,9 @@ import booking.display.HostBookingState.HostCanceledState
 import booking.display.HostBookingState.HostCompletedState
 import booking.display.HostBookingState.HostRejectedState
 import booking.display.HostBookingState.HostUnknownState
-import booking.display.HostBookingState.Pending.HostNewBookingState
-import booking.display.HostBookingState.Pending.HostUnpaidState
-import booking.display.HostBookingState.Pending.HostWaitingPaymentState
+import booking.display.HostBookingState.HostPendingBookingState.HostNewBookingState
+import booking.display.HostBookingState.HostPendingBookingState.HostUnpaidState
+import booking.display.HostBookingState.HostPendingBookingState.HostWaitingPaymentState
 import widget.action.PairActionStateModel
 import widget.action.PairActionStateModel.ActionStateModel
 
@@ -30,7 +30,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onAcceptTicketClicked(model) },
             actionTextId = HostStringRes.accepting_booking_ticket,
-            loading = model.isPerformingAccept
+            isLoading = model.isPerformingAccept
         )
     }
 
@@ -38,7 +38,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onTicketForSupportClicked(model) },
             actionTextId = HostStringRes.call_with_me_ticket,
-            loading = false
+            isLoading = false
         )
     }
 
@@ -46,7 +46,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onRejectTicketClicked(model) },
             actionTextId = HostStringRes.rejecting_booking_ticket,
-            loading = false
+            isLoading = false
         )
     }
 
@@ -54,7 +54,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onCallToGuestClicked(model) },
             actionTextId = HostStringRes.call_to_guest,
-            loading = false
+            isLoading = false
         )
     }
 
@@ -65,7 +65,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onCallToSupportClicked(model) },
             actionTextId = HostStringRes.call_to_support2,
-            loading = false
+            isLoading = false
         )
     }
 
@@ -73,7 +73,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onSubmitCommentClicked(model) },
             actionTextId = HostStringRes.submit_comment_about_guest,
-            loading = false
+            isLoading = false
         )
     }
 
@@ -81,7 +81,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onOpenRulesClicked(model) },
             actionTextId = HostStringRes.view_booking_rules,
-            loading = false
+            isLoading = false
         )
     }
 
@@ -89,7 +89,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onOpenWalletClicked(model) },
             actionTextId = HostStringRes.wallet,
-            loading = false
+            isLoading = false
         )
     }
 
@@ -97,7 +97,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onEditRoomStatusClicked(model) },
             actionTextId = HostStringRes.edit_room_status,
-            loading = false
+            isLoading = false
         )
     }
 
@@ -105,7 +105,7 @@ data class BookingTicketDetailActionStateModel(
         ActionStateModel(
             actionClick = { listener?.onUpdateRoomPriceClicked(model) },
             actionTextId = HostStringRes.update_room_price,
-            loading = false
+            isLoading = false
         )
     }
 

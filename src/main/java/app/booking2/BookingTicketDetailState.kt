@@ -1,6 +1,6 @@
 package app.booking2
 
-import app.booking.BookingParams
+import app.booking.BookingParamStateModel
 import app.ui.guest.GuestInfoStateModel
 import booking.display.BookingStatus
 import booking.display.HostBookingState
@@ -15,7 +15,7 @@ data class BookingTicketDetailState(
   val roomAddress: String,
   val roomCoverImageUrl: String,
   val status: BookingStatus,
-  val bookingParam: BookingParams,
+  val bookingParam: BookingParamStateModel,
   val stayNights: Int,
   val isPerformingAccept: Boolean,
   val invoice: Invoice,

@@ -1,8 +1,8 @@
 package widget.action
 
 data class PairActionStateModel(
-    val primaryAction: ActionStateModel,
-    val secondaryAction: ActionStateModel
+    val primaryAction: ActionStateModel?,
+    val secondaryAction: ActionStateModel?
 ) {
     /**
      * When no label is given, actionTextId defaults to -1 and actionText to null.

@@ -24,7 +24,7 @@ import app.event.ResettableStateLiveData
 import app.zensavik.mapper.BookingDetailMapper
 import app.zensavik.mapper.BookingSummaryMapper
 import app.zensavik.mapper.ReasonMapper
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.result.PagedResource
 import app.result.Resource
 import app.result.Result
@@ -35,11 +35,11 @@ import kotlin.properties.Delegates
 import rejection.RejectionReasonModel
 
 class BookingViewModel constructor(
-    private val repository: BookingApi,
+    internal val repository: BookingApi,
     private val bookingDetailMapper: BookingDetailMapper,
     private val rejectionReasonMapper: ReasonMapper,
     private val bookingMapper: BookingSummaryMapper,
-    private val chabokHelper: ChabokHelper
+    internal val chabokHelper: ChabokHelper
 ) : ViewModel() {
 
     /**
@@ -50,7 +50,7 @@ class BookingViewModel constructor(
     private var lastTickMillis: Long = 0
     private val refreshIntervalMillis = 60000
 
-    private val errorMessage = MutableLiveData<Event<String>>()
+    internal val errorMessage = MutableLiveData<Event<String>>()
     val errorLiveData: LiveData<Event<String>> get() = errorMessage
 
     private val statusMap =
@@ -61,7 +61,7 @@ class BookingViewModel constructor(
         MutableLiveData<LongSparseArray<BookingDetailInteractionModel>>().apply {
             value = LongSparseArray()
         }
-    private val bookingDetailResult = ResettableItemLiveData<BookingDetailEntity>()
+    internal val bookingDetailResult = ResettableItemLiveData<BookingDetailEntity>()
 
     /**
      * A status from statusMap overrides the entity's own status; if the map has no entry for the
@@ -130,7 +130,7 @@ class BookingViewModel constructor(
             }
         }
 
-    private val rejectionResult =
+    internal val rejectionResult =
         MutableLiveData<Event<Result<EmptyResponse>>>()
     val rejectionLiveData: LiveData<Event<Result<EmptyResponse>>>
         get() = rejectionResult
@@ -146,12 +146,12 @@ class BookingViewModel constructor(
                 e.copy(status = array.get(e.bookingId, e.status))
             }
             when (b1) {
-                is PagedResource.PagedLoading -> b1.loadingWithData(list)
-                is PagedResource.PagedSuccess -> b1.okWithData(list)
-                is PagedResource.PagedError -> b1.errorWithData(
+                is PagedResource.Loading -> b1.loadingWithData(list)
+                is PagedResource.Success -> b1.okWithData(list)
+                is PagedResource.Error -> b1.errorWithData(
                     b1.message, b1.code, list
                 )
-                is PagedResource.PagedNotAvailable -> b1.notAvailable()
+                else -> b1.notAvailable()
             }
         }
 
@@ -170,12 +170,12 @@ class BookingViewModel constructor(
                 ))
             }.toMutableList().let {
                 when (bookings) {
-                    is PagedResource.PagedLoading -> bookings.loadingWithData(it, mapToId)
-                    is PagedResource.PagedSuccess -> bookings.okWithData(it, mapToId)
-                    is PagedResource.PagedError -> bookings.errorWithData(
+                    is PagedResource.Loading -> bookings.loadingWithData(it, mapToId)
+                    is PagedResource.Success -> bookings.okWithData(it, mapToId)
+                    is PagedResource.Error -> bookings.errorWithData(
                         bookings.message, bookings.code, it, mapToId
                     )
-                    is PagedResource.PagedNotAvailable -> bookings.notAvailable(mapToId)
+                    else -> bookings.notAvailable(mapToId)
                 }
             }
         }
@@ -218,9 +218,9 @@ class BookingViewModel constructor(
             rejectionResult.value =
                 Event(Result.Loading())
             viewModelScope.launch {
-                rejectBooking(this@BookingViewModel, reason1, detail)
+                rejectBooking(reason1, detail)
             }
-            AnalyticsTracker.rejectBookingFromDetail()
+            AnalyticsTracker.INSTANCE.rejectBookingFromDetail()
         } else {
             rejectionResult.value =
                 Event(Result.Failure("لطفا موردی انتخاب کنید", 2))
@@ -234,7 +234,7 @@ class BookingViewModel constructor(
         if (booking != null) {
             setAccepting(booking.bookingId, true)
             viewModelScope.launch {
-                acceptTicketList(this@BookingViewModel, booking)
+                acceptTicket(booking)
             }
         } else {
             errorMessage.value = Event("مقدور نیست")
@@ -245,7 +245,7 @@ class BookingViewModel constructor(
         val bookingId = selectedBookingId
         setAccepting(bookingId, true)
         viewModelScope.launch {
-            acceptTicket(this@BookingViewModel, bookingId)
+            acceptTicket(bookingId)
         }
     }
 
@@ -371,4 +371,13 @@ class BookingViewModel constructor(
     }
 
     fun refetchTickets() = fetchTickets(0)
+
+    /** Records a booking's new status in statusMap, which the list and the detail both overlay. */
+    internal fun updateStatus(detail: BookingDetailEntity) {
+        statusMap.value = statusMap.value?.apply { put(detail.bookingId, detail.status) }
+    }
+
+    internal fun updateStatus(bookings: List<BookingEntity>) {
+        statusMap.value = statusMap.value?.apply { bookings.forEach { put(it.bookingId, it.status) } }
+    }
 }

@@ -14,7 +14,7 @@ import databinding.AppBarBinding
 import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.booking.rejection.RejectionController
 import javax.inject.Inject
-import ui.binding.setElevationAnimator
+import ui.binding.ViewBindingsKt
 import widget.action.PairActionStateModel
 import widget.action.PairActionStateModel.ActionStateModel
 
@@ -54,17 +54,17 @@ class RejectionFragment : BottomSheetEpoxyFragment<AppBarBinding, ActionBookingR
 			bind()
 		}
 		when (result) {
-			is Result.Success -> {
+			is Result.Ok -> {
 				Toast.makeText(context, "\u0631\u062f \u0634\u062f", Toast.LENGTH_SHORT).show()
 				dismiss()
 			}
-			is Result.Error -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+			is Result.Failure -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
 		}
 	}
 
 	override fun initUI() {
 		super.initUI()
-		(appbarBinding.appBar).setElevationAnimator(binding.epoxyRv)
+		ViewBindingsKt.setElevationAnimator(appbarBinding.appBar, binding.epoxyRv)
 		appbarBinding.isRound = true
 		appbarBinding.appToolbar.apply {
 			setTitle(R.string.deny_reason_title)
@@ -96,7 +96,7 @@ class RejectionFragment : BottomSheetEpoxyFragment<AppBarBinding, ActionBookingR
 		// controller is lateinit, so it must be injected before anything reads it.
 		appComponent().inject(this)
 		viewModel.fetchRejectReasons()
-		AnalyticsTracker.viewRejectBookingDialog()
+		AnalyticsTracker.INSTANCE.viewRejectBookingDialog()
 	}
 
 	override fun onReasonClicked(reasonId: String) {

@@ -16,9 +16,9 @@ import booking.display.HostBookingState
 import booking.display.HostBookingState.HostAcceptedState
 import booking.display.HostBookingState.HostCanceledState
 import booking.display.HostBookingState.HostCompletedState
-import booking.display.HostBookingState.HostPendingState.HostNewBookingState
-import booking.display.HostBookingState.HostPendingState.HostUnpaidState
-import booking.display.HostBookingState.HostPendingState.HostWaitingPaymentState
+import booking.display.HostBookingState.HostPendingBookingState.HostNewBookingState
+import booking.display.HostBookingState.HostPendingBookingState.HostUnpaidState
+import booking.display.HostBookingState.HostPendingBookingState.HostWaitingPaymentState
 import booking.display.HostBookingState.HostRejectedState
 import booking.display.HostBookingState.HostUnknownState
 import widget.action.PairActionStateModel
@@ -30,7 +30,7 @@ import widget.action.PairActionStateModel.ActionStateModel
  */
 data class BookingTicketActionStateModel(
     val model: BookingTicketStateModel,
-    val listener: BookingTicketActionCallback?
+    val listener: ActionCallback?
 ) {
 
     /**
@@ -41,9 +41,9 @@ data class BookingTicketActionStateModel(
         // isView is read from the model once, when this action is first used, and stays fixed for
         // this instance.
         ActionStateModel(
-            performer = { (listener as? TicketActionCallback)?.onAcceptTicketClicked(model)  },
-            textId = HostStringRes.accepting_booking_ticket,
-            isView = model.isPerformingAccept
+            actionClick = { (listener as? TicketActionCallback)?.onAcceptTicketClicked(model)  },
+            actionTextId = HostStringRes.accepting_booking_ticket,
+            isLoading = model.isPerformingAccept
         )
     }
 
@@ -53,17 +53,17 @@ data class BookingTicketActionStateModel(
      */
     val actionViewTicket by lazy {
         ActionStateModel(
-            performer = { (listener as? TicketActionCallback)?.onShowTicketClicked(model) },
-            textId = HostStringRes.view_booking_ticket,
-            isView = false
+            actionClick = { (listener as? TicketActionCallback)?.onShowTicketClicked(model) },
+            actionTextId = HostStringRes.view_booking_ticket,
+            isLoading = false
         )
     }
 
     private val actionCallToGuest by lazy {
         ActionStateModel(
-            performer = { (listener as? TicketActionCallback)?.onCallToGuestClicked(model)  },
-            textId = HostStringRes.call_to_guest,
-            isView = false
+            actionClick = { (listener as? TicketActionCallback)?.onCallToGuestClicked(model)  },
+            actionTextId = HostStringRes.call_to_guest,
+            isLoading = false
         )
     }
     /**
@@ -71,58 +71,58 @@ data class BookingTicketActionStateModel(
      */
     private val gActionBookingFlow by lazy {
         ActionStateModel(
-            performer = { (listener as? BookingActionCallback)?.onBookingFlowClicked(model)  },
-            textId = HostStringRes.complete_booking_flow,
-            isView = false
+            actionClick = { (listener as? BookingActionCallback)?.onBookingFlowClicked(model)  },
+            actionTextId = HostStringRes.complete_booking_flow,
+            isLoading = false
         )
     }
     val gActionBookingDetail by lazy {
         ActionStateModel(
-            performer = { (listener as? BookingActionCallback)?.onBookingDetailClicked(model)  },
-            textId = HostStringRes.show_booking_detail,
-            isView = false
+            actionClick = { (listener as? BookingActionCallback)?.onBookingDetailClicked(model)  },
+            actionTextId = HostStringRes.show_booking_detail,
+            isLoading = false
         )
     }
     private val gActionRemoveBooking by lazy {
         ActionStateModel(
-            performer = { (listener as? BookingActionCallback)?.onRemoveBookingClicked(model)  },
-            textId = HostStringRes.remove_booking,
-            isView = model.isPerformingAccept
+            actionClick = { (listener as? BookingActionCallback)?.onRemoveBookingClicked(model)  },
+            actionTextId = HostStringRes.remove_booking,
+            isLoading = model.isPerformingAccept
         )
     }
     private val gActionPayBooking by lazy {
         ActionStateModel(
-            performer = { (listener as? BookingActionCallback)?.onPayBookingClicked(model) },
-            textId = HostStringRes.pay_booking,
-            isView = false
+            actionClick = { (listener as? BookingActionCallback)?.onPayBookingClicked(model) },
+            actionTextId = HostStringRes.pay_booking,
+            isLoading = false
         )
     }
     private val gActionCallToHost by lazy {
         ActionStateModel(
-            performer = { (listener as? BookingActionCallback)?.onCallHostClicked(model)  },
-            textId = HostStringRes.call_to_host,
-            isView = false
+            actionClick = { (listener as? BookingActionCallback)?.onCallHostClicked(model)  },
+            actionTextId = HostStringRes.call_to_host,
+            isLoading = false
         )
     }
     private val gActionSubmitCommentOnHost by lazy {
         ActionStateModel(
-            performer = { (listener as? BookingActionCallback)?.onSubmitCommentClicked(model)  },
-            textId = HostStringRes.guest_submit_comment,
-            isView = false
+            actionClick = { (listener as? BookingActionCallback)?.onSubmitCommentClicked(model)  },
+            actionTextId = HostStringRes.guest_submit_comment,
+            isLoading = false
         )
     }
     private val gActionCallSupport by lazy {
         ActionStateModel(
-            performer = { (listener as? BookingActionCallback)?.onCallSupportClicked(model)  },
-            textId = HostStringRes.call_to_support2,
-            isView = false
+            actionClick = { (listener as? BookingActionCallback)?.onCallSupportClicked(model)  },
+            actionTextId = HostStringRes.call_to_support2,
+            isLoading = false
         )
     }
     val gActionOpenSuggestions by lazy {
         ActionStateModel(
-            performer = { (listener as? BookingActionCallback)?.onOpenSuggestionsClicked(model)  },
-            textId = HostStringRes.visit_suggested_rooms,
-            isView = false
+            actionClick = { (listener as? BookingActionCallback)?.onOpenSuggestionsClicked(model)  },
+            actionTextId = HostStringRes.visit_suggested_rooms,
+            isLoading = false
         )
     }
 
@@ -135,128 +135,129 @@ data class BookingTicketActionStateModel(
         // whole model in the message.
         return when (model.status) {
             is HostBookingState -> {
-                // This inner when has no else, so every host state subtype must be listed; a new
-                // one will not compile until it gets a pair.
+                // Every host state subtype is listed; any other one throws like the outer else.
                 when (model.status) {
                     is HostNewBookingState -> {
                         PairActionStateModel(
-                            action1 = actionAcceptTicket,
-                            action2 = actionViewTicket
+                            primaryAction = actionAcceptTicket,
+                            secondaryAction = actionViewTicket
                         )
                     }
                     is HostWaitingPaymentState -> {
                         PairActionStateModel(
-                            action1 = null,
-                            action2 = actionViewTicket
+                            primaryAction = null,
+                            secondaryAction = actionViewTicket
                         )
                     }
                     is HostUnpaidState -> {
                         PairActionStateModel(
-                            action1 = null,
-                            action2 = actionViewTicket
+                            primaryAction = null,
+                            secondaryAction = actionViewTicket
                         )
                     }
                     is HostRejectedState -> {
                         PairActionStateModel(
-                            action1 = null,
-                            action2 = actionViewTicket
+                            primaryAction = null,
+                            secondaryAction = actionViewTicket
                         )
                     }
                     is HostAcceptedState -> {
                         PairActionStateModel(
-                            action1 = actionCallToGuest,
-                            action2 = actionViewTicket
+                            primaryAction = actionCallToGuest,
+                            secondaryAction = actionViewTicket
                         )
                     }
                     is HostCanceledState -> {
                         PairActionStateModel(
-                            action1 = null,
-                            action2 = actionViewTicket
+                            primaryAction = null,
+                            secondaryAction = actionViewTicket
                         )
                     }
                     is HostCompletedState -> {
                         PairActionStateModel(
-                            action1 = null,
-                            action2 = actionViewTicket
+                            primaryAction = null,
+                            secondaryAction = actionViewTicket
                         )
                     }
                     is HostUnknownState -> {
                         // An unknown host state shows no actions, not even the ticket view.
                         PairActionStateModel(
-                            action1 = null,
-                            action2 = null
+                            primaryAction = null,
+                            secondaryAction = null
                         )
                     }
+                    else -> throw IllegalStateException("an unhandled status received: $model")
                 }
             }
             is GuestBookingState -> {
-                // Same rule as the host branch: every guest state subtype must be listed here.
+                // Same rule as the host branch: every guest state subtype is listed here.
                 when (model.status) {
                     is GuestWaitingPaymentState -> {
                         PairActionStateModel(
-                            action1 = gActionBookingDetail,
-                            action2 = gActionRemoveBooking
+                            primaryAction = gActionBookingDetail,
+                            secondaryAction = gActionRemoveBooking
                         )
                     }
                     is GuestOpenBookingState -> {
                         PairActionStateModel(
-                            action1 = gActionBookingDetail,
-                            action2 = gActionRemoveBooking
+                            primaryAction = gActionBookingDetail,
+                            secondaryAction = gActionRemoveBooking
                         )
                     }
                     is GuestNewBookingState -> {
                         PairActionStateModel(
-                            action1 = gActionBookingDetail,
-                            action2 = gActionCallSupport
+                            primaryAction = gActionBookingDetail,
+                            secondaryAction = gActionCallSupport
                         )
                     }
                     is GuestPaymentDeadlineState -> {
                         // A guest past the payment deadline gets only the booking flow action; the
                         // second slot stays empty.
                         PairActionStateModel(
-                            action1 = gActionBookingFlow,
-                            action2 = null
+                            primaryAction = gActionBookingFlow,
+                            secondaryAction = null
                         )
                     }
                     is GuestUnpaidState -> {
                         // Unpaid, captioned and highlighted guest states share one layout: booking
                         // detail first, suggestions second.
                         PairActionStateModel(
-                            action1 = gActionBookingDetail,
-                            action2 = gActionOpenSuggestions
+                            primaryAction = gActionBookingDetail,
+                            secondaryAction = gActionOpenSuggestions
                         )
                     }
                     is CaptionedGuestState -> {
                         PairActionStateModel(
-                            action1 = gActionBookingDetail,
-                            action2 = gActionOpenSuggestions
+                            primaryAction = gActionBookingDetail,
+                            secondaryAction = gActionOpenSuggestions
                         )
                     }
                     is GuestAcceptedState -> {
                         PairActionStateModel(
-                            action1 = gActionCallToHost,
-                            action2 = gActionBookingDetail
+                            primaryAction = gActionCallToHost,
+                            secondaryAction = gActionBookingDetail
                         )
                     }
                     is GuestHighlightedState -> {
                         PairActionStateModel(
-                            action1 = gActionBookingDetail,
-                            action2 = gActionOpenSuggestions
+                            primaryAction = gActionBookingDetail,
+                            secondaryAction = gActionOpenSuggestions
                         )
                     }
                     is GuestCompletedState -> {
                         PairActionStateModel(
-                            action1 = gActionSubmitCommentOnHost,
-                            action2 = gActionBookingDetail
+                            primaryAction = gActionSubmitCommentOnHost,
+                            secondaryAction = gActionBookingDetail
                         )
                     }
                     is GuestUnknownState -> {
                         // An unknown guest state shows no actions.
                         PairActionStateModel(
-                            action1 = null,
-                            action2 = null
+                            primaryAction = null,
+                            secondaryAction = null
                         )
                     }
+                    else -> throw IllegalStateException("an unhandled status received: $model")
                 }
             }
             else -> throw IllegalStateException("an unhandled status received: $model")

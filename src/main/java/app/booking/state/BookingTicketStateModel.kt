@@ -1,6 +1,6 @@
 package app.booking.state
 
-import app.booking.BookingParams
+import app.booking.BookingParamStateModel
 import booking.display.BookingStatus
 
 /**
@@ -12,7 +12,7 @@ data class BookingTicketStateModel(
     val title: String,
     val coverUrl: String,
     val status: BookingStatus,
-    val bookingParamStateModel: BookingParams,
+    val bookingParamStateModel: BookingParamStateModel,
     val personName: String,
     val personAvatarUrl : String,
     val personPhoneNumber : String,

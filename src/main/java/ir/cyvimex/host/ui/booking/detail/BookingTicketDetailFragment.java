@@ -47,7 +47,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import logging.Logger;
+import timber.log.Timber;
 import app.booking.rejection.RejectionFragment;
 import app.result.Result;
 import ui.binding.ViewBindingsKt;
@@ -326,7 +326,7 @@ public final class BookingTicketDetailFragment extends EpoxyFragment<AppBarBindi
     @Override
     public final void onAcceptTicketClicked(BookingTicketDetailState bookingTicketDetailState) {
         Intrinsics.checkParameterIsNotNull(bookingTicketDetailState, "model");
-        Logger.d("onAcceptTicketClicked:");
+        Timber.d("onAcceptTicketClicked:");
         AnalyticsTracker.INSTANCE.acceptBookingTicketFromDetail();
         getViewModel().attemptAcceptBookingFromDetail();
     }
