@@ -1,6 +1,6 @@
 package app.booking
 
-import app.util.PriceFormatter
+import app.util.toPersian
 import app.util.date.DateFieldsBase
 
 data class BookingParamStateModel(
@@ -38,9 +38,9 @@ data class BookingParamStateModel(
                 return ""
             }
             return if (extraPeople > 0) {
-                PriceFormatter.getToPersian("$normalPeople+$extraPeople نفر")
+                "$normalPeople+$extraPeople نفر".toPersian
             } else {
-                PriceFormatter.getToPersian("$normalPeople نفر")
+                "$normalPeople نفر".toPersian
             }
         }
 }

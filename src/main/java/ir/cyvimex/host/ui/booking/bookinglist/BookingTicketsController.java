@@ -25,7 +25,7 @@ import app.resources.BindResult;
 import app.resources.LoadingModel;
 import app.resources.SpaceModel;
 
-import wh.Logger;
+import timber.log.Timber;
 
 import ze.ErrorPlaceholderModel;
 
@@ -56,14 +56,14 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
             add(bookingTicketCard);
         }
 
-        if (state instanceof PagedResource.PagedLoading) {
+        if (state instanceof PagedResource.Loading) {
             LoadingModel loadingModel = new LoadingModel();
             loadingModel.id("loading");
             // Full height only when no tickets are loaded yet. Later pages show a loader below the
             // list instead.
             loadingModel.fullHeight(!state.getHasData());
             add(loadingModel);
-        } else if (state instanceof PagedResource.PagedSuccess) {
+        } else if (state instanceof PagedResource.Success) {
             // An empty success shows the placeholder even if hasMore is set. The load-more spacer
             // is added only when tickets exist and more can be fetched.
             if (state.getData().isEmpty()) {
@@ -93,13 +93,13 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
                 });
                 add(spaceModel);
             }
-        } else if (state instanceof PagedResource.PagedError) {
+        } else if (state instanceof PagedResource.Error) {
             ErrorPlaceholderModel errorPlaceholderModel = new ErrorPlaceholderModel();
             errorPlaceholderModel.id("error");
             // Full height only when no tickets are loaded. When tickets exist, mini switches the
             // placeholder to its compact form beneath them.
             errorPlaceholderModel.fullHeight(!state.getHasData());
-            errorPlaceholderModel.message(((PagedResource.PagedError) state).getMessage());
+            errorPlaceholderModel.message(((PagedResource.Error) state).getMessage());
             errorPlaceholderModel.actionText(R.string.retry_button_text);
             errorPlaceholderModel.mini(!state.getData().isEmpty());
             errorPlaceholderModel.actionClick(new OnModelClickListener<ErrorPlaceholderModel, PlaceholderView>() {
@@ -134,7 +134,7 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
     @Override
     public void onSubmitComment(BookingTicketStateModel bookingTicket) {
         Intrinsics.checkParameterIsNotNull(bookingTicket, "bookingTicket");
-        Logger.d("onSubmitComment: " + bookingTicket);
+        Timber.d("onSubmitComment: " + bookingTicket);
         BookingTicketsListener listener = this.listener;
         if (listener != null) {
             listener.submitCommentAboutGuest(bookingTicket);
@@ -144,7 +144,7 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
     @Override
     public void onCallToGuestClicked(BookingTicketStateModel bookingTicket) {
         Intrinsics.checkParameterIsNotNull(bookingTicket, "bookingTicket");
-        Logger.d("onCallToGuestClicked: " + bookingTicket);
+        Timber.d("onCallToGuestClicked: " + bookingTicket);
         BookingTicketsListener listener = this.listener;
         if (listener != null) {
             listener.callToGuest(bookingTicket);
@@ -154,7 +154,7 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
     @Override
     public void onAcceptTicketClicked(BookingTicketStateModel bookingTicket) {
         Intrinsics.checkParameterIsNotNull(bookingTicket, "bookingTicket");
-        Logger.d("onAcceptTicketClicked: " + bookingTicket);
+        Timber.d("onAcceptTicketClicked: " + bookingTicket);
         BookingTicketsListener listener = this.listener;
         if (listener != null) {
             listener.acceptBookingTicket(bookingTicket);
@@ -164,7 +164,7 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
     @Override
     public void onShowTicketClicked(BookingTicketStateModel bookingTicket) {
         Intrinsics.checkParameterIsNotNull(bookingTicket, "bookingTicket");
-        Logger.d("onShowTicketClicked: " + bookingTicket);
+        Timber.d("onShowTicketClicked: " + bookingTicket);
         BookingTicketsListener listener = this.listener;
         if (listener != null) {
             listener.openBookingTicketDetail(bookingTicket);
