@@ -14,25 +14,25 @@ import java.io.Serializable
 class RoomGuidelineFragmentDirections private constructor() {
   companion object {
     public fun actionGlobalRoomSpecificationsFragment(): NavDirections =
-        RoomNavigation.actionGlobalRoomSpecificationsFragment()
+        RoomNavigation.Companion.actionGlobalRoomSpecificationsFragment()
 
     public fun actionGlobalCynoVoFragment(): NavDirections =
-        RoomNavigation.actionGlobalCynoVoFragment()
+        RoomNavigation.Companion.actionGlobalCynoVoFragment()
 
     public fun actionGlobalRoomMediaFragment(): NavDirections =
-        RoomNavigation.actionGlobalRoomMediaFragment()
+        RoomNavigation.Companion.actionGlobalRoomMediaFragment()
 
     public fun actionGlobalRoomAmenitiesFragment(): NavDirections =
-        RoomNavigation.actionGlobalRoomAmenitiesFragment()
+        RoomNavigation.Companion.actionGlobalRoomAmenitiesFragment()
 
     public fun actionGlobalRoomExtraAmenitiesFragment(): NavDirections =
-        RoomNavigation.actionGlobalRoomExtraAmenitiesFragment()
+        RoomNavigation.Companion.actionGlobalRoomExtraAmenitiesFragment()
 
     public fun actionGlobalRoomPricingFragment(): NavDirections =
-        RoomNavigation.actionGlobalRoomPricingFragment()
+        RoomNavigation.Companion.actionGlobalRoomPricingFragment()
 
     public fun actionGlobalRoomGuidelineFragment(): NavDirections =
-        RoomNavigation.actionGlobalRoomGuidelineFragment()
+        RoomNavigation.Companion.actionGlobalRoomGuidelineFragment()
 
     public fun actionRoomGuidelineFragmentToBradaDorConditionsDialog(articleId: ArticleId =
         ArticleId.BradaDorCondition): NavDirections =
@@ -45,11 +45,11 @@ class RoomGuidelineFragmentDirections private constructor() {
   data class ActionRoomGuidelineFragmentToBradaDorConditionsDialog(
     public val articleId: ArticleId = ArticleId.BradaDorCondition
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_roomGuidelineFragment_to_bradaDorConditionsDialog
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // ArticleId is checked at runtime, Parcelable first; if it is neither type, the bundle has
         // no "articleId" key.

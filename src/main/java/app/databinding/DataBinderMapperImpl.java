@@ -67,7 +67,7 @@ import databinding.BradaDorExtraAmenitiesBindingImpl;
 import databinding.FragmentBradaDorGuidelineBindingImpl;
 import databinding.BradaDorMediaBindingImpl;
 import databinding.FragmentBradaDorPricingBindingImpl;
-import databinding.FragmentBradaDorSpecificationsBinding;
+import databinding.FragmentBradaDorSpecificationsBindingImpl;
 import databinding.ContactInfoBinding;
 import databinding.EditProfileBindingImpl;
 import databinding.SelectionMethodBinding;
@@ -89,7 +89,7 @@ import databinding.PartialLayoutSplashBindingImpl;
 import databinding.UploadButtonBinding;
 import databinding.BankAccountBinding;
 import databinding.TopActionIconBindingImpl;
-import databinding.TopActionOutlineBinding;
+import databinding.TopActionOutlineBindingImpl;
 import databinding.ActionButtonBindingImpl;
 
 import core.CoreBindingMapper;
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTROOMREGISTRATIONSPECIFICATIONS: {
                     if ("layout/fragment_room_registration_specifications_0".equals(tag)) {
-                        return new FragmentBradaDorSpecificationsBinding(bindingComponent, view);
+                        return new FragmentBradaDorSpecificationsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_room_registration_specifications is invalid. Received: " + tag);
                 }
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_TOPACTIONOUTLINE: {
                     if ("layout/top_action_outline_0".equals(tag)) {
-                        return new TopActionOutlineBinding(bindingComponent, view);
+                        return new TopActionOutlineBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for top_action_outline is invalid. Received: " + tag);
                 }
