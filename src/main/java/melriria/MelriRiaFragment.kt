@@ -7,14 +7,16 @@ import app.viewmodel.appComponent
 import floor.model.FloorStateModel
 import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.bradador.melriria.FloorController
-import ui.binding.setElevationAnimator
+import databinding.AppBarBinding
+import androidx.databinding.ViewDataBinding
+import ui.binding.ViewBindingsKt.setElevationAnimator
 
-class MelriRiaFragment : BottomSheetEpoxyFragment(), FloorListener {
+class MelriRiaFragment : BottomSheetEpoxyFragment<AppBarBinding, ViewDataBinding>(), FloorListener {
 
     private val viewModel by viewModels<FloorViewModel> { viewModelFactory }
-    override val appbarView: Int = R.layout.app_bar
+    override fun getAppbarView(): Int = R.layout.app_bar
     private lateinit var controller: FloorController
-    private lateinit var callback: MelriRiaCallback
+    private lateinit var callback: PickedFloorListener
 
 
     override fun initObservers() {
@@ -53,9 +55,9 @@ class MelriRiaFragment : BottomSheetEpoxyFragment(), FloorListener {
         // The parent fragment is checked before the host context. If neither implements the
         // callback, attaching fails immediately.
         callback = when {
-            parentFragment is MelriRiaCallback -> parentFragment as MelriRiaCallback
-            this.context is MelriRiaCallback -> this.context as MelriRiaCallback
-            else -> error("${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} must implement ${MelriRiaCallback::class.java.simpleName}")
+            parentFragment is PickedFloorListener -> parentFragment as PickedFloorListener
+            this.context is PickedFloorListener -> this.context as PickedFloorListener
+            else -> error("${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} must implement ${PickedFloorListener::class.java.simpleName}")
         }
     }
 

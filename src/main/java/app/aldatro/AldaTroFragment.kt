@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.injection.BindingFragment
 import app.viewmodel.appComponent
+import aldatro.AldaTroListener as AldaTroCallback
+import androidx.databinding.ViewDataBinding
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.UCropFragment
@@ -20,15 +22,13 @@ import databinding.TopActionOutlineBinding
 import ir.cyvimex.host.R
 import java.io.File
 
-class AldaTroFragment : BindingFragment<AppBarBinding, AldaTroBinding>(),
+class AldaTroFragment : BindingFragment<AppBarBinding, AldaTroBinding, ViewDataBinding>(),
     UCropFragmentCallback {
     private var uCropFragment: UCropFragment? = null
     override val beFullScreen: Boolean = true
     private lateinit var viewModel: AldaTroViewModel
-    override val appbarView: Int
-        get() = R.layout.app_bar
-    override val containerView: Int
-        get() = R.layout.fragment_media_editor
+    override fun getAppbarView(): Int = R.layout.app_bar
+    override fun getContainerView(): Int = R.layout.fragment_media_editor
     private lateinit var callback: AldaTroCallback
 
     private fun pickImageGallery() {
@@ -80,21 +80,21 @@ class AldaTroFragment : BindingFragment<AppBarBinding, AldaTroBinding>(),
         viewModel.pickImageLiveData.observe(viewLifecycleOwner, {
             // Submit stays enabled only while the crop view for a normalized image is shown. Every
             // other state disables it.
-            containerBinding.btnSubmit.isEnabled = it is AldaTroViewModel.PickState.Normalized
+            containerBinding.btnSubmit.isEnabled = it is AldaTroViewModel.PickState.NormalizedState
             when (it) {
-                AldaTroViewModel.PickState.OpenGallery -> {
+                AldaTroViewModel.PickState.InitialState -> {
                     pickImageGallery()
                 }
-                is AldaTroViewModel.PickState.Picked -> {
+                is AldaTroViewModel.PickState.PickedState -> {
                     viewModel.startNormalizing(it.pickedUri)
                 }
-                AldaTroViewModel.PickState.Cancelled -> {
+                AldaTroViewModel.PickState.CancelledState -> {
                     dismiss()
                 }
-                is AldaTroViewModel.PickState.Normalized -> {
+                is AldaTroViewModel.PickState.NormalizedState -> {
                     startCropping(it.normalizedUri)
                 }
-                is AldaTroViewModel.PickState.Cropped -> {
+                is AldaTroViewModel.PickState.CroppedState -> {
                     Toast.makeText(context, getString(R.string.image_added_successfully), Toast.LENGTH_SHORT).show()
                     // The flag comes from newInstance. requireArguments throws if the fragment was
                     // created without arguments.
@@ -129,7 +129,7 @@ class AldaTroFragment : BindingFragment<AppBarBinding, AldaTroBinding>(),
 
     override fun initVariables() {
         super.initVariables()
-        appComponent(this).inject(this)
+        appComponent().inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(AldaTroViewModel::class.java)
         // The parent fragment is preferred over the host. If neither implements the callback,
         // setup fails immediately.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * A stateless factory is shared through a lazily initialised holder, yet every get() still returns
  * a fresh view model.
  */
-public final class GuidelineStateFactory implements Factory<BradaDorViewModel> {
+public final class GuidelineStateFactory implements Factory<RoomGuidelineViewModel> {
 
     public static final class Holder {
         public static final GuidelineStateFactory INSTANCE = new GuidelineStateFactory();
@@ -16,12 +16,12 @@ public final class GuidelineStateFactory implements Factory<BradaDorViewModel> {
         return Holder.INSTANCE;
     }
 
-    public static BradaDorViewModel newInstance() {
-        return new BradaDorViewModel();
+    public static RoomGuidelineViewModel newInstance() {
+        return new RoomGuidelineViewModel();
     }
 
     @Override
-    public BradaDorViewModel get() {
+    public RoomGuidelineViewModel get() {
         return newInstance();
     }
 }

@@ -3,15 +3,16 @@ package app.locationpicker
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.R
+import ir.cyvimex.host.R
+import androidx.databinding.ViewDataBinding
 import app.injection.BindingFragment
 import app.util.Dimens
 import databinding.AppBarBinding
 import databinding.LocationChooserBinding
 import org.osmdroid.config.Configuration
 import org.osmdroid.events.MapListener
-import gesture.ScrollEvent
-import gesture.ZoomEvent
+import org.osmdroid.events.ScrollEvent
+import org.osmdroid.events.ZoomEvent
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
@@ -23,7 +24,7 @@ import org.osmdroid.views.overlay.ScaleBarOverlay
  * Lets the user pick a point by panning the map. The picked point is always the map centre, not a
  * tapped spot.
  */
-class LocationPickerFragment : BindingFragment(), MapListener, MapView.OnFirstLayoutListener {
+class LocationPickerFragment : BindingFragment<AppBarBinding, LocationChooserBinding, ViewDataBinding>(), MapListener, MapView.OnFirstLayoutListener {
     companion object {
         private const val ARG_INITIAL_LAT = "ARG_INITIAL_LAT"
         private const val ARG_INITIAL_LNG = "ARG_INITIAL_LNG"
@@ -40,11 +41,11 @@ class LocationPickerFragment : BindingFragment(), MapListener, MapView.OnFirstLa
         }
     }
 
-    private lateinit var callback: LocationPickerCallback
+    private lateinit var callback: LocationPickListener
 
 
-    override val appbarView: Int = R.layout.app_bar
-    override val containerView: Int = R.layout.fragment_location_chooser
+    override fun getAppbarView(): Int = R.layout.app_bar
+    override fun getContainerView(): Int = R.layout.fragment_location_chooser
     override val beFullScreen: Boolean = true
 
     /**
@@ -111,12 +112,12 @@ class LocationPickerFragment : BindingFragment(), MapListener, MapView.OnFirstLa
         // A parent fragment takes precedence over the host context. If neither implements the
         // callback, attaching fails here instead of later on submit.
         callback = when {
-            parentFragment is LocationPickerCallback -> {
-                parentFragment as LocationPickerCallback
+            parentFragment is LocationPickListener -> {
+                parentFragment as LocationPickListener
             }
             else -> {
-                this.context as? LocationPickerCallback
-                    ?: throw IllegalArgumentException("${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} must implement ${LocationPickerCallback::class.java.simpleName}")
+                this.context as? LocationPickListener
+                    ?: throw IllegalArgumentException("${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} must implement ${LocationPickListener::class.java.simpleName}")
             }
         }
     }

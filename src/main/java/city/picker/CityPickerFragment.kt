@@ -5,20 +5,21 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.injection.BottomSheetEpoxyFragment
-import app.injection.appComponent
+import app.viewmodel.appComponent
+import androidx.databinding.ViewDataBinding
 import databinding.AppBarBinding
 import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.bradador.citypicker.CityController
 import model.CityStateModel
-import ui.binding.setElevationAnimator
+import ui.binding.ViewBindingsKt.setElevationAnimator
 
-class CityPickerFragment : BottomSheetEpoxyFragment<AppBarBinding>(), CitySelectionListener {
+class CityPickerFragment : BottomSheetEpoxyFragment<AppBarBinding, ViewDataBinding>(), CitySelectionListener {
 
-    override val appbarView = R.layout.app_bar
+    override fun getAppbarView() = R.layout.app_bar
 
     private lateinit var controller: CityController
     private val viewModel by viewModels<CityViewModel>(factoryProducer = { viewModelFactory })
-    private lateinit var callback: CityPickerCallback
+    private lateinit var callback: CityPickListener
 
     override fun initObservers() {
         super.initObservers()
@@ -28,7 +29,7 @@ class CityPickerFragment : BottomSheetEpoxyFragment<AppBarBinding>(), CitySelect
     override fun initUI() {
         super.initUI()
         appbarBinding.isRound = true
-        appbarBinding.appBar.setElevationAnimator(binding.epoxyRv)
+        setElevationAnimator(appbarBinding.appBar, binding.epoxyRv)
         appbarBinding.appToolbar.apply {
             setTitle(R.string.city_name)
             setNavigationIcon(R.drawable.ic_close)
@@ -51,14 +52,14 @@ class CityPickerFragment : BottomSheetEpoxyFragment<AppBarBinding>(), CitySelect
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The callback is taken from the parent fragment first, then from the host context
-        callback = if (parentFragment is CityPickerCallback) {
-            parentFragment as CityPickerCallback
-        } else if (this.context is CityPickerCallback) {
-            this.context as CityPickerCallback
+        callback = if (parentFragment is CityPickListener) {
+            parentFragment as CityPickListener
+        } else if (this.context is CityPickListener) {
+            this.context as CityPickListener
         } else {
             // Fails while attaching, so a host without the callback is caught before any city can
             // be picked.
-            throw IllegalStateException("${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} must implement ${CityPickerCallback::class.java.simpleName}")
+            throw IllegalStateException("${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} must implement ${CityPickListener::class.java.simpleName}")
         }
     }
 

@@ -2,27 +2,26 @@ package city.picker;
 
 import app.data.remote.RoomApi;
 import app.zensavik.mapper.CityMapper;
-import di.Provider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CityViewModel on every get() call and never caches one.
  */
 public final class CityPresenterFactory implements Provider<CityViewModel> {
 
-    public final InstanceProvider<RoomApi> repositoryProvider;
+    public final Provider<RoomApi> repositoryProvider;
 
     /**
      * Despite its name, this provider supplies the CityMapper, not a data source.
      */
-    public final InstanceProvider<CityMapper> dataSourceProvider;
+    public final Provider<CityMapper> dataSourceProvider;
 
-    public CityPresenterFactory(InstanceProvider<RoomApi> repositoryProvider, InstanceProvider<CityMapper> dataSourceProvider) {
+    public CityPresenterFactory(Provider<RoomApi> repositoryProvider, Provider<CityMapper> dataSourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static CityPresenterFactory create(InstanceProvider<RoomApi> repositoryProvider, InstanceProvider<CityMapper> dataSourceProvider) {
+    public static CityPresenterFactory create(Provider<RoomApi> repositoryProvider, Provider<CityMapper> dataSourceProvider) {
         return new CityPresenterFactory(repositoryProvider, dataSourceProvider);
     }
 

@@ -1,10 +1,10 @@
 package location.province;
 
-import app.province.ProvinceState;
+import app.province.ProvinceStateModel;
 
 /**
  * Receives the province that was finally picked.
  */
 public interface ProvincePickedListener {
-    void onPickedProvince(ProvinceState provinceState);
+    void onPickedProvince(ProvinceStateModel provinceState);
 }

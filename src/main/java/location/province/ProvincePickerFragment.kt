@@ -4,16 +4,19 @@ import android.content.Context
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.injection.BottomSheetEpoxyFragment
-import app.province.ProvinceState
+import app.province.ProvinceStateModel as ProvinceState
+import databinding.AppBarBinding
+import androidx.databinding.ViewDataBinding
 import app.viewmodel.appComponent
 import ir.cyvimex.host.R
-import ui.binding.setElevationAnimator
+import ir.cyvimex.host.ui.bradador.provincepicker.ProvinceController
+import ui.binding.ViewBindingsKt.setElevationAnimator
 
 /**
  * Bottom sheet that lists provinces and reports the chosen one to a parent fragment or host that
- * implements ProvincePickerCallback.
+ * implements ProvincePickedListener.
  */
-class ProvincePickerFragment : BottomSheetEpoxyFragment(), ProvincePickerListener {
+class ProvincePickerFragment : BottomSheetEpoxyFragment<AppBarBinding, ViewDataBinding>(), ProvincePickerListener {
 
     private val appbarLayoutId: Int = R.layout.app_bar
 
@@ -37,7 +40,7 @@ class ProvincePickerFragment : BottomSheetEpoxyFragment(), ProvincePickerListene
         super.initUI()
 
         appbarBinding.isRound = true
-        appbarBinding.appBar.setElevationAnimator(binding.epoxyRv)
+        setElevationAnimator(appbarBinding.appBar, binding.epoxyRv)
 
         appbarBinding.appToolbar.apply {
             setTitle(R.string.province_name)
@@ -55,21 +58,21 @@ class ProvincePickerFragment : BottomSheetEpoxyFragment(), ProvincePickerListene
         super.initVariables()
         // Injection must run before the first viewModel access, because the viewModels delegate
         // reads viewModelFactory lazily on first use.
-        appComponent.inject(this)
+        appComponent().inject(this)
         viewModel.fetchProvinces()
     }
 
-    private lateinit var callback : ProvincePickerCallback
+    private lateinit var callback : ProvincePickedListener
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The parent fragment is checked before the host context, so a parent that implements the
         // callback wins; attaching with neither throws.
         callback= when {
-           parentFragment is ProvincePickerCallback -> parentFragment as ProvincePickerCallback
-            this.context is ProvincePickerCallback -> this.context as ProvincePickerCallback
+           parentFragment is ProvincePickedListener -> parentFragment as ProvincePickedListener
+            this.context is ProvincePickedListener -> this.context as ProvincePickedListener
             else -> throw IllegalStateException(
                 "${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} " +
-                        "must implement ${ProvincePickerCallback::class.java.simpleName}"
+                        "must implement ${ProvincePickedListener::class.java.simpleName}"
             )
         }
     }

@@ -1,6 +1,6 @@
 package location.province;
 
-import app.province.ProvinceState;
+import app.province.ProvinceStateModel;
 
 /**
  * Callbacks from the province list: retry loading, or choose a province.
@@ -8,5 +8,5 @@ import app.province.ProvinceState;
 public interface ProvincePickerListener {
     void onRetryFetchProvinces();
 
-    void onSelectProvince(ProvinceState provinceState);
+    void onSelectProvince(ProvinceStateModel provinceState);
 }

@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.fragment.app.viewModels
 import app.injection.BottomSheetEpoxyFragment
 import chooser.view.RoomType
-import injection.appComponent
+import app.viewmodel.appComponent
+import databinding.AppBarBinding
+import androidx.databinding.ViewDataBinding
 import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.bradador.roomtypepicker.RoomTypeController
-import ui.setElevationAnimator
+import ui.binding.ViewBindingsKt.setElevationAnimator
 
-class RoomTypePickerFragment : BottomSheetEpoxyFragment(), RoomTypeListener {
+class RoomTypePickerFragment : BottomSheetEpoxyFragment<AppBarBinding, ViewDataBinding>(), RoomTypeListener {
 
     companion object {
         fun newInstance(): RoomTypePickerFragment = RoomTypePickerFragment()
@@ -17,7 +19,7 @@ class RoomTypePickerFragment : BottomSheetEpoxyFragment(), RoomTypeListener {
 
     private val viewModel: RoomTypeViewModel by viewModels { viewModelFactory }
     private lateinit var controller: RoomTypeController
-    private lateinit var callback: RoomTypePickerCallback
+    private lateinit var callback: RoomTypePickListener
 
     override fun getAppbarView(): Int = R.layout.app_bar
 
@@ -32,9 +34,7 @@ class RoomTypePickerFragment : BottomSheetEpoxyFragment(), RoomTypeListener {
         super.initUI()
         appbarBinding.isRound = true
 
-        with(appbarBinding.appBar) {
-            setElevationAnimator(binding.epoxyRv)
-        }
+        setElevationAnimator(appbarBinding.appBar, binding.epoxyRv)
 
         with(appbarBinding.appToolbar) {
             setTitle(R.string.room_type)
@@ -60,14 +60,14 @@ class RoomTypePickerFragment : BottomSheetEpoxyFragment(), RoomTypeListener {
         super.onAttach(context)
         // A parent fragment implementing the callback takes precedence over the host context. If
         // neither implements it, attaching fails immediately rather than later on selection.
-        callback = if (parentFragment is RoomTypePickerCallback) {
-            parentFragment as RoomTypePickerCallback
-        } else if (this.context is RoomTypePickerCallback) {
-            this.context as RoomTypePickerCallback
+        callback = if (parentFragment is RoomTypePickListener) {
+            parentFragment as RoomTypePickListener
+        } else if (this.context is RoomTypePickListener) {
+            this.context as RoomTypePickListener
         } else {
             val contextName = this.context?.javaClass?.simpleName
             val parentName = parentFragment?.javaClass?.simpleName
-            val interfaceName = RoomTypePickerCallback::class.java.simpleName
+            val interfaceName = RoomTypePickListener::class.java.simpleName
             throw IllegalStateException("$contextName or $parentName must implement $interfaceName")
         }
     }

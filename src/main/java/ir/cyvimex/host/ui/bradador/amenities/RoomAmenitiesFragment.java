@@ -81,6 +81,10 @@ public final class RoomAmenitiesFragment extends BindingFragmentVariant<AppBarBi
     public BradaDorViewModel mainViewModel;
     public HashMap _$_findViewCache;
 
+    public static AmenitiesViewModel access$getViewModel$p(RoomAmenitiesFragment fragment) {
+        return fragment.viewModel;
+    }
+
     /**
      * Layout for the main content area, returned by getContainerView.
      */

@@ -9,15 +9,15 @@ import app.injection.BindingFragmentVariant
 import databinding.ActionBradaDorXBinding
 import databinding.AppBarBinding
 import databinding.FragmentBradaDorGuidelineBinding
-import app.entity.Guideline2
-import injection.appComponent
+import app.entity.Guideline as Guideline2
+import app.viewmodel.appComponent
 import ir.cyvimex.host.R
 import app.result.Result
-import roomguideline.GuidelineState
+import app.bradador.GuidelineValidator as GuidelineState
 import app.bradador.RoomGuidelineFragmentDirections
-import roomguideline.RoomGuidelineViewModel
-import bradador.BradaDorViewModel
-import ui.setCheckedIfChange
+import app.bradador.RoomGuidelineViewModel
+import calnoria.factory.BradaDorViewModel
+import ui.binding.ViewBindingsKt.setCheckedIfChange
 
 class RoomGuidelineFragment :
     BindingFragmentVariant<AppBarBinding, FragmentBradaDorGuidelineBinding, ActionBradaDorXBinding>() {
@@ -26,12 +26,9 @@ class RoomGuidelineFragment :
     private val containerLayoutRes: Int = R.layout.fragment_room_registration_guideline
     private val actionLayoutRes: Int = R.layout.action_room_registration_x
 
-    override val actionView: Int
-        get() = actionLayoutRes
-    override val appbarView: Int
-        get() = appBarLayoutRes
-    override val containerView: Int
-        get() = containerLayoutRes
+    override fun getActionView(): Int = actionLayoutRes
+    override fun getAppbarView(): Int = appBarLayoutRes
+    override fun getContainerView(): Int = containerLayoutRes
 
     lateinit var mainViewModel: BradaDorViewModel
     lateinit var viewModel: RoomGuidelineViewModel
@@ -44,7 +41,7 @@ class RoomGuidelineFragment :
         viewModel.submitLiveData.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let { result ->
                 actionBinding.btnSubmit.setBtnIsLoading(result is Result.Loading)
-                if (result is Result.Error) {
+                if (result is Result.Failure) {
                     Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -69,13 +66,13 @@ class RoomGuidelineFragment :
      * receives null rather than false.
      */
     private fun bindGuideline(data: GuidelineState) {
-        containerBinding.chGuideline0.setCheckedIfChange(data.guides?.contains(rule0.code))
-        containerBinding.chGuideline1.setCheckedIfChange(data.guides?.contains(rule1.code))
-        containerBinding.chGuideline2.setCheckedIfChange(data.guides?.contains(rule2.code))
-        containerBinding.chGuideline3.setCheckedIfChange(data.guides?.contains(rule3.code))
-        containerBinding.chGuideline4.setCheckedIfChange(data.guides?.contains(rule4.code))
-        containerBinding.chGuideline5.setCheckedIfChange(data.guides?.contains(rule5.code))
-        containerBinding.chAcceptOurRules.setCheckedIfChange(data.acceptOurRules)
+        setCheckedIfChange(containerBinding.chGuideline0, data.guides?.contains(rule0.code))
+        setCheckedIfChange(containerBinding.chGuideline1, data.guides?.contains(rule1.code))
+        setCheckedIfChange(containerBinding.chGuideline2, data.guides?.contains(rule2.code))
+        setCheckedIfChange(containerBinding.chGuideline3, data.guides?.contains(rule3.code))
+        setCheckedIfChange(containerBinding.chGuideline4, data.guides?.contains(rule4.code))
+        setCheckedIfChange(containerBinding.chGuideline5, data.guides?.contains(rule5.code))
+        setCheckedIfChange(containerBinding.chAcceptOurRules, data.acceptOurRules)
         // The acceptance checkbox is locked or unlocked by state, independently of its checked
         // value.
         containerBinding.chAcceptOurRules.isEnabled = data.canChangeOurRulesStatus
@@ -145,10 +142,7 @@ class RoomGuidelineFragment :
     }
 
     private fun onCheckedUnchecked(rule: Guideline2.Rule, checked: Boolean) {
-        if (checked)
-            viewModel.addToGuidelines(rule)
-        else
-            viewModel.removeFromGuidelines(rule)
+        viewModel.changeGuide(checked, rule.code)
     }
 
     /**
@@ -157,12 +151,12 @@ class RoomGuidelineFragment :
      * Checkbox N is tied to allRules[N] by position.
      */
     companion object {
-        val rule0 = Guideline2.allRules[0] as Guideline2.Rule
-        val rule1 = Guideline2.allRules[1] as Guideline2.Rule
-        val rule2 = Guideline2.allRules[2] as Guideline2.Rule
-        val rule3 = Guideline2.allRules[3] as Guideline2.Rule
-        val rule4 = Guideline2.allRules[4] as Guideline2.Rule
-        val rule5 = Guideline2.allRules[5] as Guideline2.Rule
+        val rule0 = Guideline2.getAllRules()[0] as Guideline2.Rule
+        val rule1 = Guideline2.getAllRules()[1] as Guideline2.Rule
+        val rule2 = Guideline2.getAllRules()[2] as Guideline2.Rule
+        val rule3 = Guideline2.getAllRules()[3] as Guideline2.Rule
+        val rule4 = Guideline2.getAllRules()[4] as Guideline2.Rule
+        val rule5 = Guideline2.getAllRules()[5] as Guideline2.Rule
     }
 
 }

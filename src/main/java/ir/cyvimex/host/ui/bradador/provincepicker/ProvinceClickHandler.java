@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 
 import app.province.BookingParamItem;
 import app.province.ParamChooserView;
-import app.province.ProvinceState;
+import app.province.ProvinceStateModel;
 
 /**
  * Passes a tapped province row to the controller's listener. The province sent is read from the
@@ -18,7 +18,7 @@ public final class ProvinceClickHandler<T extends EpoxyModel<?>, V>
 
     public final ProvinceController controller;
 
-    public ProvinceClickHandler(ProvinceState model,
+    public ProvinceClickHandler(ProvinceStateModel model,
                                  ProvinceController controller) {
         this.controller = controller;
     }

@@ -16,7 +16,7 @@ import java.util.List;
 import placeholder.ErrorPlaceholderModel;
 
 import app.province.BookingParamItem;
-import app.province.ProvinceState;
+import app.province.ProvinceStateModel;
 
 import location.province.ProvincePickerListener;
 
@@ -25,7 +25,7 @@ import app.result.Result;
 /**
  * Controller that builds the RecyclerView content and states for provinces
  */
-public final class ProvinceController extends TypedEpoxyController<Result<List<? extends ProvinceState>>> {
+public final class ProvinceController extends TypedEpoxyController<Result<List<? extends ProvinceStateModel>>> {
 
     /**
      * Public so the click handlers created below can reach the listener when a row is tapped.
@@ -41,16 +41,16 @@ public final class ProvinceController extends TypedEpoxyController<Result<List<?
      * placeholder, Failure shows its message with retry, and Empty adds no models.
      */
     @Override
-    public void buildModels(Result<List<? extends ProvinceState>> data) {
+    public void buildModels(Result<List<? extends ProvinceStateModel>> data) {
         if (data instanceof Result.Loading) {
             LoadingModel loading = new LoadingModel();
             loading.id("progress");
             add(loading);
         } else if (data instanceof Result.Ok) {
-            Result.Ok<? extends List<? extends ProvinceState>> success = (Result.Ok<? extends List<? extends ProvinceState>>) data;
-            List<? extends ProvinceState> list = success.getData();
+            Result.Ok<? extends List<? extends ProvinceStateModel>> success = (Result.Ok<? extends List<? extends ProvinceStateModel>>) data;
+            List<? extends ProvinceStateModel> list = success.getData();
             if (!list.isEmpty()) {
-                for (ProvinceState province : list) {
+                for (ProvinceStateModel province : list) {
                     BookingParamItem param = new BookingParamItem();
                     // Item and divider ids share the province id but use different prefixes, so
                     // they never clash with each other; two provinces with the same id would still

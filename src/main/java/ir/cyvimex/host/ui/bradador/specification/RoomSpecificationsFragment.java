@@ -37,7 +37,7 @@ import ir.cyvimex.host.R;
 import app.locationpicker.LocationPickListener;
 import app.locationpicker.LocationPickerFragment;
 
-import app.province.ProvinceState;
+import app.province.ProvinceStateModel;
 
 import location.province.ProvincePickedListener;
 import location.province.ProvincePickerFragment;
@@ -259,7 +259,7 @@ public final class RoomSpecificationsFragment
      * Called by the province dialog opened from etProvince.
      */
     @Override
-    public void onPickedProvince(@NonNull ProvinceState province) {
+    public void onPickedProvince(@NonNull ProvinceStateModel province) {
         viewModel.chooseProvince(province);
     }
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.Typed2EpoxyController;
 
 import app.entity.HostRoomDraftEntity;
 import app.entity.Media;
-import entity.RoomEntity;
+import app.entity.RoomEntity;
 
 import hint.RoomHintModel;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import placeholder.ErrorPlaceholderModel;
 
-import registration.BradaDorStepState;
+import registration.BradaDorStepStateModel;
 import registration.RoomStepModel;
 import registration.StepListener;
 
@@ -40,7 +40,7 @@ import app.util.Dimens;
  * passed.
  */
 public final class BradaDorSummeryController
-    extends Typed2EpoxyController<Result<HostRoomDraftEntity>, List<BradaDorStepState>>
+    extends Typed2EpoxyController<Result<HostRoomDraftEntity>, List<BradaDorStepStateModel>>
     implements StepListener
 {
     public final RoomSummaryListener listener;
@@ -85,7 +85,7 @@ public final class BradaDorSummeryController
     }
 
     @Override
-    public void buildModels(Result<HostRoomDraftEntity> result, List<BradaDorStepState> data) {
+    public void buildModels(Result<HostRoomDraftEntity> result, List<BradaDorStepStateModel> data) {
         if (result instanceof Result.Loading) {
             SpaceModel spaceModel = new SpaceModel();
             // Both spacers share the "space" id, so the second key (1 and 2) keeps their model ids
@@ -133,7 +133,7 @@ public final class BradaDorSummeryController
 
         // A null step list leaves only the header.
         if (data != null)
-        for(BradaDorStepState step : data)  {
+        for(BradaDorStepStateModel step : data)  {
                 RoomStepModel model3 = new RoomStepModel();
                 // The step id doubles as the model id, so step ids must be unique within the list.
                 model3.id("room-registration-step", (long)step.getId());
@@ -144,7 +144,7 @@ public final class BradaDorSummeryController
     }
 
     @Override
-    public void onEditStepClicked(BradaDorStepState model) {
+    public void onEditStepClicked(BradaDorStepStateModel model) {
         Intrinsics.checkParameterIsNotNull(model, "model");
         // The fragment maps this id to a destination and throws for ids it does not know.
         listener.onContinueStep(model.getId());

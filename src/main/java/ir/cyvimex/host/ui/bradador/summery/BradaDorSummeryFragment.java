@@ -32,7 +32,7 @@ import databinding.EpoxyFragmentBinding;
 import app.viewmodel.AppComponentKt;
 
 import app.entity.HostRoomDraftEntity;
-import entity.RoomEntity;
+import app.entity.RoomEntity;
 
 import app.error.ErrorFragment;
 
@@ -52,7 +52,7 @@ import logging.Logger;
 
 import app.databinding.RoomNavigation;
 
-import registration.BradaDorStepState;
+import registration.BradaDorStepStateModel;
 
 import app.result.Result;
 
@@ -90,10 +90,10 @@ public final class BradaDorSummeryFragment extends EpoxyFragment implements Room
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         summaryLiveData.observe(viewLifecycleOwner, new Observer() {
             public void onChanged(Object data) {
-                onChanged((Pair<? extends Result<HostRoomDraftEntity>, ? extends List<BradaDorStepState>>) (Pair) data);
+                onChanged((Pair<? extends Result<HostRoomDraftEntity>, ? extends List<BradaDorStepStateModel>>) (Pair) data);
             }
 
-            public final void onChanged(Pair<? extends Result<HostRoomDraftEntity>, ? extends List<BradaDorStepState>> pair) {
+            public final void onChanged(Pair<? extends Result<HostRoomDraftEntity>, ? extends List<BradaDorStepStateModel>> pair) {
                 controller.setData(pair.component1(), pair.component2());
             }
         });
@@ -260,7 +260,7 @@ public final class BradaDorSummeryFragment extends EpoxyFragment implements Room
             if (bradaDorSummaryViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
-            Pair<Result<HostRoomDraftEntity>, List<BradaDorStepState>> pair = (Pair) bradaDorSummaryViewModel.getSummaryLiveData().getValue();
+            Pair<Result<HostRoomDraftEntity>, List<BradaDorStepStateModel>> pair = (Pair) bradaDorSummaryViewModel.getSummaryLiveData().getValue();
             Result<HostRoomDraftEntity> first;
             HostRoomDraftEntity okData;
             RoomEntity.RoomStatus status;

@@ -1,0 +1,203 @@
+package calnoria.factory
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import amenities.AmenitiesValidator
+import amenity.listeners.ExtraAmenitiesValidator
+import app.bradador.GuidelineValidator
+import app.bradador.summary.BradaDorSummaryViewModel
+import app.config.Result as ApiResult
+import app.data.remote.RoomApi
+import app.entity.*
+import app.event.Event
+import app.gallery.BradaDorMediaViewModel
+import app.gallery.MediaValidator
+import app.jalbelia.SpecificationValidator
+import app.pricing.PricingValidator
+import app.province.ProvinceStateModel
+import app.result.Result
+import app.validation.ValidationResult
+import app.zensavik.mapper.*
+import chooser.view.RoomType
+import cynovo.AttributesValidator
+import floor.model.FloorStateModel
+import ir.cyvimex.host.R
+import model.CityStateModel
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import registration.BradaDorStepStateModel.StepStatus
+
+/** The room wizard's shared view model, its summary and the step validators, against a RoomApi that keeps one room. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ListingWizardTest {
+
+    /** Keeps the last saved sections and answers with the step that follows the saved one while the room is a draft. */
+    private class OneRoomApi(var room: HostRoomDraftEntity? = null) : RoomApi {
+        val saves = mutableListOf<Pair<Long?, ListingStep?>>()
+        override suspend fun getCities(provinceId: Long) = ApiResult.Success(listOf(CityEntity(11, "کاشان")))
+        override suspend fun getFloors() = ApiResult.Success(listOf(FloorEntity(1000, "زیرین")))
+        override suspend fun getProvinces() = ApiResult.Success(listOf(ProvinceEntity(4, "اصفهان")))
+        override suspend fun getBradaDorConditionsUrl() = ApiResult.Success("https://res.lodging.example/host-rules")
+        override suspend fun getRoomTypes() = ApiResult.Success(listOf(RoomTypeEntity(2, "ویلا")))
+        override suspend fun getRoomInfo(roomId: Long): ApiResult<HostRoomDraftEntity> =
+            room?.takeIf { it.roomId == roomId }?.let { ApiResult.Success(it) } ?: ApiResult.Failure("not found", 404)
+        override suspend fun saveRoom(
+            roomId: Long?, roomStatus: RoomEntity.RoomStatus?, listingStep: ListingStep?, specification: Specification?,
+            attributes: Attributes?, amenities: Amenities?, extraAmenities: ExtraAmenities?, pricing: Pricing?,
+            media: Media?, guideline: Guideline?
+        ): ApiResult<HostRoomDraftEntity> {
+            saves += roomId to listingStep
+            val next = ListingStep.values()[listingStep!!.ordinal + 1]
+            val status = if (next == ListingStep.AllStep) RoomEntity.RoomStatus.PendingConfirmation else RoomEntity.RoomStatus.Draft
+            return ApiResult.Success(HostRoomDraftEntity(roomId ?: 7L, status, emptyList(), next, specification!!,
+                attributes, amenities, extraAmenities, pricing, media, guideline).also { room = it })
+        }
+    }
+
+    private val spec = Specification("ویلای باغ", RoomTypeEntity(2, "ویلا"), ProvinceEntity(4, "اصفهان"),
+        CityEntity(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43))
+
+    private fun wizard(api: RoomApi) = BradaDorViewModel(api, ServiceTypeMapper(), CityMapper(), ProvinceMapper(), FloorMapper())
+
+    private fun <T> LiveData<T>.latest(): () -> T? { var last: T? = null; observeForever { last = it }; return { last } }
+
+    private fun <T> LiveData<Event<Result<T>>>.outcome(): () -> Result<T>? {
+        var last: Result<T>? = null; observeForever { last = it.peekContent() }; return { last }
+    }
+
+    private fun <T> ValidationResult<T>.ok() = this as ValidationResult.Success<T>
+
+    @Test
+    fun newRoomOpensSpecificationsAndTheSummaryMarksItActive() {
+        val main = wizard(OneRoomApi())
+        val summary = BradaDorSummaryViewModel().apply { setMainVM(main) }
+        val steps = summary.summaryLiveData.latest()
+        val navigate = main.navigateDirectionLiveData.latest()
+
+        main.setAsNewRegistration()
+
+        assertEquals(BradaDorViewModel.DIRECTION_SPECIFICATION, navigate()!!.peekContent())
+        assertEquals(Result.Empty, steps()!!.first)
+        assertEquals(listOf(StepStatus.Active) + List(6) { StepStatus.Disable }, steps()!!.second.map { it.status })
+    }
+
+    @Test
+    fun savedSpecificationIsSentAsEntitiesAndTheServerStepOpensAttributes() {
+        val api = OneRoomApi()
+        val main = wizard(api)
+        val summary = BradaDorSummaryViewModel().apply { setMainVM(main) }
+        val steps = summary.summaryLiveData.latest()
+        val navigate = main.navigateDirectionLiveData.latest()
+        main.setAsNewRegistration()
+        val form = SpecificationValidator("ویلای باغ", RoomType(2, "ویلا"), ProvinceStateModel(4, "اصفهان"),
+            CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43))
+
+        val saved = main.saveSpecification(form.validate().ok()).outcome()
+
+        assertTrue(saved() is Result.Ok)
+        assertEquals(listOf<Pair<Long?, ListingStep?>>(null to ListingStep.Specifications), api.saves)
+        assertEquals(spec, api.room!!.specification)
+        assertEquals(BradaDorViewModel.DIRECTION_ATTRIBUTES, navigate()!!.peekContent())
+        assertEquals(listOf(StepStatus.Passed, StepStatus.Active), steps()!!.second.take(2).map { it.status })
+    }
+
+    @Test
+    fun aStepSavedBeforeAnySpecificationFailsLocally() {
+        val api = OneRoomApi()
+        val saved = wizard(api).saveAmenities(AmenitiesValidator.InitialObject.validate().ok()).outcome()
+
+        assertEquals(-1, (saved() as Result.Failure).code)
+        assertTrue(api.saves.isEmpty())
+    }
+
+    @Test
+    fun editingAReviewAgainRoomReturnsToTheSummaryAndShowsTheReasons() {
+        val api = OneRoomApi(HostRoomDraftEntity(5, RoomEntity.RoomStatus.ReviewAgain, listOf("عکس‌ها تار است"),
+            ListingStep.AllStep, spec, null, null, null, null, null, null))
+        val main = wizard(api)
+        val summary = BradaDorSummaryViewModel().apply { setMainVM(main) }
+        val steps = summary.summaryLiveData.latest()
+        val reasons = summary.showErrorDialogLiveData.latest()
+        val pop = main.navigationPopBackStackLiveData.latest()
+
+        main.setForEditMode(5)
+        main.fetchRoomInfo()
+
+        assertEquals(R.id.addRoomSummeryFragment, pop()!!.peekContent())
+        assertTrue(steps()!!.second.all { it.status == StepStatus.Passed })
+        assertEquals(listOf("عکس‌ها تار است"), reasons()!!.peekContent())
+    }
+
+    @Test
+    fun attributesAmenitiesExtrasAndPricingPassTheirValidatorsIntoTheSavedRoom() {
+        val api = OneRoomApi()
+        val main = wizard(api)
+        main.setAsNewRegistration()
+        main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(2, "ویلا"), ProvinceStateModel(4, "اصفهان"),
+            CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43)).validate().ok())
+
+        main.saveAttributes(AttributesValidator(120, FloorStateModel(1001, "همکف"), true, setOf(398948L), 4, 2, 2,
+            "نما", "توضیح", emptySet(), setOf(3445L)).validate().ok())
+        main.saveAmenities(AmenitiesValidator(mapOf(134L to 2), setOf(1927485L), emptySet()).validate().ok())
+        main.saveExtraAmenities(ExtraAmenitiesValidator.initialObject.copy(heatingList = setOf(124L)).validate().ok())
+        main.savePricing(PricingValidator(900.0, 1000.0, 1100.0, 1200.0, 950.0, null).validate().ok())
+
+        val room = api.room!!
+        assertEquals(Attributes(120, FloorEntity(1001, "همکف"), true, setOf(398948L), 4, 2, 2, "نما", "توضیح",
+            emptySet(), setOf(3445L)), room.attributes)
+        assertEquals(mapOf(134L to 2), room.amenities!!.sleepingArranges)
+        assertEquals(setOf(124L), room.extraAmenities!!.heatingAmenities)
+        assertEquals(900.0, room.pricing!!.basePrice!!, 0.0)
+        assertEquals(ListingStep.Media, room.currentRegistrationStep)
+        assertEquals(7L, api.saves.last().first)
+    }
+
+    @Test
+    fun mediaStepKeepsAMainAndFourGalleryImagesAndRecordsDeletedUploads() {
+        val api = OneRoomApi()
+        val main = wizard(api)
+        main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(2, "ویلا"), ProvinceStateModel(4, "اصفهان"),
+            CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43)).validate().ok())
+        val media = BradaDorMediaViewModel(PairMapper()).apply { setMainVM(main) }
+        val gallery = media.galleryImagesLiveData.latest()
+        val uploaded = Media.MediaItem.UrlItem(0, 91, "https://www.rooms.example/api/v1/media/images/91/1/1")
+        main.saveMedia(MediaValidator(listOf(uploaded), List(4) { Media.MediaItem.UrlItem(it, 100L + it, "u$it") })
+            .validate().ok(), emptyList())
+
+        media.deleteImage(91)
+        media.addNewImage(Uri.parse("file:///cache/room_image1.jpg"), true)
+        assertEquals(4, gallery()!!.size)
+        assertEquals("حداقل ۴ تصویر برای گالری انتخاب کنید",
+            (MediaValidator(listOf(uploaded), listOf(uploaded)).validate() as ValidationResult.Error).message)
+    }
+
+    @Test
+    fun guidelinesNeedTheHostToAcceptTheRulesAndTheLastSaveReturnsToTheSummary() {
+        val api = OneRoomApi()
+        val main = wizard(api)
+        val pop = main.navigationPopBackStackLiveData.latest()
+        main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(2, "ویلا"), ProvinceStateModel(4, "اصفهان"),
+            CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43)).validate().ok())
+
+        assertTrue(GuidelineValidator(setOf(2001L), false, true).validate() is ValidationResult.Error)
+        api.room = api.room!!.copy(currentRegistrationStep = ListingStep.Guidelines)
+        main.saveGuidelines(GuidelineValidator(setOf(2001L, 2006L), true, true).validate().ok())
+
+        assertEquals(Guideline(setOf(2001L, 2006L), true), api.room!!.guideline)
+        assertEquals(R.id.addRoomSummeryFragment, pop()!!.peekContent())
+    }
+
+    @Test
+    fun specificationChecksRunInOrderAndTheFirstMissingFieldIsReported() {
+        val empty = SpecificationValidator(" ", null, null, null, null, null)
+        assertEquals("نام اقامتگاه را وارد کنید", (empty.validate() as ValidationResult.Error).message)
+        assertEquals("شهر را انتخاب کنید", (empty.copy(roomName = "ویلا", roomType = RoomType(2, "ویلا"),
+            roomProvince = ProvinceStateModel(4, "اصفهان")).validate() as ValidationResult.Error).message)
+        assertTrue(PricingValidator(0.0, 1.0, 1.0, 1.0, 1.0, null).validate() is ValidationResult.Error)
+    }
+}
