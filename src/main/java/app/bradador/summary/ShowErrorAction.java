@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback, which super(0) declares. Each invoke shows the fragment's error message.
  */
-public final class ShowErrorAction extends Lambda implements Function0<Unit> {
+public final class ShowErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final BradaDorSummeryFragment fragment;
 
     public final void showError() {

@@ -309,6 +309,18 @@ public final class BradaDorSummeryFragment extends EpoxyFragment implements Room
         FragmentKt.findNavController(this).navigate(directions);
     }
 
+    /** The snackbar's action: shows the rejection reasons of the room again. */
+    private void showErrorMessage() {
+        Event<List<String>> event = (Event) this.viewModel.getShowErrorDialogLiveData().getValue();
+        if (event != null && event.peekContent() != null) {
+            ErrorFragment.Companion.newInstance(event.peekContent()).show(getChildFragmentManager(), "ErrorDialog");
+        }
+    }
+
+    public static void _access$showErrorMessage(BradaDorSummeryFragment fragment) {
+        fragment.showErrorMessage();
+    }
+
     @Override
     public void onRetryFetchRoomInfo() {
         // Fetches the room info again through the graph-scoped view model, the same call used when
