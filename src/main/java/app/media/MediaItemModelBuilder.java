@@ -1,6 +1,7 @@
 package app.media;
 
 import com.airbnb.epoxy.OnModelClickListener;
+import mediaitem.MediaItemViewBuilder_;
 
 /**
  * Here id also takes a CharSequence key besides the long id.
@@ -8,6 +9,6 @@ import com.airbnb.epoxy.OnModelClickListener;
 public interface MediaItemModelBuilder {
     MediaItemModelBuilder id(CharSequence key, long id);
     MediaItemModelBuilder model(MediaStateModel model);
-    MediaItemModelBuilder editClick(OnModelClickListener<MediaItemViewBuilder, MediaItemView> listener);
-    MediaItemModelBuilder deleteClick(OnModelClickListener<MediaItemViewBuilder, MediaItemView> listener);
+    MediaItemModelBuilder editClick(OnModelClickListener<MediaItemViewBuilder_, MediaItemView> listener);
+    MediaItemModelBuilder deleteClick(OnModelClickListener<MediaItemViewBuilder_, MediaItemView> listener);
 }

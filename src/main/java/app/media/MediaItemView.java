@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.util.Dimens;
 
@@ -134,7 +133,7 @@ public final class MediaItemView extends FrameLayout {
         // before.
         String url = mediaModel.getUri();
         if(url != null) {
-            o9.d_2.with(this.getImg()).load_5(Uri.parse(url)).into(this.getImg());
+            com.bumptech.glide.Glide.with(this.getImg()).load(Uri.parse(url)).into(this.getImg());
         }
 
         mediaModel = this.model;
@@ -144,7 +143,7 @@ public final class MediaItemView extends FrameLayout {
 
         url = mediaModel.getUrl();
         if(url != null) {
-            o9.d_2.with(this.getImg()).load_4(url).into(this.getImg());
+            com.bumptech.glide.Glide.with(this.getImg()).load(url).into(this.getImg());
         }
 
         this.getBtnDelete().setOnClickListener(this.onDeleteClick);
@@ -235,7 +234,7 @@ public final class MediaItemView extends FrameLayout {
             }
         });
 
-        LayoutInflater.from(context).inflate(LayoutRes.media_item_view, this, true);
+        LayoutInflater.from(context).inflate(ir.cyvimex.host.R.layout.media_item_view, this, true);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the card takes full width and its height
         // follows its content.
         this.setLayoutParams(new LayoutParams(-1, -2));

@@ -84,11 +84,11 @@ class HostingRemoteSource(
                 // The mapper gets the room type, province, city and floor that the caller sent,
                 // not values read from the response. Floor is null whenever attributes is null.
                 val map = hostRoomEntityMapper.map(
-                    remote = result.value,
-                    roomType = specification.roomType,
-                    province = specification.province,
-                    city = specification.city,
-                    floor = attributes?.floor
+                    result.value,
+                    specification.roomType,
+                    specification.province,
+                    specification.city,
+                    attributes?.floor
                 )
                 Result.Success(value = map)
             }
@@ -130,11 +130,11 @@ class HostingRemoteSource(
             is Result.Success -> {
                 val data = result.value
                 val map = hostRoomEntityMapper.map(
-                    remote = data,
-                    roomType = specification.roomType,
-                    province = specification.province,
-                    city = specification.city,
-                    floor = attributes?.floor
+                    data,
+                    specification.roomType,
+                    specification.province,
+                    specification.city,
+                    attributes?.floor
                 )
                 Result.Success(value = map)
             }

@@ -9,7 +9,7 @@ import app.injection.BindingFragmentVariant
 import databinding.ActionBradaDorXBinding
 import databinding.AppBarBinding
 import databinding.FragmentBradaDorGuidelineBinding
-import app.entity.Guideline as Guideline2
+import app.entity.Guideline2
 import app.viewmodel.appComponent
 import ir.cyvimex.host.R
 import app.result.Result
