@@ -67,7 +67,7 @@ import databinding.BradaDorExtraAmenitiesBindingImpl;
 import databinding.FragmentBradaDorGuidelineBindingImpl;
 import databinding.BradaDorMediaBindingImpl;
 import databinding.FragmentBradaDorPricingBindingImpl;
-import databinding.FragmentBradaDorSpecificationsBinding;
+import databinding.FragmentBradaDorSpecificationsBindingImpl;
 import databinding.ContactInfoBinding;
 import databinding.EditProfileBindingImpl;
 import databinding.SelectionMethodBinding;
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTROOMREGISTRATIONSPECIFICATIONS: {
                     if ("layout/fragment_room_registration_specifications_0".equals(tag)) {
-                        return new FragmentBradaDorSpecificationsBinding(bindingComponent, view);
+                        return new FragmentBradaDorSpecificationsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_room_registration_specifications is invalid. Received: " + tag);
                 }
