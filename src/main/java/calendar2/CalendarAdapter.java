@@ -72,6 +72,11 @@ public final class CalendarAdapter extends ListAdapter<CalendarDayModel, Calenda
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return DAY_TYPE_ID;
+    }
+
+    @Override
     public CalendarAdapter.DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         Object properties = BadgeTextView.properties;
@@ -145,7 +150,7 @@ public final class CalendarAdapter extends ListAdapter<CalendarDayModel, Calenda
                 itemView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 itemContext = itemView.getContext();
-                badgeDrawable = x.a.getDrawable(itemContext, resId);
+                badgeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(itemContext, resId);
             }
 
             view.setBadge(badgeDrawable);

@@ -6,7 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import calendar.PhoneLoginScreen
+import ir.cyvimex.host.R
+import app.calendar2.CalendarDays
 import calendar.ui.ResourceIds
 import app.calendar2.CalendarMonthModel
 
@@ -21,7 +22,7 @@ class MonthView @JvmOverloads constructor(
      * and property initializers in declaration order and the views only exist after inflation.
      */
     init {
-        inflate(context, PhoneLoginScreen.month_view, this)
+        inflate(context, R.layout.month_view, this)
         layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
@@ -34,7 +35,7 @@ class MonthView @JvmOverloads constructor(
 
     fun initAdapter(dayClickListener: OnDayClickListener)
     {
-        datesRecycler.adapter = DaysAdapter(dayClickListener)
+        datesRecycler.adapter = CalendarAdapter(dayClickListener)
     }
 
     /**
@@ -42,7 +43,7 @@ class MonthView @JvmOverloads constructor(
      */
     fun setMonthModel(model: CalendarMonthModel) {
         monthHeader.text = model.title
-        (datesRecycler.adapter as (DaysAdapter)).submitList(model.days)
+        (datesRecycler.adapter as (CalendarAdapter)).submitList(List(model.weekOffset) { CalendarDays.EMPTY_DAY } + model.days)
     }
 
     fun setupDaysRecyclerView(pool: RecyclerView.RecycledViewPool)  {

@@ -7,8 +7,8 @@ import androidx.annotation.ColorRes
  */
 data class CalendarDayModel @JvmOverloads constructor(
     val id: Int,
-    val primaryTitle: Title? = null,
-    val secondaryTitle: Title? = null,
+    val primaryTitle: DayTitle? = null,
+    val secondaryTitle: DayTitle? = null,
     val background: Int? = null,
     val badge: Int? = null,
     val isClickable: Boolean = true,
@@ -21,7 +21,7 @@ data class CalendarDayModel @JvmOverloads constructor(
     val monthIndex: Int
 ) {
 
-    data class Title @JvmOverloads constructor(
+    data class DayTitle @JvmOverloads constructor(
         val text: String = "",
         @ColorRes
         val textColorRes: Int = android.R.color.black,
