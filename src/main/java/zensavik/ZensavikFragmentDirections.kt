@@ -13,15 +13,13 @@ class ZensavikFragmentDirections private constructor() {
     val instantId: Long,
     val roomTitle: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_zensavik_to_toggleInstant
+    override fun getActionId(): Int = R.id.action_zensavik_to_toggleInstant
 
     /**
      * A fresh Bundle is built on each access. Its key names must match the ones the target
      * destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("instantId", this.instantId)
         result.putString("roomTitle", this.roomTitle)
@@ -33,11 +31,9 @@ class ZensavikFragmentDirections private constructor() {
     val roomId: Long,
     val roomTitle: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_zensavik_to_newInstant
+    override fun getActionId(): Int = R.id.action_zensavik_to_newInstant
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("roomId", this.roomId)
         result.putString("roomTitle", this.roomTitle)

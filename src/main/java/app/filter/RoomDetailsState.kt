@@ -2,7 +2,7 @@ package app.filter
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.listing.ListingStatus
+import listing.ListingStatus
 import app.util.toPersian
 import ir.cyvimex.host.R
 

@@ -14,7 +14,7 @@ import app.calendar2.MonthDayIndices;
 import app.entity.AvailabilityStatus;
 import app.entity.DayEntity;
 import app.entity.MonthEntity;
-import app.entity.RoomDayPrice;
+import app.entity.RoomDayPriceAvailabilityEntity;
 import app.util.PriceFormatter;
 import app.util.date.DateUtils;
 
@@ -22,10 +22,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.n_2;
-import common.o_2;
+import kotlin.collections.CollectionsKt;
 
-import wh.Logger;
+import timber.log.Timber;
 
 /**
  * Turns month price entities into calendar view models. It holds no state besides the shared
@@ -42,7 +41,7 @@ public final class CalendarMapper {
         long startTime = System.currentTimeMillis();
 
         // The initial capacity falls back to 10 when the input is not a Collection.
-        List arrayList = new ArrayList(o_2.collectionSizeOrDefault(dailyPrices, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyPrices, 10));
         int i = 0;
         // i is the month's position in dailyPrices. Together with the day's position it forms the
         // MonthDayIndices the selector is queried with, so this list must be in the same order the
@@ -52,7 +51,7 @@ public final class CalendarMapper {
             // An index that wrapped past Integer.MAX_VALUE turns negative, so fail rather than
             // emit wrong indices.
             if (i < 0) {
-                n_2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             MonthEntity month = (MonthEntity) next;
             // Read once per month, so every day of one month is compared against the same date.
@@ -61,12 +60,12 @@ public final class CalendarMapper {
             String toPersian = PriceFormatter.getToPersian(month.getHeader());
             int weekOffset = month.getWeekOffset();
             Iterable<DayEntity> days = month.getDays();
-            Collection arrayList2 = new ArrayList(o_2.collectionSizeOrDefault(days, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
             int dayIndex = 0;
             for (Object obj : days) {
                 int nextDayIndex = dayIndex + 1;
                 if (dayIndex < 0) {
-                    n_2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 DayEntity dayEntity = (DayEntity) obj;
                 MonthDayIndices monthDayIndices = new MonthDayIndices(i, dayIndex);
@@ -76,7 +75,7 @@ public final class CalendarMapper {
                 boolean containsThisDay = selectedIndices.containsThisDay(monthDayIndices);
                 // Past days and reserved days cannot be picked. Being selected does not change
                 // this flag.
-                boolean selectable = !beforeToday && ((RoomDayPrice) dayEntity.getData()).getAvailability() != AvailabilityStatus.RESERVED;
+                boolean selectable = !beforeToday && ((RoomDayPriceAvailabilityEntity) dayEntity.getData()).getAvailability() != AvailabilityStatus.RESERVED;
                 int calendarDayStyle;
                 // The order of checks sets precedence: past beats selected, and selected beats
                 // availability. For example, a selected past day gets the default background.
@@ -86,7 +85,7 @@ public final class CalendarMapper {
                     calendarDayStyle = styles.getSingle();
                 } else {
                     // Background by the ordinal of the day's availability
-                    switch (((RoomDayPrice) dayEntity.getData()).getAvailability().ordinal()) {
+                    switch (((RoomDayPriceAvailabilityEntity) dayEntity.getData()).getAvailability().ordinal()) {
                         // Ordinals follow the declaration order of AvailabilityStatus. Reordering
                         // that enum swaps these backgrounds, and a new constant reaches the throw
                         // below.
@@ -107,16 +106,16 @@ public final class CalendarMapper {
                 // selected ones, black otherwise.
                 Integer dayTextColorRes = beforeToday ? R.color.otg_gray : containsThisDay ? R.color.otg_white : R.color.otg_black;
                 boolean showPrice = !beforeToday;
-                String priceText = PriceFormatter.getToPersian(PriceFormatter.getToPrice(((RoomDayPrice) dayEntity.getData()).getPrice()));
+                String priceText = PriceFormatter.getToPersian(PriceFormatter.getToPrice(((RoomDayPriceAvailabilityEntity) dayEntity.getData()).getPrice()));
                 CalendarDayModel.DayTitle dayTitle = new CalendarDayModel.DayTitle(PriceFormatter.getToPersian(dayEntity.getDay()), dayTextColorRes, beforeToday);
                 CalendarDayModel.DayTitle priceTitle;
                 // Past days get no price line.
                 if (showPrice) {
-                    priceTitle = new CalendarDayModel.DayTitle(priceText, dayTextColorRes, false, 4, null);
+                    priceTitle = new CalendarDayModel.DayTitle(priceText, dayTextColorRes, false);
                 } else {
                     priceTitle = null;
                 }
-                ((Collection) arrayList2).add(new CalendarDayModel(dayIndex, dayTitle, priceTitle, Integer.valueOf(calendarDayStyle), null, selectable, false, i, 80, null));
+                ((Collection) arrayList2).add(new CalendarDayModel(dayIndex, dayTitle, priceTitle, Integer.valueOf(calendarDayStyle), null, selectable, false, i));
                 dayIndex = nextDayIndex;
             }
             // The month header goes through getToPersian, like the day numbers and prices.
@@ -124,7 +123,7 @@ public final class CalendarMapper {
             i = nextIndex;
         }
         // Logs the wall-clock time of the whole mapping.
-        Logger.d("timeIt mapping price: " + (System.currentTimeMillis() - startTime) + " ms");
+        Timber.d("timeIt mapping price: " + (System.currentTimeMillis() - startTime) + " ms");
         return arrayList;
     }
 

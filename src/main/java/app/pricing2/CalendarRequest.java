@@ -7,7 +7,7 @@ import app.calendar.DiscreteCalendarSelection;
 import app.calendar.RangeCalendarSelection;
 import app.entity.MonthEntity;
 
-import r9.Result;
+import app.validation.ValidationResult;
 
 public final class CalendarRequest {
     public final DateRangeSelector selectedIndices;
@@ -25,22 +25,22 @@ public final class CalendarRequest {
      * selected. Any selector other than a range or a discrete selection is rejected, even with
      * items selected.
      */
-    public Result<CalendarRequest> validate() {
+    public ValidationResult<CalendarRequest> validate() {
         if (dailyPrices == null)
-            return new Result.Error<>("اطلاعات تقویم بارگذاری نشده");
+            return new ValidationResult.Error<>("اطلاعات تقویم بارگذاری نشده");
 
         if (selectedIndices instanceof RangeCalendarSelection) {
             if (!selectedIndices.hasSelectedItems())
-                return new Result.Error<>("بازه\u200cای انتخاب نشده");
+                return new ValidationResult.Error<>("بازه\u200cای انتخاب نشده");
 
         } else if (selectedIndices instanceof DiscreteCalendarSelection) {
             if (!selectedIndices.hasSelectedItems())
-                return new Result.Error<>("هیچ روزی انتخاب نشده");
+                return new ValidationResult.Error<>("هیچ روزی انتخاب نشده");
 
         } else
-            return new Result.Error<>("تاریخ\u200cها معتبر نیستند");
+            return new ValidationResult.Error<>("تاریخ\u200cها معتبر نیستند");
 
         // On success the result wraps this same request.
-        return new Result.Success<>(this);
+        return new ValidationResult.Success<>(this);
     }
 }

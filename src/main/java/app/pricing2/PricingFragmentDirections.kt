@@ -24,14 +24,12 @@ class PricingFragmentDirections {
     data class ActionChangePriceToDefaultPricing(
         val roomId: Long,
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_changePrice_to_defaultPricing
+        override fun getActionId(): Int = R.id.action_changePrice_to_defaultPricing
 
         /**
          * A new Bundle is built on every read, so edits to a returned Bundle are not kept.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("roomId", this.roomId)
                 return result

@@ -4,9 +4,9 @@ import app.calendar.DateRangeSelector
 import app.calendar.DiscreteCalendarSelection
 import app.calendar.RangeCalendarSelection
 import app.entity.MonthEntity
-import app.entity.RoomDayPrice
-import app.pricing2.PricingState.Availability
-import app.result.Result
+import app.entity.RoomDayPriceAvailabilityEntity as RoomDayPrice
+import app.pricing2.PricingViewModel.AvailabilityOption as Availability
+import app.validation.ValidationResult as Result
 
 data class PricingValidator(
     val roomId: Long?,

@@ -15,11 +15,12 @@ import app.entity.DailyRoomAvailabilityEntity
 import app.entity.DailyRoomPriceEntity
 import app.entity.EmptyResponse
 import app.entity.MonthEntity
-import app.entity.RoomDayPrice
+import app.entity.RoomDayPriceAvailabilityEntity as RoomDayPrice
 import app.event.Event
 import app.event.ResettableEventLiveData
-import app.lifecycle.combineLatest
-import app.lifecycle.map
+import app.livedata.combineLatest
+import app.livedata.map
+import app.validation.ValidationResult
 import app.result.Result
 import app.util.date.DateUtils
 import app.util.date.areTheSameDay
@@ -187,10 +188,10 @@ class PricingViewModel(
 
         // The dialog opens only when validation passes; otherwise the error message is sent
         // instead.
-        PricingDialogInvoker(calendarSelection.value, priceCalendar?.okData).validate().let { inputsValidation ->
-            if (inputsValidation is app.validation.Result.Success) {
+        CalendarRequest(calendarSelection.value, priceCalendar?.okData).validate().let { inputsValidation ->
+            if (inputsValidation is ValidationResult.Success) {
                 openDailyPriceDialogEvent.value = Event(EmptyResponse())
-            } else if (inputsValidation is app.validation.Result.Error) {
+            } else if (inputsValidation is ValidationResult.Error) {
                 messageEvent.value = Event(inputsValidation.message)
             }
         }
@@ -201,7 +202,7 @@ class PricingViewModel(
         val priceCalendar = priceCalendarSource.value
 
         PricingValidator(roomId, newDayPrice, availabilityInput.value, calendarSelection.value, priceCalendar?.okData).validate().let { inputsValidation ->
-            if (inputsValidation is app.validation.Result.Success) {
+            if (inputsValidation is ValidationResult.Success) {
                 // These non-null assertions rely on a Success result carrying non-null fields.
                 // newPrice may be null, which means no price change.
                 val roomId = inputsValidation.data.roomId!!
@@ -258,7 +259,7 @@ class PricingViewModel(
                         }
                     }
                 }
-            } else if (inputsValidation is app.validation.Result.Error) {
+            } else if (inputsValidation is ValidationResult.Error) {
                 messageEvent.value = Event(inputsValidation.message)
             }
         }

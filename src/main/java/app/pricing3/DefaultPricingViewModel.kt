@@ -72,17 +72,17 @@ class DefaultPricingViewModel(private val roomRepository: CalendarApi) : ViewMod
                 // extraPersonPrice is optional and is sent as 0.0 when empty.
                 val extraPersonPrice = data.data.extraPersonPrice?:0.0
                 viewModelScope.launch {
-                    when (val result = roomRepository.setDefaultPrices(
+                    when (val result = roomRepository.updateDefaultPrice(
                         roomId,
                         basePrice,
+                        weekendPrice,
                         holidayPrice,
                         nowruzPrice,
                         summerPrice,
-                        weekendPrice,
                         extraPersonPrice
                     )) {
                         is app.config.Result.Success -> {
-                            defaultPricesSubmitState.value = Event(Result.Ok(result.value))
+                            defaultPricesSubmitState.value = Event(Result.Ok(EmptyResponse()))
                         }
                         is app.config.Result.Failure -> {
                             defaultPricesSubmitState.value = Event(Result.Failure(result.message, result.code))

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.ApiResult
+import app.config.Result as ApiResult
 import app.data.remote.CalendarApi
 import app.entity.RoomEntity
 import app.zensavik.mapper.RoomInfoMapper
 import app.livedata.map
 import app.result.Result
-import app.state.Room
+import listing.Room
 import kotlinx.coroutines.launch
 
 /**

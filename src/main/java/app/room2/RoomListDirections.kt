@@ -13,15 +13,13 @@ class RoomListDirections private constructor() {
   private data class ActionRoomListToRoomDetailsFragment(
     public val roomId: Long
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_roomList_to_roomDetailsFragment
+    public override fun getActionId(): Int = R.id.action_roomList_to_roomDetailsFragment
 
     /**
      * A new Bundle is built on every read. The keys "roomId" and "roomTitle" must match the
      * argument names the target destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("roomId", this.roomId)
         return result
@@ -36,11 +34,9 @@ class RoomListDirections private constructor() {
     public val roomId: Long,
     public val roomTitle: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_roomList_to_changePrice
+    public override fun getActionId(): Int = R.id.action_roomList_to_changePrice
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("roomId", this.roomId)
         result.putString("roomTitle", this.roomTitle)
@@ -52,11 +48,9 @@ class RoomListDirections private constructor() {
     public val roomId: Long,
     public val roomTitle: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_roomList_to_discounting
+    public override fun getActionId(): Int = R.id.action_roomList_to_discounting
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("roomId", this.roomId)
         result.putString("roomTitle", this.roomTitle)
@@ -68,11 +62,9 @@ class RoomListDirections private constructor() {
     public val roomId: Long,
     public val roomTitle: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_roomList_to_zensavik
+    public override fun getActionId(): Int = R.id.action_roomList_to_zensavik
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("roomId", this.roomId)
         result.putString("roomTitle", this.roomTitle)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.core.view.ViewCompat;
 
-import status.ListingStatus;
+import listing.ListingStatus;
 
 import androidx.core.content.res.ResourcesCompat;
 
