@@ -6,9 +6,10 @@ import app.calendar2.CalendarMonthModel
 import app.calendar2.MonthDayIndices
 import app.entity.CalnoRiaEntity
 import app.entity.MonthEntity
-import app.util.PriceFormatter
+import app.util.getToPersian
+import java.util.Date
 import app.util.date.DateUtils
-import app.util.date.areTheSameDay
+import app.util.date.PersianCalendarKt.areTheSameDay
 import ir.cyvimex.host.R
 
 class ZensavikCalendarMapper {
@@ -26,20 +27,20 @@ class ZensavikCalendarMapper {
                 instantList.asSequence().filter(ActiveInstantFilter).flatMap(DateRangeMapper)
                     .toList()
             CalendarMonthModel(
-                monthId = month.id,
-                header = PriceFormatter.getToPersian(month.header),
+                id = month.id,
+                title = month.header.getToPersian(),
                 weekOffset = month.weekOffset,
                 days = month.days.mapIndexed { dayIdx, day ->
                     val indices = MonthDayIndices(index, dayIdx)
                     val isPast = day.date.before(today)
-                    val isInstant = instantDays.any { it.areTheSameDay(day.date) }
+                    val isInstant = instantDays.any { areTheSameDay(it, day.date) }
                     // Without a selector no day counts as selected.
                     val isSelected = dateRangeSelector?.containsThisDay(indices) ?: false
                     CalendarDayModel(
                         dayIdx,
-                        title = CalendarDayModel.DayTitle(
-                            title = PriceFormatter.getToPersian(day.day),
-                            color = when {
+                        primaryTitle = CalendarDayModel.DayTitle(
+                            text = day.day.getToPersian(),
+                            textColorRes = when {
                                 // Branch order sets priority: selection beats the past gray, and
                                 // gray hides amber.
                                 isSelected -> R.color.otg_white
@@ -56,13 +57,19 @@ class ZensavikCalendarMapper {
                             isInstant -> drawables.amber
                             else -> drawables.gray
                         },
-                        enabled = !isPast,
+                        isClickable = !isPast,
                         monthIndex = index,
                     )
                 })
         }
 
     private companion object {
+        /** Only active ranges colour the calendar. */
+        val ActiveInstantFilter: (CalnoRiaEntity) -> Boolean = { it.isActive }
+
+        /** A range as each of its days. */
+        val DateRangeMapper: (CalnoRiaEntity) -> Sequence<Date> = { DateUtils.createDateRange(it.startDate, it.endDate).asSequence() }
+
         val drawables = object {
             val amber = R.drawable.bg_day_amber
             val gray = R.drawable.bg_day_gray

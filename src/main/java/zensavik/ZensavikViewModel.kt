@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar2.CalendarMonthModel
 import app.data.remote.CalendarApi
-import app.data.remote.NetworkResult.Failure
-import app.data.remote.NetworkResult.Success
+import app.config.Result.Failure
+import app.config.Result.Success
 import app.entity.CalnoRiaEntity
 import app.entity.MonthEntity
 import app.event.Event
 import app.event.ResettableItemLiveData
 import app.result.Result
-import app.util.combineLatest
+import app.livedata.combineLatest
 import app.util.date.DateUtils
-import common.Logger
+import timber.log.Timber as Logger
 import ir.cyvimex.host.ui.zensavik.ZensavikFragment
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
@@ -50,9 +50,9 @@ class ZensavikViewModel(
                 is Result.Ok -> {
                     val start = System.currentTimeMillis()
                     val data = instantMapper.map(
-                        monthEntities = calendar.okData ?: listOf(),
-                        ranges = ranges.okData ?: listOf(),
-                        isDaily = false
+                        monthList = calendar.okData ?: listOf(),
+                        instantList = ranges.okData ?: listOf(),
+                        enabled = false
                     )
                     Logger.d("timeIt mapping daily instant: ${System.currentTimeMillis().minus(start)} ms")
                     Result.Ok(data)

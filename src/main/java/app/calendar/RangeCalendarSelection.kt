@@ -53,7 +53,7 @@ data class RangeCalendarSelection(
 
         for ((monthIndex, month) in data.withIndex()) {
             if (
-                monthIndex == getSelectedStart()?.monthIndex || monthIndex == getSelectedEnd()?.monthIndex
+                monthIndex in (getSelectedStart()?.monthIndex ?: -1)..(getSelectedEnd()?.monthIndex ?: -1)
             ) {
                 for ((dayIndex, day) in month.days.withIndex()) {
                     val date = MonthDayIndices(monthIndex, dayIndex)
@@ -72,7 +72,7 @@ data class RangeCalendarSelection(
 
         for ((monthIndex, month) in data.withIndex()) {
             if (
-                monthIndex == getSelectedStart()?.monthIndex || monthIndex == getSelectedEnd()?.monthIndex
+                monthIndex in (getSelectedStart()?.monthIndex ?: -1)..(getSelectedEnd()?.monthIndex ?: -1)
             ) {
                 for ((dayIndex, day) in month.days.withIndex()) {
                     if (containsThisDay(MonthDayIndices(monthIndex, dayIndex))) {

@@ -8,7 +8,7 @@ import app.calendar.RangeCalendarSelection;
 
 import app.entity.MonthEntity;
 
-import result.Result;
+import app.validation.ValidationResult;
 
 /**
  * Validates only the loaded calendar and the day selection. No room id or percent is involved.
@@ -29,23 +29,23 @@ public final class DatesInput {
      * The calendar check comes first, so with no calendar loaded the selection is never inspected.
      * A null selector, or one of another type, fails.
      */
-    public Result<DatesInput> validate() {
+    public ValidationResult<DatesInput> validate() {
         if (this.calendarData == null) {
-            return new Result.Error<>("اطلاعات تقویم بارگذاری نشده");
+            return new ValidationResult.Error<>("اطلاعات تقویم بارگذاری نشده");
         }
 
         if (this.selectionIndices instanceof RangeCalendarSelection) {
             if (!this.selectionIndices.hasSelectedItems()) {
-                return new Result.Error<>("بازه‌ای انتخاب نشده");
+                return new ValidationResult.Error<>("بازه‌ای انتخاب نشده");
             }
         } else if (this.selectionIndices instanceof DiscreteCalendarSelection) {
             if (!this.selectionIndices.hasSelectedItems()) {
-                return new Result.Error<>("هیچ روزی انتخاب نشده");
+                return new ValidationResult.Error<>("هیچ روزی انتخاب نشده");
             }
         } else {
-            return new Result.Error<>("تاریخ‌ها معتبر نیستند");
+            return new ValidationResult.Error<>("تاریخ‌ها معتبر نیستند");
         }
 
-        return new Result.Success<>(this);
+        return new ValidationResult.Success<>(this);
     }
 }

@@ -8,7 +8,7 @@ import app.calendar.RangeCalendarSelection;
 
 import app.entity.MonthEntity;
 
-import result.Result;
+import app.validation.ValidationResult;
 
 public final class DiscountInput {
     public final Long discountId;
@@ -48,31 +48,31 @@ public final class DiscountInput {
      * Checks run in order and the first failure wins: discount id, then calendar, then selection,
      * then percent.
      */
-    public Result<DiscountInput> validate() {
+    public ValidationResult<DiscountInput> validate() {
         if (this.discountId == null) {
-            return new Result.Error<>("بازه‌ مشخصی انتخاب نشده");
+            return new ValidationResult.Error<>("بازه‌ مشخصی انتخاب نشده");
         }
         if (this.calendarData == null) {
-            return new Result.Error<>("اطلاعات تقویم بارگذاری نشده");
+            return new ValidationResult.Error<>("اطلاعات تقویم بارگذاری نشده");
         }
         // Range and discrete selections each need at least one selected item. Any other selector,
         // including null, fails.
         if (this.selectionIndices instanceof RangeCalendarSelection) {
             if (!this.selectionIndices.hasSelectedItems()) {
-                return new Result.Error<>("بازه‌ای انتخاب نشده");
+                return new ValidationResult.Error<>("بازه‌ای انتخاب نشده");
             }
         } else if (this.selectionIndices instanceof DiscreteCalendarSelection) {
             if (!this.selectionIndices.hasSelectedItems()) {
-                return new Result.Error<>("هیچ روزی انتخاب نشده");
+                return new ValidationResult.Error<>("هیچ روزی انتخاب نشده");
             }
         } else {
-            return new Result.Error<>("تاریخ‌ها معتبر نیستند");
+            return new ValidationResult.Error<>("تاریخ‌ها معتبر نیستند");
         }
         // Only a lower bound: null counts as 0 and fails. Unlike RoomPriceInput there is no upper
         // limit here, so 150 passes.
         if ((this.percent != null ? this.percent : 0) < 1) {
-            return new Result.Error<>("مقدار تخفیف معتبر نیست");
+            return new ValidationResult.Error<>("مقدار تخفیف معتبر نیست");
         }
-        return new Result.Success<>(this);
+        return new ValidationResult.Success<>(this);
     }
 }

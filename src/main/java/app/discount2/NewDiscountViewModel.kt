@@ -18,11 +18,12 @@ import app.entity.MonthEntity
 import app.event.Event
 import app.event.ResettableEventLiveData
 import app.event.ResettableItemLiveData
-import app.livedata.LiveDataUtils
-import app.log.Logger
+import app.livedata.combineLatest
+import app.livedata.map
+import timber.log.Timber as Logger
 import app.result.Result
 import app.util.date.DateUtils
-import app.util.date.areTheSameDay
+import app.util.date.PersianCalendarKt.areTheSameDay
 import app.validation.ValidationResult
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -82,10 +83,10 @@ class NewDiscountViewModel(
     fun attemptSubmitDiscount() {
         if (isInEditMode) {
             val discountInput = DiscountInput(
-                discountId = lastDiscount.discountId,
-                selectionIndices = selection.value,
-                percent = discountPercent.value,
-                calendarData = calendarData.value?.okData
+                lastDiscount.discountId,
+                selection.value,
+                discountPercent.value,
+                calendarData.value?.okData
             )
             val dateResult = discountInput.validate()
             when (dateResult) {
@@ -98,8 +99,8 @@ class NewDiscountViewModel(
                     val configSelection = when (val localSelection =
                         dateResult.data.selectionIndices!!) {
                         is RangeCalendarSelection -> Selection.Range(
-                            startDate = dayDateMapper(localSelection.selectedStart!!),
-                            endDate = dayDateMapper(localSelection.selectedEnd!!)
+                            dayDateMapper(localSelection.getSelectedStart()!!),
+                            dayDateMapper(localSelection.getSelectedEnd()!!)
                         )
                         is DiscreteCalendarSelection -> Selection.ItemSet(
                             localSelection.retrieveDays()
@@ -120,7 +121,7 @@ class NewDiscountViewModel(
                             selection = configSelection
                         )) {
                             is app.config.Result.Success -> newDiscountResult.value =
-                                Event(Result.Ok(result.value))
+                                Event(Result.Ok(EmptyResponse()))
                             is app.config.Result.Failure -> newDiscountResult.value =
                                 Event(Result.Failure(result.message, result.code))
                         }
@@ -131,10 +132,10 @@ class NewDiscountViewModel(
             }
         } else {
             val roomPriceInput = RoomPriceInput(
-                roomId = roomId,
-                selectionIndices = selection.value,
-                percent = discountPercent.value,
-                calendarData = calendarData.value?.okData
+                roomId,
+                selection.value,
+                discountPercent.value,
+                calendarData.value?.okData
             )
             val dateResult = roomPriceInput.validate()
             when (dateResult) {
@@ -143,8 +144,8 @@ class NewDiscountViewModel(
                     val configSelection = when (val localSelection =
                         dateResult.data.selectionIndices!!) {
                         is RangeCalendarSelection -> Selection.Range(
-                            startDate = dayDateMapper(localSelection.selectedStart!!),
-                            endDate = dayDateMapper(localSelection.selectedEnd!!)
+                            dayDateMapper(localSelection.getSelectedStart()!!),
+                            dayDateMapper(localSelection.getSelectedEnd()!!)
                         )
                         is DiscreteCalendarSelection -> Selection.ItemSet(
                             localSelection.retrieveDays()
@@ -157,13 +158,13 @@ class NewDiscountViewModel(
                     val percent = dateResult.data.percent!!
                     newDiscountResult.value = Event(Result.Loading())
                     viewModelScope.launch {
-                        when (val result = roomRepository.submitNewDiscount(
+                        when (val result = roomRepository.addNewDiscount(
                             roomId = roomId,
                             percent = percent,
                             selection = configSelection
                         )) {
                             is app.config.Result.Success -> newDiscountResult.value =
-                                Event(Result.Ok(result.value))
+                                Event(Result.Ok(EmptyResponse()))
                             is app.config.Result.Failure -> newDiscountResult.value =
                                 Event(Result.Failure(result.message, result.code))
                         }
@@ -191,7 +192,7 @@ class NewDiscountViewModel(
      * empty month list rather than reported as a failure.
      */
     val calendarWithSelectionLiveData: LiveData<Result<List<CalendarMonthModel>>> =
-        LiveDataUtils.combineLatest(
+        combineLatest(
             calendarData,
             discountList,
             selection
@@ -202,10 +203,10 @@ class NewDiscountViewModel(
                     // Wall-clock timing of the mapping step, for debug logging only.
                     val tInit = System.currentTimeMillis()
                     val list = discountMapper.map(
-                        calendarData = calendarD.okData ?: emptyList(),
-                        discountList = discountL.okData ?: emptyList(),
-                        selection = selection,
-                        discount = true
+                        monthList = calendarD.okData ?: emptyList(),
+                        instantList = discountL.okData ?: emptyList(),
+                        dateRangeSelector = selection,
+                        roomIsUnavailable = true
                     )
                     val tEnd = System.currentTimeMillis()
                     Logger.d("timeIt mapping daily discount with selection: ${tEnd - tInit} ms")
@@ -220,7 +221,7 @@ class NewDiscountViewModel(
      * A range is counted only across days present in the loaded calendar, so the count is 0 while
      * the calendar is absent. Selector types other than the two handled also give 0.
      */
-    val selectedDaysLiveData = LiveDataUtils.combineLatest(
+    val selectedDaysLiveData = combineLatest(
         calendarData,
         selection
     ) { calendar, selection ->
@@ -233,7 +234,7 @@ class NewDiscountViewModel(
         }
     }
 
-    val selectedDaysIsValidLiveData = LiveDataUtils.map(selection) {
+    val selectedDaysIsValidLiveData = selection.map {
         Event(it.hasSelectedItems())
     }
 
@@ -264,14 +265,14 @@ class NewDiscountViewModel(
                         // before calendarData is set.
                         result.value.forEachIndexed { mIndex, month ->
                             month.days.forEachIndexed { dIndex, day ->
-                                if (day.date.areTheSameDay(lastDiscount.startDate)) {
+                                if (areTheSameDay(day.date, lastDiscount.startDate)) {
                                     selectDay(MonthDayIndices(mIndex, dIndex))
                                 }
                                 // A single-day discount has equal start and end dates, so the day
                                 // is selected only once. A second selectDay on the same indices
                                 // would be passed to nextSelect again.
-                                if (!lastDiscount.startDate.areTheSameDay(lastDiscount.endDate) &&
-                                    day.date.areTheSameDay(lastDiscount.endDate)
+                                if (!areTheSameDay(lastDiscount.startDate, lastDiscount.endDate) &&
+                                    areTheSameDay(day.date, lastDiscount.endDate)
                                 ) {
                                     selectDay(MonthDayIndices(mIndex, dIndex))
                                 }
@@ -314,7 +315,7 @@ class NewDiscountViewModel(
         lastDiscount = DiscountEntity(
             discountId = discountId,
             percent = percent,
-            active = true,
+            isActive = true,
             startDate = startDate,
             endDate = endDate
         )

@@ -8,7 +8,7 @@ import app.calendar.RangeCalendarSelection;
 
 import app.entity.MonthEntity;
 
-import result.Result;
+import app.validation.ValidationResult;
 
 public final class RoomPriceInput {
     public final Long roomId;
@@ -48,32 +48,32 @@ public final class RoomPriceInput {
      * Checks run in order and the first failure wins, so a missing room is reported before a
      * missing calendar or an empty selection.
      */
-    public Result<RoomPriceInput> validate() {
+    public ValidationResult<RoomPriceInput> validate() {
         if (this.roomId == null) {
-            return new Result.Error<>("اتاقی مشخص نشده");
+            return new ValidationResult.Error<>("اتاقی مشخص نشده");
         }
         if (this.calendarData == null) {
-            return new Result.Error<>("اطلاعات تقویم بارگذاری نشده");
+            return new ValidationResult.Error<>("اطلاعات تقویم بارگذاری نشده");
         }
         if (this.selectionIndices instanceof RangeCalendarSelection) {
             if (!this.selectionIndices.hasSelectedItems()) {
-                return new Result.Error<>("بازه‌ای انتخاب نشده");
+                return new ValidationResult.Error<>("بازه‌ای انتخاب نشده");
             }
         } else if (this.selectionIndices instanceof DiscreteCalendarSelection) {
             if (!this.selectionIndices.hasSelectedItems()) {
-                return new Result.Error<>("هیچ روزی انتخاب نشده");
+                return new ValidationResult.Error<>("هیچ روزی انتخاب نشده");
             }
         } else {
-            return new Result.Error<>("تاریخ‌ها معتبر نیستند");
+            return new ValidationResult.Error<>("تاریخ‌ها معتبر نیستند");
         }
         // A null percent counts as 0 and fails. The accepted range is 1 to 100 inclusive, so 100
         // passes and 101 fails.
         if ((this.percent != null ? this.percent : 0) < 1) {
-            return new Result.Error<>("مقدار تخفیف معتبر نیست");
+            return new ValidationResult.Error<>("مقدار تخفیف معتبر نیست");
         }
         if ((this.percent != null ? this.percent : 0) > 100) {
-            return new Result.Error<>("مقدار تخفیف معتبر نیست");
+            return new ValidationResult.Error<>("مقدار تخفیف معتبر نیست");
         }
-        return new Result.Success<>(this);
+        return new ValidationResult.Success<>(this);
     }
 }

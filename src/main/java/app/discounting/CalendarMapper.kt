@@ -7,10 +7,10 @@ import app.calendar2.MonthDayIndices
 import app.entity.DayEntity
 import app.entity.DiscountEntity
 import app.entity.MonthEntity
-import app.util.toPercent
-import app.util.toPersian
+import app.util.getToPercent
+import app.util.getToPersian
 import app.util.date.DateUtils
-import app.util.date.areTheSameDay
+import app.util.date.PersianCalendarKt.areTheSameDay
 import ir.cyvimex.host.R
 import java.util.Date
 
@@ -25,15 +25,15 @@ class CalendarMapper {
         val today = DateUtils.today().date
         //discounts list
         val discounts = instantList.asSequence()
-            .filter { discountFilter(it) }
-            .flatMap { discountDatePairs(it) }
+            .filter { it.isActive }
+            .flatMap { discount -> DateUtils.createDateRange(discount.startDate, discount.endDate).asSequence().map { it to discount.percent } }
             .toList()
 
         // Map the data to the CalendarMonthModel format
         CalendarMonthModel(
-            monthId = monthModel.id,
-            header = monthModel.header.toPersian,
-            dayCount = monthModel.weekOffset,
+            id = monthModel.id,
+            title = monthModel.header.getToPersian(),
+            weekOffset = monthModel.weekOffset,
             days = monthModel.days.mapIndexed { index, dayEntity ->
                 val monthDayIndices = MonthDayIndices(monthIndex = monthIndex, dayIndex = index)
                 val isPast = dayEntity.date.before(today)
@@ -72,11 +72,11 @@ class CalendarMapper {
                     else -> R.color.otg_gray
                 }
                 CalendarDayModel(
-                    dayIndex = index,
-                    dayTitle = CalendarDayModel.DayTitle(dayEntity.day.toPersian,textColor,false),
-                    percentTitle = dayDiscount?.let { CalendarDayModel.DayTitle(it.second.toPercent, textColor) },
-                    bgResId = dayColor,
-                    enabled = isActive,
+                    id = index,
+                    primaryTitle = CalendarDayModel.DayTitle(dayEntity.day.getToPersian(),textColor,false),
+                    secondaryTitle = dayDiscount?.let { CalendarDayModel.DayTitle(it.second.getToPercent(), textColor) },
+                    background = dayColor,
+                    isClickable = isActive,
                     monthIndex = monthIndex
                 )
             }

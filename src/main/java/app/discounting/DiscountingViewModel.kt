@@ -13,8 +13,8 @@ import app.result.Result
 import app.util.date.DateUtils
 import ir.cyvimex.host.ui.discounting.DiscountingFragment.ViewState
 import kotlinx.coroutines.launch
-import livedata.combineLatest
-import logging.Logger
+import app.livedata.combineLatest
+import timber.log.Timber as Logger
 import kotlin.properties.Delegates
 
 class DiscountingViewModel(
@@ -29,10 +29,10 @@ class DiscountingViewModel(
     private val _roomId = Delegates.notNull<Long>()
     var roomId by _roomId
 
-    private val calendarData = ResettableItemLiveData<Result<List<MonthEntity<*>>>>()
+    private val calendarData = ResettableItemLiveData<List<MonthEntity<*>>>()
     val calendarLiveData: LiveData<Result<List<MonthEntity<*>>>> = calendarData
 
-    private val discountListData = ResettableItemLiveData<Result<List<DiscountEntity>>>()
+    private val discountListData = ResettableItemLiveData<List<DiscountEntity>>()
     val discountListLiveData: LiveData<Result<List<DiscountEntity>>> = discountListData
 
     /**
@@ -45,9 +45,9 @@ class DiscountingViewModel(
                 is Result.Ok -> {
                     val time = System.currentTimeMillis()
                     val mappedCalendar = discountMapper.map(
-                        calendars = calendar.okData ?: emptyList(),
-                        daysDiscountList = discounts.okData ?: emptyList(),
-                        isSelectionMode = false
+                        monthList = calendar.okData ?: emptyList(),
+                        instantList = discounts.okData ?: emptyList(),
+                        roomIsUnavailable = false
                     )
                     // Logs how long the mapping took, in milliseconds.
                     Logger.d("timeIt mapping daily discount: ${System.currentTimeMillis() - time} ms")

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.calendar2.MonthDayIndices;
 import app.entity.MonthEntity;
-import app.result.Result;
+import app.validation.ValidationResult;
 
 public final class DalvoVioRequest {
     public final List<MonthEntity<?>> calendarData;
@@ -41,19 +41,19 @@ public final class DalvoVioRequest {
      * Checks run in field order and stop at the first null, so only one error is reported. An
      * empty calendar list passes, and a valid request is returned wrapped in Success.
      */
-    public Result<DalvoVioRequest> validate() {
+    public ValidationResult<DalvoVioRequest> validate() {
         if (this.roomId == null) {
-            return new Result.Error<>("اتاقی مشخص نشده");
+            return new ValidationResult.Error<>("اتاقی مشخص نشده");
         }
         if (this.calendarData == null) {
-            return new Result.Error<>("اطلاعات تقویم بارگذاری نشده");
+            return new ValidationResult.Error<>("اطلاعات تقویم بارگذاری نشده");
         }
         if (this.startIndices == null) {
-            return new Result.Error<>("شروع بازه نامشخص است");
+            return new ValidationResult.Error<>("شروع بازه نامشخص است");
         }
         if (this.endIndices == null) {
-            return new Result.Error<>("پایان بازه نامشخص است");
+            return new ValidationResult.Error<>("پایان بازه نامشخص است");
         }
-        return new Result.Success<>(this);
+        return new ValidationResult.Success<>(this);
     }
 }

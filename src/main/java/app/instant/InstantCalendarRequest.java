@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.calendar2.MonthDayIndices;
 import app.entity.MonthEntity;
-import app.result.Result;
+import app.validation.ValidationResult;
 
 public final class InstantCalendarRequest {
     public final List<MonthEntity<?>> calendarData;
@@ -41,19 +41,19 @@ public final class InstantCalendarRequest {
      * The first null among instant id, calendar data, start and end decides the single Error
      * returned. An empty calendar list still yields Success with this request.
      */
-    public Result<InstantCalendarRequest> validate() {
+    public ValidationResult<InstantCalendarRequest> validate() {
         if (this.instantId == null) {
-            return new Result.Error<>("بازه\u200c مشخصی انتخاب نشده");
+            return new ValidationResult.Error<>("بازه\u200c مشخصی انتخاب نشده");
         }
         if (this.calendarData == null) {
-            return new Result.Error<>("اطلاعات تقویم بارگذاری نشده");
+            return new ValidationResult.Error<>("اطلاعات تقویم بارگذاری نشده");
         }
         if (this.startIndices == null) {
-            return new Result.Error<>("شروع بازه نامشخص است");
+            return new ValidationResult.Error<>("شروع بازه نامشخص است");
         }
         if (this.endIndices == null) {
-            return new Result.Error<>("پایان بازه نامشخص است");
+            return new ValidationResult.Error<>("پایان بازه نامشخص است");
         }
-        return new Result.Success<>(this);
+        return new ValidationResult.Success<>(this);
     }
 }

@@ -17,8 +17,10 @@ import app.event.ResettableItemLiveData
 import zensavik.ZensavikCalendarMapper
 import app.result.Result
 import app.util.date.DateUtils
-import app.util.date.areTheSameDay
-import app.util.livedata.LiveDataTransforms
+import app.util.date.PersianCalendarKt.areTheSameDay
+import app.livedata.combineLatest
+import app.livedata.map
+import app.validation.ValidationResult
 import kotlinx.coroutines.launch
 import java.util.Date
 import kotlin.properties.Delegates
@@ -37,17 +39,14 @@ class NewInstantViewModel(
         value = RangeCalendarSelection()
     }
 
-    val calendarStateLiveData = LiveDataTransforms.combineLatest(
+    val calendarStateLiveData = combineLatest(
         calendarData,
         instantRanges,
         selectionState,
         ::createCalendarModel
     )
 
-    val selectedDaysIsValidLiveData = LiveDataTransforms.map(
-        selectionState,
-        SelectedDaysValidityMapper
-    )
+    val selectedDaysIsValidLiveData = selectionState.map(SelectedDaysValidityMapper)
 
     private val newInstantResult = ResettableEventLiveData<CalnoRiaEntity>()
     val newInstantLiveData: LiveData<Event<Result<CalnoRiaEntity>>> = newInstantResult
@@ -79,10 +78,10 @@ class NewInstantViewModel(
         is Result.Failure -> Result.Failure(instantData.message, instantData.code)
         is Result.Ok -> Result.Ok(
             instantMapper.map(
-                calendarData = calendarData.okData ?: emptyList(),
-                instantData = instantData.data,
-                state = selectionState,
-                interactiveDisplay = true
+                monthList = calendarData.okData ?: emptyList(),
+                instantList = instantData.data,
+                dateRangeSelector = selectionState,
+                enabled = true
             )
         )
         is Result.Empty -> Result.Empty
@@ -134,14 +133,14 @@ class NewInstantViewModel(
             // Any selector other than RangeCalendarSelection gives null indices to the request.
             val selectedDays = selectionState.value as? RangeCalendarSelection
             val validationResult = InstantCalendarRequest(
-                instantId = lastInstant.instantId,
-                startIndices = selectedDays?.selectedStart,
-                endIndices = selectedDays?.selectedEnd,
-                calendarData = calendarData.value?.okData
+                lastInstant.instantId,
+                selectedDays?.getSelectedStart(),
+                selectedDays?.getSelectedEnd(),
+                calendarData.value?.okData
             ).validate()
 
             when (validationResult) {
-                is validation.Result.Success -> {
+                is ValidationResult.Success -> {
                     val request: InstantCalendarRequest = validationResult.data
                     // These assertions take a Success to mean every field is set; a null here
                     // throws.
@@ -175,18 +174,18 @@ class NewInstantViewModel(
                         }
                     }
                 }
-                is validation.Result.Error -> newInstantResult.value =
+                is ValidationResult.Error -> newInstantResult.value =
                     Event(Result.Failure(validationResult.message, -1))
             }
         } else {
             val validationResult = DalvoVioRequest(
-                roomId = roomId,
-                startIndices = (selectionState.value as? RangeCalendarSelection)?.selectedStart,
-                endIndices = (selectionState.value as? RangeCalendarSelection)?.selectedEnd,
-                calendarData = calendarData.value?.okData
+                roomId,
+                (selectionState.value as? RangeCalendarSelection)?.getSelectedStart(),
+                (selectionState.value as? RangeCalendarSelection)?.getSelectedEnd(),
+                calendarData.value?.okData
             ).validate()
             when (validationResult) {
-                is validation.Result.Success -> {
+                is ValidationResult.Success -> {
                     val request: DalvoVioRequest = validationResult.data
                     val startIndices = request.startIndices!!
                     val (startMonth, startDay) = startIndices
@@ -211,7 +210,7 @@ class NewInstantViewModel(
                         }
                     }
                 }
-                is validation.Result.Error ->
+                is ValidationResult.Error ->
                     newInstantResult.value =
                         Event(Result.Failure(validationResult.message, -1))
             }
