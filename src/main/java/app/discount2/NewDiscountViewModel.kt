@@ -192,8 +192,7 @@ class NewDiscountViewModel(
      * empty month list rather than reported as a failure.
      */
     val calendarWithSelectionLiveData: LiveData<Result<List<CalendarMonthModel>>> =
-        combineLatest(
-            calendarData,
+        calendarData.combineLatest(
             discountList,
             selection
         ) { calendarD, discountL, selection ->

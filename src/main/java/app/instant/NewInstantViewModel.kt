@@ -39,8 +39,7 @@ class NewInstantViewModel(
         value = RangeCalendarSelection()
     }
 
-    val calendarStateLiveData = combineLatest(
-        calendarData,
+    val calendarStateLiveData = calendarData.combineLatest(
         instantRanges,
         selectionState,
         ::createCalendarModel
