@@ -2,7 +2,7 @@ package signup;
 
 import kotlin.text.StringsKt;
 
-import result.Result;
+import app.validation.ValidationResult;
 
 /**
  * Immutable snapshot of the signup fields. Any field may be null until validate is called.
@@ -35,18 +35,18 @@ public final class SignupForm {
      * null or blank value fails, and whitespace-only counts as blank. On success, this same
      * instance is wrapped.
      */
-    public Result<SignupForm> validate() {
+    public ValidationResult<SignupForm> validate() {
         String firstName = firstname;
         if (firstName == null || StringsKt.isBlank(firstName))
-            return new Result.Error<>("نام را وارد کنید");
+            return new ValidationResult.Error<>("نام را وارد کنید");
 
         String lastName = lastname;
         if (lastName == null || StringsKt.isBlank(lastName))
-            return new Result.Error<>("نام خانوادگی را وارد کنید");
+            return new ValidationResult.Error<>("نام خانوادگی را وارد کنید");
 
         String password = this.password;
         if (password == null || StringsKt.isBlank(password))
-            return new Result.Error<>("رمز کوتاه میباشد");
-        return new Result.Success<>(this);
+            return new ValidationResult.Error<>("رمز کوتاه میباشد");
+        return new ValidationResult.Success<>(this);
     }
 }

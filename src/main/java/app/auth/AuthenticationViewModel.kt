@@ -11,7 +11,7 @@ import app.entity.UserCheckEntity
 import app.event.Event
 import app.event.ResettableEventLiveData
 import app.livedata.combineLatest
-import app.result.ApiResult
+import app.config.Result as ApiResult
 import app.result.Result
 import app.signup.SignupCodeState
 import app.signup.VerificationForm
@@ -32,6 +32,7 @@ class AuthenticationViewModel(
      * *Changed method runs, and validation sees them as they are.
      */
     private var _username : String? = null
+    internal val username : String? get() = _username
     private var _signupCode : String? = null
     private var password : String? = null
     private var firstName : String? = null
@@ -60,7 +61,7 @@ class AuthenticationViewModel(
 
     private val resendCodeState = ResettableEventLiveData<EmptyResponse>()
 
-    private val signupCodeInput = MutableLiveData<SignupCodeState>()
+    internal val signupCodeInput = MutableLiveData<SignupCodeState>()
     /**
      * Bundles the code-check result, the resend result and the current countdown state into one
      * observable value for the code screen.
@@ -77,7 +78,7 @@ class AuthenticationViewModel(
     fun attemptCheckSignupCode() {
 
         val validation = VerificationForm(_username, _signupCode).validate()
-        if (validation is app.validation.Result.Success) {
+        if (validation is app.validation.ValidationResult.Success) {
             val formData = validation
 
             // Set synchronously before the request starts, so observers see Loading before any
@@ -100,7 +101,7 @@ class AuthenticationViewModel(
                         )
             }
         }
-        else if (validation is app.validation.Result.Error) {
+        else if (validation is app.validation.ValidationResult.Error) {
             // Client-side validation failures use code 1 instead of a server-supplied code, and no
             // request is made.
             signupCodeState.value = app.event.Event(
@@ -112,7 +113,7 @@ class AuthenticationViewModel(
     // Check if the credentials exist on the server or not.
     fun attemptCheckUser() {
         val validation = PhoneNumberInput(_username).validate()
-        if (validation is app.validation.Result.Success) {
+        if (validation is app.validation.ValidationResult.Success) {
             val formData = validation
 
             checkUserState.value = app.event.Event(app.result.Result.Loading())
@@ -138,7 +139,7 @@ class AuthenticationViewModel(
                         )
             }
         }
-        else if (validation is app.validation.Result.Error) {
+        else if (validation is app.validation.ValidationResult.Error) {
             checkUserState.value = app.event.Event(
                 app.result.Result.Failure(validation.message, 1)
             )
@@ -147,10 +148,27 @@ class AuthenticationViewModel(
 
     // Attempt to request a password forget operation
     fun attemptForgetPassword() {
-
-        // TODO:Implement Password Recovery
-        TODO("not implemented")
+        val validation = PhoneNumberInput(_username).validate()
+        if (validation is app.validation.ValidationResult.Error) {
+            loginSecondaryState.value = app.event.Event(app.result.Result.Failure(validation.message, 1))
+            return
+        }
+        loginSecondaryState.value = app.event.Event(app.result.Result.Loading())
+        viewModelScope.launch {
+            val result = repository.forgetPassword1(_username!!)
+            if (result is ApiResult.Success) {
+                // The code screen (ForgetPassword2Fragment) reads the phone and countdown from here.
+                resetPasswordCall = result.value
+                loginSecondaryState.value = app.event.Event(app.result.Result.Ok(EmptyResponse()))
+            } else if (result is ApiResult.Failure)
+                loginSecondaryState.value =
+                    app.event.Event(app.result.Result.Failure(result.message, result.code))
+        }
     }
+
+    /** The answer to the last forgot-password request: phone number and countdown of the code. */
+    var resetPasswordCall: app.entity.PhoneCall? = null
+        private set
 
     // When the user attempts a login...
     fun attemptLogin() {
@@ -158,7 +176,7 @@ class AuthenticationViewModel(
         // The checks the form runs are what guard the force-unwraps of username and password
         // below.
         val validation = LoginCredentials(_username, password).validate()
-        if (validation is app.validation.Result.Success) {
+        if (validation is app.validation.ValidationResult.Success) {
             val formData = validation
 
             loginState.value = app.event.Event(app.result.Result.Loading())
@@ -181,7 +199,7 @@ class AuthenticationViewModel(
                     chabokHelper.trackLogin()
 
                     // Update Analytics
-                    AnalyticsTracker.setUserId(userId)
+                    AnalyticsTracker.INSTANCE.setUserId(userId)
                 }
                 else if (result is ApiResult.Failure)
                     loginState.value =
@@ -190,7 +208,7 @@ class AuthenticationViewModel(
                         )
             }
         }
-        else if (validation is app.validation.Result.Error) {
+        else if (validation is app.validation.ValidationResult.Error) {
             loginState.value = app.event.Event(
                 app.result.Result.Failure(validation.message, 1)
             )
@@ -202,7 +220,7 @@ class AuthenticationViewModel(
 
         val validation =
             SignupForm(firstName, lastName, signupPassword).validate()
-        if (validation is app.validation.Result.Success) {
+        if (validation is app.validation.ValidationResult.Success) {
             val formData = validation
 
             signupState.value = app.event.Event(app.result.Result.Loading())
@@ -233,7 +251,7 @@ class AuthenticationViewModel(
                         )
             }
         }
-        else if (validation is app.validation.Result.Error) {
+        else if (validation is app.validation.ValidationResult.Error) {
             signupState.value = app.event.Event(
                 app.result.Result.Failure(validation.message, 1)
             )
@@ -311,7 +329,7 @@ class AuthenticationViewModel(
         // Keeps the handle so the next call can cancel this countdown. Being in viewModelScope, it
         // also stops when the ViewModel is cleared.
         signupJob = viewModelScope.launch {
-            app.auth.CounterCoroutine(this@AuthenticationViewModel, seconds)
+            runCounter(this@AuthenticationViewModel, seconds)
         }
     }
 }

@@ -8,8 +8,8 @@ suspend fun runCounter(viewModel: AuthenticationViewModel, totalSeconds: Int) {
     repeat(totalSeconds) { current ->
         delay(1000)
         viewModel.signupCodeInput.value = SignupCodeState(
-            remainingSeconds = totalSeconds - (current + 1),
-            target = viewModel.username ?: ""
+            remainedSeconds = totalSeconds - (current + 1),
+            phoneNumber = viewModel.username ?: ""
         )
     }
 }

@@ -2,7 +2,7 @@ package app.signup
 
 import app.util.toPersian
 
-data class SignupCodeStateModel(val remainedSeconds: Int, val phoneNumber: String) {
+data class SignupCodeState(val remainedSeconds: Int, val phoneNumber: String) {
     /**
      * Splits digits as 4-3-2-rest, e.g. 01234567890 becomes "0123 456 78 90"; unmatched input
      * passes through unchanged.

@@ -7,18 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 // Runs the update check of the splash screen's view model.
-public final class CheckUpdateAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class CheckUpdateAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final SplashFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // The check's outcome is not returned here; invoke always yields the shared Unit.INSTANCE.
         checkUpdate();
         return Unit.INSTANCE;
     }
 
     public final void checkUpdate() {
-        fragment.getViewModel7().checkUpdate();
+        fragment.getViewModel().checkUpdate();
     }
 
     public CheckUpdateAction(SplashFragment splashFragment) {

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.remote.DeviceServiceRepository
+import hostapi.HostApi as DeviceServiceRepository
 import app.entity.UpdateEntity
 import app.result.Result
-import app.session.SessionChecker
-import app.util.combineLatest
+import app.data.remote.SessionStore as SessionChecker
+import app.livedata.combineLatest
 import kotlinx.coroutines.launch
 
 class SplashViewModel(
@@ -39,7 +39,7 @@ class SplashViewModel(
         viewModelScope.launch {
             // The repository's app.config.Result is mapped onto app.result.Result; a result that
             // is neither Success nor Failure sets nothing, leaving Loading.
-            val result: app.config.Result<UpdateEntity, String> = remoteRepository.checkUpdate()
+            val result: app.config.Result<UpdateEntity> = remoteRepository.checkUpdate()
             if (result is app.config.Result.Success) {
                 val value: UpdateEntity = result.value
                 updateResult.setValue(Result.Ok(value))

@@ -7,19 +7,19 @@ import hostapi.HostApi;
 import javax.inject.Provider;
 
 public final class SplashViewModelFactory implements dagger.internal.Factory<SplashViewModel> {
-    public final a<HostApi> repositoryProvider;
-    public final a<SessionStore> serviceProvider;
+    public final Provider<HostApi> repositoryProvider;
+    public final Provider<SessionStore> serviceProvider;
 
     /**
      * Both the constructor and create take the session provider first, then the API provider,
      * matching the SplashViewModel constructor order.
      */
-    public SplashViewModelFactory(a<SessionStore> serviceProvider, a<HostApi> repositoryProvider) {
+    public SplashViewModelFactory(Provider<SessionStore> serviceProvider, Provider<HostApi> repositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SplashViewModelFactory create(a<SessionStore> serviceProvider, a<HostApi> repositoryProvider) {
+    public static SplashViewModelFactory create(Provider<SessionStore> serviceProvider, Provider<HostApi> repositoryProvider) {
         return new SplashViewModelFactory(serviceProvider, repositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package auth.login;
 
-import common.Result;
+import app.validation.ValidationResult;
 
-import gg.z_2;
+import kotlin.text.StringsKt;
 
 public final class LoginCredentials {
     public final String password;
@@ -25,17 +25,17 @@ public final class LoginCredentials {
      * The username is checked first, so when both are missing only the phone error comes back.
      * Null or whitespace-only counts as missing. Success wraps this same instance.
      */
-    public Result<LoginCredentials> validate() {
+    public ValidationResult<LoginCredentials> validate() {
         boolean passwordBlank = true;
-        if (this.username == null || z_2.isBlank(this.username)) {
-            return new Result.Error<>("شماره تلفن یافت نشد");
+        if (this.username == null || StringsKt.isBlank(this.username)) {
+            return new ValidationResult.Error<>("شماره تلفن یافت نشد");
         }
-        if (this.password != null && !z_2.isBlank(this.password)) {
+        if (this.password != null && !StringsKt.isBlank(this.password)) {
             passwordBlank = false;
         }
         if (passwordBlank) {
-            return new Result.Error<>("رمز کوتاه میباشد");
+            return new ValidationResult.Error<>("رمز کوتاه میباشد");
         }
-        return new Result.Success<>(this);
+        return new ValidationResult.Success<>(this);
     }
 }

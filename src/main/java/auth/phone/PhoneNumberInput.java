@@ -3,7 +3,7 @@ package auth.phone;
 import app.util.ValidatorsKt;
 import app.validation.ValidationResult;
 
-import gg.z_2;
+import kotlin.text.StringsKt;
 
 public final class PhoneNumberInput {
     public final String username;
@@ -21,7 +21,7 @@ public final class PhoneNumberInput {
      * error covers null or blank, the second a failed isValidMobile, otherwise Success wraps this.
      */
     public ValidationResult<PhoneNumberInput> validate() {
-        return (this.username == null || z_2.isBlank(this.username)) ? (ValidationResult)(new ValidationResult.Error<PhoneNumberInput>("شماره تلفن را وارد کنید")) : (!ValidatorsKt.isValidMobile(this.username) ? (ValidationResult)(new ValidationResult.Error<PhoneNumberInput>("شماره تلفن معتبری وارد کنید")) : (ValidationResult)(new ValidationResult.Success<PhoneNumberInput>(this)));
+        return (this.username == null || StringsKt.isBlank(this.username)) ? (ValidationResult)(new ValidationResult.Error<PhoneNumberInput>("شماره تلفن را وارد کنید")) : (!ValidatorsKt.isValidMobile(this.username) ? (ValidationResult)(new ValidationResult.Error<PhoneNumberInput>("شماره تلفن معتبری وارد کنید")) : (ValidationResult)(new ValidationResult.Success<PhoneNumberInput>(this)));
     }
 
 }

@@ -97,9 +97,8 @@ internal class AuthRepositoryImpl(
         TODO("not implemented")
     }
 
-    override suspend fun resendOtp(): Result<PhoneCall> {
-        TODO("not implemented")
-    }
+    override suspend fun resendOtp(): Result<PhoneCall> =
+        forgetPassword1(forgetData[phoneNumberKey].orEmpty())
 
     override suspend fun updateUserInfo(userInfo: UpdateUserInfoEntity): Result<UserInfoEntity> {
         Logger.d("updateUserInfo: ")

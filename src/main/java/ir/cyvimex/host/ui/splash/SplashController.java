@@ -4,11 +4,11 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import app.databinding.SplashLoadingModel;
 
-import state.Resource;
+import app.result.Result;
 
-public final class SplashController extends TypedEpoxyController<Resource<?>> {
+public final class SplashController extends TypedEpoxyController<Result<?>> {
     @Override
-    public void buildModels(Resource<?> result) {
+    public void buildModels(Result<?> result) {
         SplashLoadingModel splashLoadingModel = new SplashLoadingModel();
         // The fixed id keeps this single model stable across rebuilds; a null result sets loading
         // to null.

@@ -48,7 +48,7 @@ import app.splash.CheckUpdateAction;
 import app.splash.SplashNavigation;
 import app.splash.SplashViewModel;
 
-import state.Resource;
+import app.result.Result;
 
 public final class SplashFragment extends EpoxyFragment implements ModalActionListener {
 
@@ -69,7 +69,7 @@ public final class SplashFragment extends EpoxyFragment implements ModalActionLi
 
     public SplashFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        final class FactoryProducer extends Lambda implements Function0<ViewModelFactory> {
+        final class FactoryProducer extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
             FactoryProducer() {
                 super(0);
             }
@@ -102,12 +102,12 @@ public final class SplashFragment extends EpoxyFragment implements ModalActionLi
         getViewModel().getSplashLiveData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                onChanged((Pair<Boolean, ? extends Resource<UpdateEntity>>) o);
+                onChanged((Pair<Boolean, ? extends Result<UpdateEntity>>) o);
             }
 
-            public final void onChanged(Pair<Boolean, ? extends Resource<UpdateEntity>> pair) {
+            public final void onChanged(Pair<Boolean, ? extends Result<UpdateEntity>> pair) {
                 Boolean isLoggedIn = pair.component1();
-                Resource<UpdateEntity> update = pair.component2();
+                Result<UpdateEntity> update = pair.component2();
                 // A null login flag or null update result throws here instead of reaching
                 // handleUpdateData.
                 Intrinsics.checkExpressionValueIsNotNull(isLoggedIn, "isLoggedIn");
@@ -148,15 +148,15 @@ public final class SplashFragment extends EpoxyFragment implements ModalActionLi
      * Every state, loading included, goes to the controller first. Only Ok and Failure lead to
      * further action.
      */
-    public static final void handleUpdateData(SplashFragment splashFragment, boolean isLoggedIn, Resource<UpdateEntity>
+    public static final void handleUpdateData(SplashFragment splashFragment, boolean isLoggedIn, Result<UpdateEntity>
             result) {
         SplashController splashController = splashFragment.controller;
         if (splashController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
         }
         splashController.setData(result);
-        if (result instanceof Resource.Ok) {
-            Resource.Ok ok = (Resource.Ok) result;
+        if (result instanceof Result.Ok) {
+            Result.Ok ok = (Result.Ok) result;
             if (((UpdateEntity) ok.getData()).getHasUpdate()) {
                 UpdateEntity updateEntity = (UpdateEntity) ok.getData();
                 AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
@@ -165,7 +165,7 @@ public final class SplashFragment extends EpoxyFragment implements ModalActionLi
                 builder.setMessage(updateEntity.getUpdateMessage());
                 // The dialog cannot be cancelled, so the user has to pick one of its actions.
                 builder.setCancellable(false);
-                AlertParams.Action.Builder actionBuilder = new AlertParams.Action.Builder();
+                AlertParams.Action.ActionBuilder actionBuilder = new AlertParams.Action.ActionBuilder();
                 actionBuilder.setTitle("آپدیت کن");
                 actionBuilder.setActionId(ACTION_OPEN_MARKETS);
                 // The links go in as an ArrayList because onActionClicked ignores any other
@@ -175,12 +175,12 @@ public final class SplashFragment extends EpoxyFragment implements ModalActionLi
                 // If the update is neither forced nor optional, the dialog gets only the update
                 // action.
                 if (updateEntity.isForceUpdate()) {
-                    AlertParams.Action.Builder actionBuilder2 = new AlertParams.Action.Builder();
+                    AlertParams.Action.ActionBuilder actionBuilder2 = new AlertParams.Action.ActionBuilder();
                     actionBuilder2.setTitle("خروج");
                     actionBuilder2.setActionId(ACTION_EXIT);
                     builder.setSecondaryAction(actionBuilder2.build());
                 } else if (updateEntity.isOptionalUpdate()) {
-                    AlertParams.Action.Builder actionBuilder3 = new AlertParams.Action.Builder();
+                    AlertParams.Action.ActionBuilder actionBuilder3 = new AlertParams.Action.ActionBuilder();
                     actionBuilder3.setTitle("بعدا");
                     actionBuilder3.setActionId(ACTION_POSTPONE);
                     // The login flag goes along so that postponing can route the same way as the
@@ -197,8 +197,8 @@ public final class SplashFragment extends EpoxyFragment implements ModalActionLi
             } else {
                 FragmentKt.findNavController(splashFragment).navigate(SplashNavigation.Companion.actionSplashToCheckphone());
             }
-        } else if (result instanceof Resource.Failure) {
-            Resource.Failure failure = (Resource.Failure) result;
+        } else if (result instanceof Result.Failure) {
+            Result.Failure failure = (Result.Failure) result;
             CustomSnackbar.Companion companion2 = CustomSnackbar.Companion;
             View view = ((EpoxyFragmentBinding) splashFragment.getBinding()).getRoot();
             Intrinsics.checkExpressionValueIsNotNull(view, "binding.root");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Finds the back stack entry of the given graph id through the fragment's nav controller. It
  * throws if that graph is not on the back stack.
  */
-public final class BackStackEntryProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class BackStackEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment $this_findBackStackEntry;
     public final int $graphId;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SignupCodeFormModel;
 
-import o2.j_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import app.result.Result;
 
@@ -46,15 +46,15 @@ public final class SignupCodeController extends Typed3EpoxyController<Result<?>,
         signupCodeFormModel.timerText(state.getTimerText());
         signupCodeFormModel.isEnabledTimer(state.isEnableTimer());
         signupCodeFormModel.phoneNumber(state.getPhoneNumberFormatted());
-        signupCodeFormModel.onResendCodeClicked(new OnModelClickListener<SignupCodeFormModel, j_2.a>() {
+        signupCodeFormModel.onResendCodeClicked(new OnModelClickListener<SignupCodeFormModel, DataBindingEpoxyModel.DataBindingHolder>() {
             @Override
-            public final void onClick(SignupCodeFormModel model, j_2.a holder, View view, int position) {
+            public final void onClick(SignupCodeFormModel model, DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
                 listener.resendCode();
             }
         });
-        signupCodeFormModel.onSubmitCodeClicked(new OnModelClickListener<SignupCodeFormModel, j_2.a>() {
+        signupCodeFormModel.onSubmitCodeClicked(new OnModelClickListener<SignupCodeFormModel, DataBindingEpoxyModel.DataBindingHolder>() {
             @Override
-            public final void onClick(SignupCodeFormModel model, j_2.a holder, View view, int position) {
+            public final void onClick(SignupCodeFormModel model, DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
                 listener.checkCodeClicked();
             }
         });

@@ -65,7 +65,7 @@ public final class SignupCodeFragment extends EpoxyFragment implements Verificat
      */
     public SignupCodeFragment() {
         // Supplies the injected factory to the view model lazy
-        final class ViewModelFactoryAccessor extends Lambda implements Function0<ViewModelFactory> {
+        final class ViewModelFactoryAccessor extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
             ViewModelFactoryAccessor() {
                 super(0);
             }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Chooses the factory for the graph-scoped view model. The injected factory wins over the entry's
  * default.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Function0 $factoryAccessor;
     public final Lazy $backStackEntryLazy;
     public final KProperty $property;

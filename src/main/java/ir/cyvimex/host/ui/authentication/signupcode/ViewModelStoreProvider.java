@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Supplies the view model store of the graph's back stack entry. View models kept there live as
  * long as that graph stays on the back stack.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $backStackEntryLazy;
     public final KProperty $property;
 
