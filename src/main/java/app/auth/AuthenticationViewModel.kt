@@ -67,7 +67,7 @@ class AuthenticationViewModel(
      * observable value for the code screen.
      */
     val signupCodeLiveData =
-        combineLatest(signupCodeState, resendCodeState, signupCodeInput) { check, resend, input ->
+        signupCodeState.combineLatest(resendCodeState, signupCodeInput) { check, resend, input ->
             Triple(check, resend, input)
         }
 

@@ -25,7 +25,6 @@ import app.zensavik.mapper.BankAccountListMapperFactory;
 import app.zensavik.mapper.BankListMapperFactory;
 import app.zensavik.mapper.BookingDetailMapper;
 import app.zensavik.mapper.BookingDetailMapperFactory;
-import app.zensavik.mapper.BookingStateMapperFactory;
 import app.zensavik.mapper.BookingSummaryMapper;
 import app.zensavik.mapper.BookingSummaryMapperFactory;
 import app.zensavik.mapper.DefaultModelFactory;
@@ -63,7 +62,7 @@ import app.mapper.DateRangeMapperFactory;
 import app.mapper.DateRangeProviderFactory;
 import app.mapper.DiscountListMapper;
 import app.mapper.DiscountListMapperFactory;
-import app.mapper.DiscountListMapperProvider;
+import app.mapper.BlockedDatesMapperFactory;
 import app.mapper.DiscountMapperFactory;
 import app.mapper.ExtraFactory;
 import app.mapper.ListingMediaMapper;
@@ -97,7 +96,7 @@ import app.mapper.WalletMapperFactory;
 import app.mapper.WithdrawTicketMapperFactory;
 import app.mapper.CityListMapperFactory;
 
-import app.network.ApiRepository;
+import hostapi.HostApi;
 import app.network.ApiRepositoryFactory;
 import app.network.ApiServiceFactory;
 import app.network.AuthInterceptor;
@@ -122,7 +121,7 @@ import app.tracking.EventPublisherFactory;
 import app.logout.SessionFactory;
 import app.logout.SessionManager;
 
-import app.di2.AppOptionsFactory;
+import app.di2.AppOptionsProviderFactory;
 import app.di2.SessionProviderFactory;
 
 import app.main.MainActivityMembersInjector;
@@ -154,7 +153,7 @@ import roomfilter.RoomListAdapter;
 import roomfilter.RoomViewModelProviderFactory;
 import roomfilter.RoomFilterDialogFragment;
 
-import app.room2.RoomListViewModel;
+import app.room2.MyRoomsViewModel;
 import app.room2.RoomViewModelFactory;
 
 import booking.BookingDataSource;
@@ -400,7 +399,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<SessionInterceptor> sessionInterceptorProvider;
 
-  public Provider<b4.c_2> chuckInterceptorProvider;
+  public Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckInterceptorProvider;
 
   public Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
@@ -434,7 +433,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<PaymentGatewayListMapper> paymentGatewayListMapperProvider;
 
-  public Provider<ApiRepository> apiRepositoryProvider;
+  public Provider<HostApi> apiRepositoryProvider;
 
   public Provider<RemoteAuthSource> remoteAuthSourceProvider;
 
@@ -464,7 +463,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<RoomInfoMapper> roomInfoMapperProvider;
 
-  public Provider<RoomListViewModel> roomListViewModelProvider;
+  public Provider<MyRoomsViewModel> roomListViewModelProvider;
 
   public Provider<PricingViewModel> pricingViewModelProvider;
 
@@ -524,7 +523,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<FloorViewModel> floorViewModelProvider;
 
-  public Provider<cynovo.BradaDorViewModel> cynoVoViewModelProvider;
+  public Provider<cynovo.CynoVoViewModel> cynoVoViewModelProvider;
 
   public Provider<BradaDorMediaViewModel> bradaDorMediaViewModelProvider;
 
@@ -564,7 +563,7 @@ public final class AppComponentImpl implements AppComponent {
    * initialize.
    */
   public final ViewModelFactory createViewModelFactory() {
-    // The map holds 38 entries, one per view model class, and 38 is also the size given to
+    // The map holds 42 entries, one per view model class, and 42 is also the size given to
     // newMapBuilder. Adding or removing a view model means changing both the put chain and that
     // count. The raw Provider casts are needed because a Provider<MainViewModel> is not a
     // Provider<ViewModel> under Java's invariant generics. Keys are Class objects, so the four
@@ -573,7 +572,7 @@ public final class AppComponentImpl implements AppComponent {
     // FilterByDateViewModelFactory, RoomSummaryFactory and GuidelineStateFactory, take no
     // dependencies and so have no field.
     return new ViewModelFactory(
-        MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(38).put(MainViewModel.class, ((Provider) mainViewModelProvider)).put(SplashViewModel.class, ((Provider) splashViewModelProvider)).put(AuthenticationViewModel.class, ((Provider) authenticationViewModelProvider)).put(RoomViewModel.class, ((Provider) roomViewModelProvider)).put(RoomListViewModel.class, ((Provider) roomListViewModelProvider)).put(PricingViewModel.class, ((Provider) pricingViewModelProvider)).put(RoomFilterViewModel.class, ((Provider) roomFilterViewModelProvider)).put(FilterByDateViewModel.class, ((Provider) FilterByDateViewModelFactory.create())).put(BookingViewModel.class, ((Provider) bookingViewModelProvider)).put(CommentViewModel.class, ((Provider) commentViewModelProvider)).put(CallReasonViewModel.class, ((Provider) callReasonViewModelProvider)).put(MessageViewModel.class, ((Provider) messageViewModelProvider)).put(WalletViewModel.class, ((Provider) walletViewModelProvider)).put(PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(BankAccountViewModel.class, ((Provider) bankAccountViewModelProvider)).put(ReadingViewModel.class, ((Provider) readingViewModelProvider)).put(calnoria.factory.BradaDorViewModel.class, ((Provider) bradaDorViewModelProvider)).put(AldaTroViewModel.class, ((Provider) aldaTroViewModelProvider)).put(RoomTypeViewModel.class, ((Provider) roomTypeViewModelProvider)).put(ProvinceViewModel.class, ((Provider) provinceViewModelProvider)).put(CityViewModel.class, ((Provider) cityViewModelProvider)).put(app.jalbelia.BradaDorViewModel.class, ((Provider) bradaDorViewModel2Provider)).put(FloorViewModel.class, ((Provider) floorViewModelProvider)).put(cynovo.BradaDorViewModel.class, ((Provider) cynoVoViewModelProvider)).put(AmenitiesViewModel.class, ((Provider) amenities.ViewModelFactory.create())).put(amenity.listeners.BradaDorViewModel.class, ((Provider) amenity.listeners.ViewModelFactory.create())).put(BradaDorPricingViewModel.class, ((Provider) TransactionsViewModelFactory.create())).put(BradaDorMediaViewModel.class, ((Provider) bradaDorMediaViewModelProvider)).put(app.bradador.BradaDorViewModel.class, ((Provider) GuidelineStateFactory.create())).put(BradaDorSummaryViewModel.class, ((Provider) RoomSummaryFactory.create())).put(ZensavikViewModel.class, ((Provider) zensavikViewModelProvider)).put(DatePickerViewModel.class, ((Provider) datePickerViewModelProvider)).put(NewInstantViewModel.class, ((Provider) newInstantViewModelProvider)).put(ToggleInstantViewModel.class, ((Provider) toggleInstantViewModelProvider)).put(DiscountingViewModel.class, ((Provider) discountingViewModelProvider)).put(NewDiscountViewModel.class, ((Provider) newDiscountViewModelProvider)).put(ToggleDiscountViewModel.class, ((Provider) toggleDiscountViewModelProvider)).put(DefaultPricingViewModel.class, ((Provider) defaultPricingViewModelProvider)).build()
+        MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(42).put(MainViewModel.class, ((Provider) mainViewModelProvider)).put(SplashViewModel.class, ((Provider) splashViewModelProvider)).put(AuthenticationViewModel.class, ((Provider) authenticationViewModelProvider)).put(RoomViewModel.class, ((Provider) roomViewModelProvider)).put(MyRoomsViewModel.class, ((Provider) roomListViewModelProvider)).put(PricingViewModel.class, ((Provider) pricingViewModelProvider)).put(RoomFilterViewModel.class, ((Provider) roomFilterViewModelProvider)).put(FilterByDateViewModel.class, ((Provider) FilterByDateViewModelFactory.create())).put(BookingViewModel.class, ((Provider) bookingViewModelProvider)).put(CommentViewModel.class, ((Provider) commentViewModelProvider)).put(CallReasonViewModel.class, ((Provider) callReasonViewModelProvider)).put(MessageViewModel.class, ((Provider) messageViewModelProvider)).put(WalletViewModel.class, ((Provider) walletViewModelProvider)).put(PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(BankAccountViewModel.class, ((Provider) bankAccountViewModelProvider)).put(ReadingViewModel.class, ((Provider) readingViewModelProvider)).put(calnoria.factory.BradaDorViewModel.class, ((Provider) bradaDorViewModelProvider)).put(AldaTroViewModel.class, ((Provider) aldaTroViewModelProvider)).put(RoomTypeViewModel.class, ((Provider) roomTypeViewModelProvider)).put(ProvinceViewModel.class, ((Provider) provinceViewModelProvider)).put(CityViewModel.class, ((Provider) cityViewModelProvider)).put(app.jalbelia.BradaDorViewModel.class, ((Provider) bradaDorViewModel2Provider)).put(FloorViewModel.class, ((Provider) floorViewModelProvider)).put(cynovo.CynoVoViewModel.class, ((Provider) cynoVoViewModelProvider)).put(AmenitiesViewModel.class, ((Provider) amenities.ViewModelFactory.create())).put(amenity.listeners.ExtraAmenitiesViewModel.class, ((Provider) amenity.listeners.ViewModelFactory.create())).put(BradaDorPricingViewModel.class, ((Provider) TransactionsViewModelFactory.create())).put(BradaDorMediaViewModel.class, ((Provider) bradaDorMediaViewModelProvider)).put(app.bradador.RoomGuidelineViewModel.class, ((Provider) GuidelineStateFactory.create())).put(BradaDorSummaryViewModel.class, ((Provider) RoomSummaryFactory.create())).put(ZensavikViewModel.class, ((Provider) zensavikViewModelProvider)).put(DatePickerViewModel.class, ((Provider) datePickerViewModelProvider)).put(NewInstantViewModel.class, ((Provider) newInstantViewModelProvider)).put(ToggleInstantViewModel.class, ((Provider) toggleInstantViewModelProvider)).put(DiscountingViewModel.class, ((Provider) discountingViewModelProvider)).put(NewDiscountViewModel.class, ((Provider) newDiscountViewModelProvider)).put(ToggleDiscountViewModel.class, ((Provider) toggleDiscountViewModelProvider)).put(DefaultPricingViewModel.class, ((Provider) defaultPricingViewModelProvider)).put(forgetpassword.PhoneViewModel.class, ((Provider) forgetpassword.PhoneViewModelFactory.create(authApiProvider))).put(forgetpassword.OtpViewModel.class, ((Provider) forgetpassword.OtpViewModelFactory.create(authApiProvider))).put(forgetpassword.ResetPasswordViewModel.class, ((Provider) forgetpassword.ResetPasswordViewModelFactory.create(authApiProvider, chabokHelperProvider))).put(app.profile2.UpdateProfileViewModel.class, ((Provider) app.profile2.UpdateProfileViewModelFactory.create(authApiProvider))).build()
         );
   }
 
@@ -604,7 +603,7 @@ public final class AppComponentImpl implements AppComponent {
     this.chabokHelperProvider = dagger.internal.DoubleCheck.provider(EventPublisherFactory.create(chabokNotificationHandlerProvider));
     // App options reach the client, Retrofit and the media URL mapper through this provider. The
     // application and activities also receive a value from get() when they are injected.
-    this.appOptionsProvider = dagger.internal.SingleCheck.provider(AppOptionsFactory.create(applicationProvider));
+    this.appOptionsProvider = dagger.internal.SingleCheck.provider(AppOptionsProviderFactory.create(applicationProvider));
     // Not wrapped. The auth interceptor, the auth repository, and the main and splash view models
     // each receive this same field.
     this.sessionStoreProvider = SessionProviderFactory.create(applicationProvider);
@@ -648,7 +647,7 @@ public final class AppComponentImpl implements AppComponent {
     // listingMediaMapperProvider each appear here and also feed composite mappers built above.
     // DiscountMapperFactory and CommonFactory likewise appear both here and inside other mappers.
     // Dropping or reordering any one argument shifts every later one onto the wrong parameter.
-    this.apiRepositoryProvider = ApiRepositoryFactory.create(remoteApiProvider, DateConverterProviderFactory.create(), AccessTokenMapperFactory.create(), SubjectMapperFactory.create(), userMapperProvider, SimpleMapperFactory.create(), roomStatusListMapperProvider, roomMapperProvider, CalendarMonthMapperFactory.create(), RoomMapperFactory2.create(), ProfileFactory.create(), DiscountMapperFactory.create(), SettingsFactory.create(), discountListMapperProvider, DailyPriceMapperFactory.create(), DiscountListMapperProvider.create(), TransactionListMapperFactory.create(), WalletMapperFactory.create(), AppUpdateMapperFactory.create(), ticketListMapperProvider, optionsProvider, CommonFactory.create(), BankAccountMapperFactory.create(), bankAccountMapper2Provider, WithdrawTicketMapperFactory.create(), SignInStateMapperFactory.create(), RoomTypeListMapperFactory.create(), ProvinceListMapperFactory.create(), CityListMapperFactory.create(), roomMapper2Provider, bookingInstantMapperProvider, DateRangeMapperFactory.create(), app.mapper.FloorMapperFactory.create(), listingMediaMapperProvider, RegistrationStepMapperFactory.create(), ExtraFactory.create(), paymentGatewayListMapperProvider, PaymentRequestMapperFactory.create());
+    this.apiRepositoryProvider = ApiRepositoryFactory.create(remoteApiProvider, DateConverterProviderFactory.create(), AccessTokenMapperFactory.create(), SubjectMapperFactory.create(), userMapperProvider, SimpleMapperFactory.create(), roomStatusListMapperProvider, roomMapperProvider, CalendarMonthMapperFactory.create(), RoomMapperFactory2.create(), ProfileFactory.create(), DiscountMapperFactory.create(), SettingsFactory.create(), discountListMapperProvider, DailyPriceMapperFactory.create(), BlockedDatesMapperFactory.create(), TransactionListMapperFactory.create(), WalletMapperFactory.create(), AppUpdateMapperFactory.create(), ticketListMapperProvider, optionsProvider, CommonFactory.create(), BankAccountMapperFactory.create(), bankAccountMapper2Provider, WithdrawTicketMapperFactory.create(), SignInStateMapperFactory.create(), RoomTypeListMapperFactory.create(), ProvinceListMapperFactory.create(), CityListMapperFactory.create(), roomMapper2Provider, bookingInstantMapperProvider, DateRangeMapperFactory.create(), app.mapper.FloorMapperFactory.create(), listingMediaMapperProvider, RegistrationStepMapperFactory.create(), ExtraFactory.create(), paymentGatewayListMapperProvider, PaymentRequestMapperFactory.create());
     this.remoteAuthSourceProvider = RemoteAuthSourceFactory.create(apiRepositoryProvider);
     this.authSourceSelectorProvider = AuthSourceSelectorFactory.create(remoteAuthSourceProvider, MockAuthSourceFactory.create());
     this.authRepositoryProvider = UserRepository_Factory.create(authSourceSelectorProvider, sessionStoreProvider);
@@ -682,9 +681,9 @@ public final class AppComponentImpl implements AppComponent {
     // bookingRepositoryProvider is shared by the booking, call reason and reading view models.
     this.bookingDataSourceProvider = BookingDataSourceSelectorFactory.create(remoteBookingSourceProvider, MockBookingSourceFactory.create());
     this.bookingRepositoryProvider = BookingRepository_Factory.create(bookingDataSourceProvider);
-    // BookingStateMapperFactory.create() is called once for each of the two booking mappers.
-    this.bookingDetailMapperProvider = BookingDetailMapperFactory.create(BookingStateMapperFactory.create());
-    this.bookingSummaryMapperProvider = BookingSummaryMapperFactory.create(BookingStateMapperFactory.create());
+    // app.zensavik.mapper.BookingStatusMapperFactory.create() is called once for each of the two booking mappers.
+    this.bookingDetailMapperProvider = BookingDetailMapperFactory.create(app.zensavik.mapper.BookingStatusMapperFactory.create());
+    this.bookingSummaryMapperProvider = BookingSummaryMapperFactory.create(app.zensavik.mapper.BookingStatusMapperFactory.create());
     this.bookingViewModelProvider = BookingViewModelFactory.create(bookingRepositoryProvider, bookingDetailMapperProvider, ReasonMapperFactory.create(), bookingSummaryMapperProvider, chabokHelperProvider);
     this.commentViewModelProvider = TakeCommentViewModelFactory.create(calendarApiProvider);
     this.callReasonViewModelProvider = CallReasonViewModelFactory.create(bookingRepositoryProvider);

@@ -19,7 +19,7 @@ import app.data.remote.SessionStore;
 import app.data.remote.SessionStoreImpl;
 import app.data.remote.SignOutListener;
 
-import app.logout.SignOutManager;
+import app.logout.SessionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public abstract class SessionModule
 	
 	public abstract PaymentApi bindWalletRepository(PaymentApiImpl repository);
 
-	public abstract SignOutListener bindSessionManager(SignOutManager sessionManager);
+	public abstract SignOutListener bindSessionManager(SessionManager sessionManager);
 
 	/**
 	 * Static bridge, so SessionProviderFactory can call it without an instance of this abstract

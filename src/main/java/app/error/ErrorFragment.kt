@@ -1,13 +1,14 @@
 package app.error
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import app.injection.WrapBindingFragment
 import databinding.AppBarBinding
 import databinding.BradaDorErrorBinding
 import ir.cyvimex.host.R
 import ui.binding.setElevationAnimator
 
-class ErrorFragment : WrapBindingFragment<AppBarBinding, BradaDorErrorBinding>() {
+class ErrorFragment : WrapBindingFragment<AppBarBinding, BradaDorErrorBinding, ViewDataBinding>() {
 
 
    companion object {
@@ -24,9 +25,9 @@ class ErrorFragment : WrapBindingFragment<AppBarBinding, BradaDorErrorBinding>()
       }
    }
 
-   override val appbarView: Int get() = R.layout.app_bar
+   override fun getAppbarView(): Int = R.layout.app_bar
 
-   override val containerView: Int get() = R.layout.fragment_room_registration_error
+   override fun getContainerView(): Int = R.layout.fragment_room_registration_error
 
    override fun initUI() {
       super.initUI()

@@ -18,6 +18,7 @@ fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, combine: (A
         addSource(second) { b = it; hasB = true; emit() }
     }
 
+@JvmName("combineLatestWith")
 fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, combine: (A, B) -> R): LiveData<R> =
     combineLatest(this, other, combine)
 

@@ -3,7 +3,7 @@ package app.logging;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimberTree extends a.b {
+public final class TimberTree extends Timber.DebugTree {
 
   @Override
   public void log(int priority, String tag, String message, Throwable t) {

@@ -48,6 +48,7 @@ class MainViewModel(
                 is Result.Success -> {
                     notificationCountState.postValue(result.value)
                 }
+                is Result.Failure -> Unit
             }
         }
     }

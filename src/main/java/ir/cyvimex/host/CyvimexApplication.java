@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.flurry.android.FlurryAgent;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.config.AppConfig;
@@ -77,7 +78,7 @@ public final class CyvimexApplication extends Application {
         getAppComponent().inject(this);
 
 
-        nc.a.initialize(this);
+        FirebaseApp.initializeApp(this);
 
         //init firebase analytics
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);

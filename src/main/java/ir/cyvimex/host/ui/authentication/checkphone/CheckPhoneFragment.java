@@ -116,7 +116,7 @@ public final class CheckPhoneFragment extends EpoxyFragment implements PhoneAuth
                         } else if (result instanceof Result.Failure) {
                             // A failure shows its message as an alert on the root view, and the
                             // form stays on screen.
-                            CustomSnackbar.Maker maker = CustomSnackbar.Companion;
+                            CustomSnackbar.Companion maker = CustomSnackbar.Companion;
                             View root = ((EpoxyFragmentBinding) getBinding()).getRoot();
                             Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
 

@@ -12,7 +12,7 @@ import app.injection.EpoxyFragment;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import databinding.FragmentBradaDorSummeryBinding;
+import databinding.EpoxyFragmentBinding;
 
 import app.viewmodel.AppComponentKt;
 import app.viewmodel.ViewModelFactory;
@@ -135,7 +135,7 @@ public final class SignupCodeFragment extends EpoxyFragment implements Verificat
                             FragmentKt.findNavController(SignupCodeFragment.this).navigate(SignupNavigation.Companion.actionCodeForSignupToSignup());
                         } else if (result instanceof Result.Failure) {
                             CustomSnackbar.Companion companion = CustomSnackbar.Companion;
-                            View root = ((FragmentBradaDorSummeryBinding) SignupCodeFragment.this.getBinding()).getRoot();
+                            View root = ((EpoxyFragmentBinding) SignupCodeFragment.this.getBinding()).getRoot();
                             Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                             companion.make(root, 0).setText(((Result.Failure) result).getMessage()).setType(CustomSnackbar.Kind.Alert).show();
                         }
@@ -148,7 +148,7 @@ public final class SignupCodeFragment extends EpoxyFragment implements Verificat
     @Override // app.injection.EpoxyFragment
     public void initUI() {
         super.initUI();
-        EpoxyRecyclerView epoxyRecyclerView = ((FragmentBradaDorSummeryBinding) getBinding()).epoxyRv;
+        EpoxyRecyclerView epoxyRecyclerView = ((EpoxyFragmentBinding) getBinding()).epoxyRv;
         SignupCodeController signupCodeController = this.controller;
         if (signupCodeController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
