@@ -30,8 +30,8 @@ class MonthView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
-    private val datesRecycler: RecyclerView = findViewById(ResourceIds.rv_dates)
-    private val monthHeader: TextView = findViewById(ResourceIds.tv_month_header)
+    private val datesRecycler: RecyclerView = findViewById<RecyclerView>(ResourceIds.rv_dates)!!
+    private val monthHeader: TextView = findViewById<TextView>(ResourceIds.tv_month_header)!!
 
     fun initAdapter(dayClickListener: OnDayClickListener)
     {

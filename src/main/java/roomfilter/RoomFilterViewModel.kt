@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.remote.CalendarApi
 import app.entity.RoomEntity
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.config.Result as ApiResult
 import resource.Resource
 
 class RoomFilterViewModel(private val roomRepository: CalendarApi) : ViewModel() {

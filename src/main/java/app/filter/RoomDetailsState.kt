@@ -3,7 +3,7 @@ package app.filter
 import android.os.Parcel
 import android.os.Parcelable
 import listing.ListingStatus
-import app.util.toPersian
+import app.util.getToPersian
 import ir.cyvimex.host.R
 
 data class RoomDetailsState(
@@ -38,10 +38,10 @@ data class RoomDetailsState(
     /**
      * With 12 amenities this formats "تمامی امکانات (12)" before toPersian is applied.
      */
-    fun getAttributesTitle(): String = ("تمامی امکانات" + " (" + "%d".format(getActiveAttributesCount()) + ")").toPersian
+    fun getAttributesTitle(): String = ("تمامی امکانات" + " (" + "%d".format(getActiveAttributesCount()) + ")").getToPersian()
 
-    fun getCheckInTime(): String = checkIn.toPersian
-    fun getCheckOutTime(): String = checkOut.toPersian
+    fun getCheckInTime(): String = checkIn.getToPersian()
+    fun getCheckOutTime(): String = checkOut.getToPersian()
 
     data class OwnerState(
         val id: Long,
@@ -190,7 +190,7 @@ data class RoomDetailsState(
             parcel.readLong(),
             parcel.readString()!!,
             // The list is written as its size followed by the bare elements.
-            run {
+            kotlin.run {
                 // The list is presized to count, and elements are appended in the order they were
                 // written.
                 var count = parcel.readInt()

@@ -106,7 +106,7 @@ class PricingViewModel(
                 if (hasValues) {
                     val daysWithUpdatedValues = month.days.map { day ->
                         val hasPriceChanged = priceChanges?.days?.firstOrNull { it.areTheSameDay(day.date) }
-                        val dayPrice = day.data
+                        val dayPrice = day.data!!
 
                         // Every day listed in priceChanges gets the same single price; other days
                         // keep theirs.
@@ -201,7 +201,7 @@ class PricingViewModel(
         val newDayPrice = priceInput.value
         val priceCalendar = priceCalendarSource.value
 
-        PricingValidator(roomId, newDayPrice, availabilityInput.value, calendarSelection.value, priceCalendar?.okData).validate().let { inputsValidation ->
+        PricingValidator(roomId, newDayPrice, availabilityInput.value, calendarSelection.value, priceCalendar?.okData).validate().also { inputsValidation ->
             if (inputsValidation is ValidationResult.Success) {
                 // These non-null assertions rely on a Success result carrying non-null fields.
                 // newPrice may be null, which means no price change.

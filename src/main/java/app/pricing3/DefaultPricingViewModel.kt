@@ -94,6 +94,7 @@ class DefaultPricingViewModel(private val roomRepository: CalendarApi) : ViewMod
                 // Validation messages go out on the submit event with code -1.
                 defaultPricesSubmitState.value = Event(Result.Failure(data.message, -1))
             }
+            null -> Unit
         }
 
     }

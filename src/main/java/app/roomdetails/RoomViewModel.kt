@@ -48,7 +48,7 @@ class RoomViewModel(
 
             val state = when (val result = roomRepository.getRoomDetails(roomId)) {
                 is Result.Success -> Resource.Ok(roomDetailsMapper.mapToState(result.value))
-                is Result.Error -> Resource.Error(result.message, result.code)
+                is Result.Failure -> Resource.Error(result.message, result.code)
             }
 
             roomDetailsState.postValue(state)
@@ -91,7 +91,7 @@ class RoomViewModel(
                     applyRoomActivationChanges(result.value)
                     Resource.Ok(result.value)
                 }
-                is Result.Error -> Resource.Error(result.message, result.code)
+                is Result.Failure -> Resource.Error(result.message, result.code)
             }
 
             roomActivationState.postValue(activationState)

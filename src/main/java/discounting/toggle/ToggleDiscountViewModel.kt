@@ -3,12 +3,12 @@ package discounting.toggle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.Result
+import app.result.Result
 import app.data.remote.CalendarApi
 import app.entity.EmptyResponse
 import app.event.Event
 import app.event.ResettableEventLiveData
-import app.network.NetworkResult
+import app.config.Result as NetworkResult
 import kotlinx.coroutines.launch
 
 class ToggleDiscountViewModel(

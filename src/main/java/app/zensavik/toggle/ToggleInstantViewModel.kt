@@ -3,7 +3,7 @@ package app.zensavik.toggle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.entity.ProfileScreen
+import app.entity.EmptyResponse as ProfileScreen
 import app.data.remote.CalendarApi
 import app.event.Event
 import app.event.ResettableEventLiveData
