@@ -5,33 +5,42 @@ import app.tracking.ChabokHelper;
 import app.zensavik.mapper.BookingDetailMapper;
 import app.zensavik.mapper.BookingSummaryMapper;
 import app.zensavik.mapper.ReasonMapper;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-
-/** Builds BookingViewModel for the view-model factory (AppComponentImpl). */
 public final class BookingViewModelFactory implements Factory<BookingViewModel> {
-    private final Provider<? extends BookingApi> repository;
-    private final Provider<? extends BookingDetailMapper> bookingDetailMapper;
-    private final Provider<? extends ReasonMapper> reasonMapper;
-    private final Provider<? extends BookingSummaryMapper> bookingSummaryMapper;
-    private final Provider<? extends ChabokHelper> chabokHelper;
+    public final Provider<BookingApi> repositoryProvider;
+    public final Provider<BookingDetailMapper> bookingDetailMapperProvider;
+    public final Provider<ReasonMapper> reasonMapperProvider;
+    public final Provider<BookingSummaryMapper> bookingSummaryMapperProvider;
+    public final Provider<ChabokHelper> chabokHelperProvider;
 
-    public BookingViewModelFactory(Provider<? extends BookingApi> repository, Provider<? extends BookingDetailMapper> bookingDetailMapper, Provider<? extends ReasonMapper> reasonMapper, Provider<? extends BookingSummaryMapper> bookingSummaryMapper, Provider<? extends ChabokHelper> chabokHelper) {
-        this.repository = repository;
-        this.bookingDetailMapper = bookingDetailMapper;
-        this.reasonMapper = reasonMapper;
-        this.bookingSummaryMapper = bookingSummaryMapper;
-        this.chabokHelper = chabokHelper;
+    public BookingViewModelFactory(Provider<BookingApi> repositoryProvider,
+                                   Provider<BookingDetailMapper> bookingDetailMapperProvider,
+                                   Provider<ReasonMapper> reasonMapperProvider,
+                                   Provider<BookingSummaryMapper> bookingSummaryMapperProvider,
+                                   Provider<ChabokHelper> chabokHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.bookingDetailMapperProvider = bookingDetailMapperProvider;
+        this.reasonMapperProvider = reasonMapperProvider;
+        this.bookingSummaryMapperProvider = bookingSummaryMapperProvider;
+        this.chabokHelperProvider = chabokHelperProvider;
+    }
+
+    public static BookingViewModelFactory create(Provider<? extends BookingApi> repositoryProvider,
+                                                 Provider<BookingDetailMapper> bookingDetailMapperProvider,
+                                                 Provider<ReasonMapper> reasonMapperProvider,
+                                                 Provider<BookingSummaryMapper> bookingSummaryMapperProvider,
+                                                 Provider<ChabokHelper> chabokHelperProvider) {
+        @SuppressWarnings("unchecked")
+        Provider<BookingApi> repository = (Provider<BookingApi>) repositoryProvider;
+        return new BookingViewModelFactory(repository, bookingDetailMapperProvider, reasonMapperProvider,
+                bookingSummaryMapperProvider, chabokHelperProvider);
     }
 
     @Override
     public BookingViewModel get() {
-        return new BookingViewModel(repository.get(), bookingDetailMapper.get(), reasonMapper.get(), bookingSummaryMapper.get(), chabokHelper.get());
-    }
-
-    public static BookingViewModelFactory create(Provider<? extends BookingApi> repository, Provider<? extends BookingDetailMapper> bookingDetailMapper, Provider<? extends ReasonMapper> reasonMapper, Provider<? extends BookingSummaryMapper> bookingSummaryMapper, Provider<? extends ChabokHelper> chabokHelper) {
-        return new BookingViewModelFactory(repository, bookingDetailMapper, reasonMapper, bookingSummaryMapper, chabokHelper);
+        return new BookingViewModel(repositoryProvider.get(), bookingDetailMapperProvider.get(),
+                reasonMapperProvider.get(), bookingSummaryMapperProvider.get(), chabokHelperProvider.get());
     }
 }
