@@ -1,5 +1,8 @@
 package gesture;
 
+import org.osmdroid.events.ScrollEvent;
+import org.osmdroid.events.ZoomEvent;
+
 /**
  * Callbacks for zoom and scroll gestures, each returning a boolean.
  */

@@ -7,7 +7,7 @@ data class HostRoomDraftEntity(
     val roomId: Long,
     val roomState : RoomEntity.RoomStatus,
     val rejectionReasons : List<String>,
-    val currentListingStep : ListingStep,
+    val currentRegistrationStep : ListingStep,
     val specification: Specification,
     val attributes: Attributes?,
     val amenities: Amenities?,

@@ -7,7 +7,7 @@ package app.entity
  */
 data class HostRoomInfoEntity(
     val roomId: Long, val roomStatus: RoomEntity.RoomStatus,
-    val rejectionReasons: List<String>, val currentListingStep: ListingStep,
+    val rejectionReasons: List<String>, val currentRegistrationStep: ListingStep,
     val roomName: String, val roomTypeId: Long, val provinceId: Long, val cityId: Long,
     val address: String, val location: GeoEntity, val area: Int?,
 

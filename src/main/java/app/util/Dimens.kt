@@ -1,5 +1,3 @@
-@file:JvmName("Dimens")
-
 package app.util
 
 import android.content.res.Resources
@@ -31,4 +29,10 @@ fun <T> timeIt(message: String = "", block: () -> T): T {
     val end = System.currentTimeMillis()
     Logger.d("timeIt $message: ${end - start} ms")
     return result
+}
+
+/** Callers that write Dimens.getToPx(x) (Java and Kotlin) reach the extensions above through this object. */
+object Dimens {
+    @JvmStatic fun getToPx(value: Int): Int = value.getToPx()
+    @JvmStatic fun getToPx(value: Float): Float = value.getToPx()
 }

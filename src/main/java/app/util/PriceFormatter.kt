@@ -1,5 +1,3 @@
-@file:JvmName("PriceFormatter")
-
 package app.util
 
 import java.math.BigDecimal
@@ -59,3 +57,15 @@ fun Long.getToPersian(): String = PersianDigits.toPersian(this)
 fun String.getToPersian(): String = PersianDigits.toPersian(this)
 
 fun Int.getToPercent() = "٪${getToPersian()}"
+
+/** Callers that write PriceFormatter.getToPersian(x) etc. (Java and Kotlin) reach the extensions above through this object. */
+object PriceFormatter {
+    @JvmStatic fun getToPersian(value: String): String = value.getToPersian()
+    @JvmStatic fun getToPersian(value: Int): String = value.getToPersian()
+    @JvmStatic fun getToPersian(value: Long): String = value.getToPersian()
+    @JvmStatic fun getToPrice(value: Double): String = value.getToPrice()
+    @JvmStatic fun getToPrice(value: Long): String = value.getToPrice()
+    @JvmStatic fun getToPriceUnit(value: Double): String = value.getToPriceUnit()
+    @JvmStatic fun getToPriceUnit(value: Long): String = value.getToPriceUnit()
+    @JvmStatic fun getToNumberPrice(value: Double): String = value.getToNumberPrice()
+}

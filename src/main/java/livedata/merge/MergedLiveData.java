@@ -8,8 +8,8 @@ import java.util.List;
 
 import livedata.OnceMediatorLiveData;
 
-import common.ArraysKt;
-import common.IntIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;

@@ -1,0 +1,7 @@
+package app.indicator.model;
+
+/** Which way the indicator's dots run. */
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL
+}
