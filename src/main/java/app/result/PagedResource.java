@@ -56,7 +56,7 @@ public abstract class PagedResource<T> {
 		Function1<T, Long> pageResolver = this.idResolver;
 		// Always returns a Success, so a successful append also clears an earlier Loading or Error
 		// state.
-		return (PagedResource) (new Success<T>(itemsById, pageResolver, hasMoreNew, newPage));
+		return (PagedResource) (new PagedSuccess<T>(itemsById, pageResolver, hasMoreNew, newPage));
 	}
 
 	/**
@@ -64,7 +64,7 @@ public abstract class PagedResource<T> {
 	 */
 	public final PagedResource<T> error(String message, int code) {
 		Intrinsics.checkParameterIsNotNull(message, "message");
-		return new Error<>(message, code, this.itemsById, this.idResolver, this.hasMore, this.page);
+		return new PagedError<>(message, code, this.itemsById, this.idResolver, this.hasMore, this.page);
 	}
 
 	/**
@@ -79,7 +79,7 @@ public abstract class PagedResource<T> {
 	}
 
 	public final boolean getHasError() {
-		return this instanceof Error;
+		return this instanceof PagedError;
 	}
 
 	public final boolean getHasMore() {
@@ -91,14 +91,14 @@ public abstract class PagedResource<T> {
 	}
 
 	public final boolean isLoading() {
-		return this instanceof Loading;
+		return this instanceof PagedLoading;
 	}
 
 	/**
 	 * Keeps the current items, so content can stay visible while the next request runs.
 	 */
 	public final PagedResource<T> loading() {
-		return new Loading<>(this.itemsById, this.idResolver, this.hasMore, this.page);
+		return new PagedLoading<>(this.itemsById, this.idResolver, this.hasMore, this.page);
 	}
 
 	/**
@@ -127,7 +127,7 @@ public abstract class PagedResource<T> {
 
 		boolean hasMore = this.hasMore;
 		int page = this.page;
-		return new Loading<S>(itemsById, idResolver, hasMore, page);
+		return new PagedLoading<S>(itemsById, idResolver, hasMore, page);
 	}
 
 	public final PagedResource<T> loadingWithData(List<? extends T> newData) {
@@ -170,7 +170,7 @@ public abstract class PagedResource<T> {
 		}
 		boolean hasMore = this.hasMore;
 		int page = this.page;
-		return (PagedResource) (new Success(itemsById, idResolver, hasMore, page));
+		return (PagedResource) (new PagedSuccess(itemsById, idResolver, hasMore, page));
 	}
 
 	public final PagedResource<T> okWithData(List<? extends T> newData) {
@@ -203,7 +203,7 @@ public abstract class PagedResource<T> {
 		}
 		boolean hasMore = this.hasMore;
 		int page = this.page;
-		return (PagedResource) (new Error(message, code, itemsById, idResolver, hasMore, page));
+		return (PagedResource) (new PagedError(message, code, itemsById, idResolver, hasMore, page));
 	}
 
 	public final PagedResource<T> errorWithData(String message, int code, List<? extends T> newData) {
@@ -217,7 +217,7 @@ public abstract class PagedResource<T> {
 	 */
 	public final PagedResource<T> error(Throwable throwable) {
 		Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-		return new Error<>(throwable, this.itemsById, this.idResolver, this.hasMore, this.page);
+		return new PagedError<>(throwable, this.itemsById, this.idResolver, this.hasMore, this.page);
 	}
 
 
@@ -241,7 +241,7 @@ public abstract class PagedResource<T> {
 		}
 		boolean hasMore = this.hasMore;
 		int page = this.page;
-		return (PagedResource) (new Error(throwable, itemsById, idResolver, hasMore, page));
+		return (PagedResource) (new PagedError(throwable, itemsById, idResolver, hasMore, page));
 	}
 
 	public final PagedResource<T> errorWithData(Throwable throwable, List<? extends T> newData) {
@@ -271,8 +271,8 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public static final class Success<T> extends PagedResource<T> {
-		public Success(Map<Long, ? extends T> itemsById, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
+	public static final class PagedSuccess<T> extends PagedResource<T> {
+		public PagedSuccess(Map<Long, ? extends T> itemsById, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(itemsById, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(itemsById, "mapData");
 			Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");
@@ -280,7 +280,7 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public static final class Error<T> extends PagedResource<T> {
+	public static final class PagedError<T> extends PagedResource<T> {
 		public final String message;
 		public final int code;
 
@@ -296,7 +296,7 @@ public abstract class PagedResource<T> {
 		 * The code is always 1 for this form. A throwable whose getMessage() is null ends in a
 		 * thrown NullPointerException.
 		 */
-		public Error(Throwable throwable, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
+		public PagedError(Throwable throwable, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(throwable, "throwable");
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
@@ -309,7 +309,7 @@ public abstract class PagedResource<T> {
 			this.code = 1;
 		}
 
-		public Error(String message, int code, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
+		public PagedError(String message, int code, Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(message, "message");
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
@@ -320,8 +320,8 @@ public abstract class PagedResource<T> {
 	}
 
 
-	public static final class Loading<T> extends PagedResource<T> {
-		public Loading(Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
+	public static final class PagedLoading<T> extends PagedResource<T> {
+		public PagedLoading(Map<Long, ? extends T> mapData, Function1<? super T, Long> idResolver, boolean hasMore, int page) {
 			super(mapData, idResolver, hasMore, page, null);
 			Intrinsics.checkParameterIsNotNull(mapData, "mapData");
 			Intrinsics.checkParameterIsNotNull(idResolver, "idResolver");

@@ -31,8 +31,11 @@ fun <T> timeIt(message: String = "", block: () -> T): T {
     return result
 }
 
-/** Callers that write Dimens.getToPx(x) (Java and Kotlin) reach the extensions above through this object. */
+/** The conversions under the name the callers (Java and Kotlin) use: Dimens.getToPx(value). */
 object Dimens {
-    @JvmStatic fun getToPx(value: Int): Int = value.getToPx()
-    @JvmStatic fun getToPx(value: Float): Float = value.getToPx()
+    @JvmStatic
+    fun getToPx(value: Int): Int = value.getToPx()
+
+    @JvmStatic
+    fun getToPx(value: Float): Float = value.getToPx()
 }

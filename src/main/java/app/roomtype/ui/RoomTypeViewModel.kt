@@ -10,7 +10,7 @@ import app.event.ResettableItemLiveData
 import kotlinx.coroutines.launch
 import app.zensavik.mapper.ServiceTypeMapper
 import app.config.Result as ApiResult
-import result.Result
+import app.result.Result
 
 class RoomTypeViewModel(
     private val repository: RoomApi,

@@ -2,17 +2,22 @@ package app.zensavik.mapper;
 
 import dagger.internal.Factory;
 
-/** Builds the CityMapper for the listing wizard's city picker (AppComponentImpl). */
+/** Dagger factory of CityMapper. */
 public final class DefaultModelFactory implements Factory<CityMapper> {
 
-    private static final DefaultModelFactory INSTANCE = new DefaultModelFactory();
+  public DefaultModelFactory() {
+  }
 
-    public static DefaultModelFactory create() {
-        return INSTANCE;
-    }
+  @Override
+  public CityMapper get() {
+    return newInstance();
+  }
 
-    @Override
-    public CityMapper get() {
-        return new CityMapper();
-    }
+  public static DefaultModelFactory create() {
+    return new DefaultModelFactory();
+  }
+
+  public static CityMapper newInstance() {
+    return new CityMapper();
+  }
 }

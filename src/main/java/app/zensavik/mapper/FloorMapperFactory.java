@@ -2,17 +2,22 @@ package app.zensavik.mapper;
 
 import dagger.internal.Factory;
 
-/** Builds the FloorMapper (AppComponentImpl). */
+/** Dagger factory of FloorMapper. */
 public final class FloorMapperFactory implements Factory<FloorMapper> {
 
-    private static final FloorMapperFactory INSTANCE = new FloorMapperFactory();
+  public FloorMapperFactory() {
+  }
 
-    public static FloorMapperFactory create() {
-        return INSTANCE;
-    }
+  @Override
+  public FloorMapper get() {
+    return newInstance();
+  }
 
-    @Override
-    public FloorMapper get() {
-        return new FloorMapper();
-    }
+  public static FloorMapperFactory create() {
+    return new FloorMapperFactory();
+  }
+
+  public static FloorMapper newInstance() {
+    return new FloorMapper();
+  }
 }

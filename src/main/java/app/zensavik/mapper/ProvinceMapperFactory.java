@@ -2,17 +2,22 @@ package app.zensavik.mapper;
 
 import dagger.internal.Factory;
 
-/** Builds the ProvinceMapper (AppComponentImpl). */
+/** Dagger factory of ProvinceMapper. */
 public final class ProvinceMapperFactory implements Factory<ProvinceMapper> {
 
-    private static final ProvinceMapperFactory INSTANCE = new ProvinceMapperFactory();
+  public ProvinceMapperFactory() {
+  }
 
-    public static ProvinceMapperFactory create() {
-        return INSTANCE;
-    }
+  @Override
+  public ProvinceMapper get() {
+    return newInstance();
+  }
 
-    @Override
-    public ProvinceMapper get() {
-        return new ProvinceMapper();
-    }
+  public static ProvinceMapperFactory create() {
+    return new ProvinceMapperFactory();
+  }
+
+  public static ProvinceMapper newInstance() {
+    return new ProvinceMapper();
+  }
 }
