@@ -12,7 +12,7 @@ public class ShamsiCalendar extends PersianCalendar {
     }
 
     public int getMonthDays() {
-        return monthLength(getPersianYear(), getPersianMonth());
+        return app.util.date.PersianCalendarKt.getPersianMonthDayCount(this);
     }
 
     public ShamsiCalendar setShDay(int day) {
