@@ -31,18 +31,17 @@ class BookingMockSource : BookingSource {
     }
 
     /**
-     * Unlike the other calls, this returns at once with no simulated delay. content holds only the
-     * plain heading, while text holds the same heading and the body wrapped in HTML paragraph
-     * tags, so whatever shows text must render markup.
+     * Unlike the other calls, this returns at once with no simulated delay. title holds only the
+     * plain heading, while content holds the same heading and the body wrapped in HTML paragraph
+     * tags, so whatever shows content must render markup.
      */
     override suspend fun getBookingCondition(): Result<Note> {
         return Result.Success(
 
-            Note(content =
+            Note(
 
                 """قوانين رزرو و نحوه پرداخت اتاقک به ميزبان‌ها چگونه است؟""",
 
-                text =
                 """<p><strong>قوانين رزرو و نحوه پرداخت اتاقک به ميزبان‌ها چگونه است؟</strong></p>
 
 <p>نرخ اجاره ي واحدها از طرف ميزبان تعيين مي‌شود و درصدي از آن به عنوان کارمزد اتاقک محاسبه مي‌شود.
@@ -76,39 +75,39 @@ class BookingMockSource : BookingSource {
         // host and guest carry identical field values but are built as separate instances, so a
         // screen cannot tell the two apart by their contents.
         val host = GuestEntity(
-            fullName = "ورنی",
             id = 1001,
-            phoneNumber = "sd",
-            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+            firstName = "ورنی",
+            lastName = "",
+            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
         )
         val guest = GuestEntity(
-            fullName = "ورنی",
             id = 1001,
-            phoneNumber = "sd",
-            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+            firstName = "ورنی",
+            lastName = "",
+            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
         )
 
         // totalPrice is price plus penaltyFee: 100000 + 85000 = 185000. Keep the three in step if
         // one of them changes.
         val financial = BookingFinancial(
-            totalPrice = 185000.0,
-            penaltyFee = 85000.0,
-            price = 100000.0
+            totalAmount = 185000.0,
+            discount = 85000.0,
+            hostShare = 100000.0
         )
 
         // bookingId echoes the argument, so the caller's id comes back unchanged. Every other
         // field is fixed, so all ids show the same booking.
         val bookingDetail = BookingDetailEntity(
             bookingId = bookId,
-            trackId = "#43123",
-            state = status, guestId = 2, bookingPrice = 100012L,
-            bookingImage = "https://afarinak.com/media/cache/5e/9c/5e9cb24de160cc17aa5ec0878870db00.jpg",
-            bookingName = "دنیای موازی ۲۰۰ متر بعد پرچین طبقه ۳",
-            propertyName = "آن سوی پرچین",
+            code = "#43123",
+            status = status, stayNights = 2, roomId = 100012L,
+            roomImageUrl = "https://afarinak.com/media/cache/5e/9c/5e9cb24de160cc17aa5ec0878870db00.jpg",
+            title = "دنیای موازی ۲۰۰ متر بعد پرچین طبقه ۳",
+            address = "آن سوی پرچین",
             guestPhoneNumber = "021",
             financial = financial,
-            adult = 4,
-            children = 1,
+            peopleCount = 4,
+            extraPeopleCount = 1,
             guest = guest,
             host = host,
             enterDate = enterDate,
@@ -139,146 +138,146 @@ class BookingMockSource : BookingSource {
                 listOf(
 
                     BookingEntity(
-                        id = 1001,
+                        roomId = 1001,
                         bookingId = 23123,
-                        bookingCode = "کد ۵۰۵۰",
-                        state = BookingState.Failed,
+                        code = "کد ۵۰۵۰",
+                        status = BookingState.Failed.INSTANCE,
                         enterDate = Date(),
                         exitDate = Date(),
-                        day = 2, childCount = 0,
-                        bookingName = "همون کوهی که آهو نام داره منتظر تایید میزبان",
-                        bookingImage = "https://img.nashrin.com/v20195/m6pf.jpg",
+                        peopleCount = 2, extraPeopleCount = 0,
+                        title = "همون کوهی که آهو نام داره منتظر تایید میزبان",
+                        coverImageUrl = "https://img.nashrin.com/v20195/m6pf.jpg",
                         guest = GuestEntity(
-                            fullName = "ورنی",
                             id = 1001,
-                            phoneNumber = "s",
-                            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+                            firstName = "ورنی",
+                            lastName = "",
+                            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
                         ),
                         guestPhoneNumber = "061"
                     ),
                     BookingEntity(
-                        id = 1002,
+                        roomId = 1002,
                         bookingId = 232,
-                        bookingCode = "کد ۵۰۵۰",
-                        state = BookingState.Pending,
+                        code = "کد ۵۰۵۰",
+                        status = BookingState.Pending.INSTANCE,
                         enterDate = Date(),
                         exitDate = Date(),
-                        day = 2, childCount = 7,
-                        bookingName = "یه کوه دیگه که آهو نام داره تایید شده",
-                        bookingImage = "https://afarinak.com/media/cache/5e/9c/5e9cb24de160cc17aa5ec0878870db00.jpg",
+                        peopleCount = 2, extraPeopleCount = 7,
+                        title = "یه کوه دیگه که آهو نام داره تایید شده",
+                        coverImageUrl = "https://afarinak.com/media/cache/5e/9c/5e9cb24de160cc17aa5ec0878870db00.jpg",
                         guest = GuestEntity(
-                            fullName = "ورنی",
                             id = 1001,
-                            phoneNumber = " ف",
-                            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+                            firstName = "ورنی",
+                            lastName = "",
+                            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
                         ),
                         guestPhoneNumber = "061"
                     ),
                     BookingEntity(
-                        id = 1003,
+                        roomId = 1003,
                         bookingId = 23123,
-                        bookingCode = "کد: هزارتا قصه داره",
-                        state = BookingState.Loading,
+                        code = "کد: هزارتا قصه داره",
+                        status = BookingState.Loading.INSTANCE,
                         enterDate = Date(),
                         exitDate = Date(),
-                        day = 2, childCount = 0,
-                        bookingName = "خونه مادربزگ پایان یافته",
-                        bookingImage = "",
+                        peopleCount = 2, extraPeopleCount = 0,
+                        title = "خونه مادربزگ پایان یافته",
+                        coverImageUrl = "",
                         guest = GuestEntity(
-                            fullName = "ورنی",
                             id = 1001,
-                            phoneNumber = " ف",
-                            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+                            firstName = "ورنی",
+                            lastName = "",
+                            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
                         ),
                         guestPhoneNumber = "061"
                     ),
                     BookingEntity(
-                        id = 1004,
+                        roomId = 1004,
                         bookingId = 23123,
-                        bookingCode = "کد: ۲۰۲۰",
-                        state = BookingState.Confirmed,
+                        code = "کد: ۲۰۲۰",
+                        status = BookingState.Confirmed.INSTANCE,
                         enterDate = Date(),
                         exitDate = Date(),
-                        day = 2, childCount = 0,
-                        bookingName = "دیزنی لند رد شده",
-                        bookingImage = "https://img.nashrin.com/v20195/m6pf.jpg",
+                        peopleCount = 2, extraPeopleCount = 0,
+                        title = "دیزنی لند رد شده",
+                        coverImageUrl = "https://img.nashrin.com/v20195/m6pf.jpg",
                         guest = GuestEntity(
-                            fullName = "ورنی",
                             id = 1001,
-                            phoneNumber = " ف",
-                            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+                            firstName = "ورنی",
+                            lastName = "",
+                            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
                         ),
                         guestPhoneNumber = "061"
                     ),
                     BookingEntity(
-                        id = 1005,
+                        roomId = 1005,
                         bookingId = 324,
-                        bookingCode = "کد: ۲۰۲۰",
-                        state = BookingState.Draft,
+                        code = "کد: ۲۰۲۰",
+                        status = BookingState.Draft.INSTANCE,
                         enterDate = Date(),
                         exitDate = Date(),
-                        day = 1, childCount = 5,
-                        bookingName = "خونه بادکنکی کنسل شده",
-                        bookingImage = "http://www.cartoon-media.eu/files/library/Cartoon-forum/2017/forum17.jpg",
+                        peopleCount = 1, extraPeopleCount = 5,
+                        title = "خونه بادکنکی کنسل شده",
+                        coverImageUrl = "http://www.cartoon-media.eu/files/library/Cartoon-forum/2017/forum17.jpg",
                         guest = GuestEntity(
-                            fullName = "ورنی",
                             id = 1001,
-                            phoneNumber = " ف",
-                            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+                            firstName = "ورنی",
+                            lastName = "",
+                            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
                         ),
                         guestPhoneNumber = "061"
                     ),
                     BookingEntity(
-                        id = 1006,
+                        roomId = 1006,
                         bookingId = 23123,
-                        bookingCode = "کد: ۲۰۲۰",
-                        state = BookingState.TimedState.Deadline(1001),
+                        code = "کد: ۲۰۲۰",
+                        status = BookingState.TimedState.Deadline(1001),
                         enterDate = Date(),
                         exitDate = Date(),
-                        day = 2, childCount = 0,
-                        bookingName = "خانه‌ای با سقف روباز",
-                        bookingImage = "https://img.nashrin.com/v20196/qe6r.jpg",
+                        peopleCount = 2, extraPeopleCount = 0,
+                        title = "خانه‌ای با سقف روباز",
+                        coverImageUrl = "https://img.nashrin.com/v20196/qe6r.jpg",
                         guest = GuestEntity(
-                            fullName = "ورنی",
                             id = 1001,
-                            phoneNumber = " ف",
-                            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+                            firstName = "ورنی",
+                            lastName = "",
+                            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
                         ),
                         guestPhoneNumber = "061"
                     ),
                     BookingEntity(
-                        id = 1006,
+                        roomId = 1006,
                         bookingId = 23123,
-                        bookingCode = "کد: ۲۰۲۰",
-                        state = BookingState.Draft,
+                        code = "کد: ۲۰۲۰",
+                        status = BookingState.Draft.INSTANCE,
                         enterDate = Date(),
                         exitDate = Date(),
-                        day = 2, childCount = 0,
-                        bookingName = "خانه‌ای با سقف آبی منتظر پرداخت",
-                        bookingImage = "https://img.nashrin.com/v20196/qe6r.jpg",
+                        peopleCount = 2, extraPeopleCount = 0,
+                        title = "خانه‌ای با سقف آبی منتظر پرداخت",
+                        coverImageUrl = "https://img.nashrin.com/v20196/qe6r.jpg",
                         guest = GuestEntity(
-                            fullName = "ورنی",
                             id = 1001,
-                            phoneNumber = " ف",
-                            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+                            firstName = "ورنی",
+                            lastName = "",
+                            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
                         ),
                         guestPhoneNumber = "061"
                     ),
                     BookingEntity(
-                        id = 1006,
+                        roomId = 1006,
                         bookingId = 23123,
-                        bookingCode = "کد: ۲۰۲۰",
-                        state = BookingState.Failed,
+                        code = "کد: ۲۰۲۰",
+                        status = BookingState.Failed.INSTANCE,
                         enterDate = Date(),
                         exitDate = Date(),
-                        day = 2, childCount = 0,
-                        bookingName = "خانه‌ای با سقف قهوه‌ای ناشناخته",
-                        bookingImage = "https://img.nashrin.com/v20196/qe6r.jpg",
+                        peopleCount = 2, extraPeopleCount = 0,
+                        title = "خانه‌ای با سقف قهوه‌ای ناشناخته",
+                        coverImageUrl = "https://img.nashrin.com/v20196/qe6r.jpg",
                         guest = GuestEntity(
-                            fullName = "ورنی",
                             id = 1001,
-                            phoneNumber = " ف",
-                            photo = "https://cdn.tvniko.com/2015/08/over-the.jpg"
+                            firstName = "ورنی",
+                            lastName = "",
+                            imageUrl = "https://cdn.tvniko.com/2015/08/over-the.jpg"
                         ),
                         guestPhoneNumber = "061"
                     ),

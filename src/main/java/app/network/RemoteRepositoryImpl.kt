@@ -432,7 +432,7 @@ internal class RemoteRepositoryImpl(
         // list. The fields a case doesn't set keep the request's defaults.
         val discountRequest = when (dates) {
             is Selection.Range -> RoomDiscountRequest(roomId, percent, dates.start, dates.end)
-            is Selection.ItemSet -> RoomDiscountRequest(roomId, percent, days = dates.items.toList())
+            else -> RoomDiscountRequest(roomId, percent, days = (dates as Selection.ItemSet).items.toList())
         }
         // The raw success value is wrapped in DiscountListResponse before it reaches
         // discountMapper.
@@ -787,7 +787,7 @@ internal class RemoteRepositoryImpl(
 			password = password,
 			clientSecret = "YOUR_CLIENT_SECRET",
 			clientId = "YOUR_CLIENT_ID",
-			username = username
+			userName = username
 		)
 		// A single login response supplies both halves of the pair: the session comes from the
 		// whole body and the second value only from its access token.
@@ -1057,10 +1057,10 @@ internal class RemoteRepositoryImpl(
                 endDate = dates.end
             )
 
-            is Selection.ItemSet -> DiscountRequest(
+            else -> DiscountRequest(
                 discountId = discountId,
                 discountPercent = percent,
-                days = dates.items.toList()
+                days = (dates as Selection.ItemSet).items.toList()
             )
         }
         api.updateDiscount(request).await().let {
