@@ -10,7 +10,7 @@ import app.entity.RoomEntity
 import app.zensavik.mapper.RoomInfoMapper
 import app.livedata.map
 import app.result.Result
-import app.state.Room
+import listing.Room
 import kotlinx.coroutines.launch
 
 /**

@@ -11,8 +11,8 @@ internal suspend fun WalletViewModel.fetchTransactionsCoroutine(nextPage: Int) {
 
   when (
     val r = walletRepository.getTransactions(
-      params = PaginationEntity(
-        limit = 10,
+      pagination = PaginationEntity(
+        size = 10,
         page = nextPage
       )
     )

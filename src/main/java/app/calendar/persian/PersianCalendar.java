@@ -1,22 +1,25 @@
 package app.calendar.persian;
 
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * A Gregorian calendar that also reads and sets its day as a Jalali (Solar Hijri) date, through the
- * Julian-day math of PersianCalendar2. Persian months are 1-based here (1 = Farvardin).
+ * A Gregorian calendar that also reads and writes its date in the Persian (Jalali) calendar, on
+ * the Julian-day math of {@link PersianCalendar2}. Persian months are 1-based (1 = Farvardin).
+ * The Persian date is the calendar's local date in its own time zone; the time of day is kept.
  */
 public class PersianCalendar extends GregorianCalendar {
 
-    private static final String[] MONTH_NAMES = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
-            "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
-    private static final String[] WEEK_DAY_NAMES = {"شنبه", "یک\u200cشنبه", "دوشنبه", "سه\u200cشنبه",
-            "چهارشنبه", "پنج\u200cشنبه", "جمعه"};
+    /** Julian day (Julian day number) of 1970-01-01. */
+    private static final long EPOCH_JULIAN_DAY = 2440588L;
 
-    private int persianYear;
-    private int persianMonth;
-    private int persianDay;
+    private static final String[] MONTH_NAMES = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد",
+            "شهریور", "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
+
+    /** Indexed by {@link #getPersianWeekDay()} % 7: Saturday first. */
+    private static final String[] WEEK_DAY_NAMES = {"شنبه", "یکشنبه", "دوشنبه", "سه‌شنبه",
+            "چهارشنبه", "پنجشنبه", "جمعه"};
 
     public PersianCalendar() {
         super();
@@ -27,83 +30,75 @@ public class PersianCalendar extends GregorianCalendar {
         setTimeInMillis(millis);
     }
 
-    private static long julianDay(int year, int month, int day) {
-        int a = (14 - month) / 12;
-        int y = year + 4800 - a;
-        int m = month + 12 * a - 3;
-        return day + (153 * m + 2) / 5 + 365L * y + y / 4 - y / 100 + y / 400 - 32045;
-    }
-
-    private void computePersian() {
-        long packed = PersianCalendar2.julianToPersian(
-                julianDay(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DAY_OF_MONTH)));
-        persianYear = (int) (packed >> 16);
-        persianMonth = (int) ((packed & 0xff00) >> 8) + 1;
-        persianDay = (int) (packed & 0xff);
+    private long persianPacked() {
+        LocalDate local = LocalDate.of(get(YEAR), get(MONTH) + 1, get(DAY_OF_MONTH));
+        return PersianCalendar2.julianToPersian(local.toEpochDay() + EPOCH_JULIAN_DAY);
     }
 
     public int getPersianYear() {
-        computePersian();
-        return persianYear;
+        return (int) (persianPacked() >> 16);
     }
 
+    /** 1..12. */
     public int getPersianMonth() {
-        computePersian();
-        return persianMonth;
+        return (int) ((persianPacked() & 0xff00) >> 8) + 1;
     }
 
     public int getPersianDay() {
-        computePersian();
-        return persianDay;
+        return (int) (persianPacked() & 0xff);
     }
 
     public String getPersianMonthName() {
-        computePersian();
-        return MONTH_NAMES[persianMonth - 1];
+        return MONTH_NAMES[getPersianMonth() - 1];
     }
 
-    /** Days since Saturday, the first day of the Persian week (Saturday 0 ... Friday 6). */
+    /** As Calendar.DAY_OF_WEEK (Sunday 1 .. Saturday 7); modulo 7 it counts from Saturday = 0. */
     public int getPersianWeekDay() {
-        return get(Calendar.DAY_OF_WEEK) % 7;
+        return get(DAY_OF_WEEK);
     }
 
     public String getPersianWeekDayName() {
-        return WEEK_DAY_NAMES[getPersianWeekDay()];
+        return WEEK_DAY_NAMES[getPersianWeekDay() % 7];
     }
 
     public boolean isPersianLeapYear() {
-        computePersian();
-        return PersianCalendar2.isPersianLeapYear(persianYear);
+        return PersianCalendar2.isPersianLeapYear(getPersianYear());
     }
 
     public int getHour() {
-        return get(Calendar.HOUR_OF_DAY);
+        return get(HOUR_OF_DAY);
     }
 
     public int getMinute() {
-        return get(Calendar.MINUTE);
+        return get(MINUTE);
     }
 
-    public static int monthLength(int year, int month) {
+    private static int monthLength(int year, int month) {
         return month <= 6 ? 31 : month <= 11 ? 30 : PersianCalendar2.isPersianLeapYear(year) ? 30 : 29;
     }
 
-    /** Moves to the given Jalali day, keeping the time of day. */
+    /** Sets the Persian date (month 1..12), keeping the time of day. */
     public PersianCalendar setPersianDate(int year, int month, int day) {
-        long target = PersianCalendar2.persianToJulian(year, month - 1, day);
-        long current = julianDay(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DAY_OF_MONTH));
-        add(Calendar.DATE, (int) (target - current));
+        long julian = PersianCalendar2.persianToJulian(year, month - 1, day);
+        LocalDate local = LocalDate.ofEpochDay(julian - EPOCH_JULIAN_DAY);
+        set(local.getYear(), local.getMonthValue() - 1, local.getDayOfMonth());
+        getTimeInMillis();
         return this;
     }
 
-    /** YEAR and MONTH move in Jalali years and months (the day is kept, or the month's last day); other fields as add. */
+    /**
+     * Adds to a field; YEAR and MONTH move in Persian years and months (the day is kept, or the
+     * month's last day when it is shorter), other fields as Calendar.add.
+     */
     public void addPersianDate(int field, int amount) {
-        if (field == Calendar.YEAR || field == Calendar.MONTH) {
-            computePersian();
-            int months = persianYear * 12 + (persianMonth - 1) + (field == Calendar.YEAR ? 12 * amount : amount);
+        if (amount == 0) {
+            return;
+        }
+        if (field == YEAR || field == MONTH) {
+            int months = getPersianYear() * 12 + getPersianMonth() - 1 + (field == YEAR ? amount * 12 : amount);
             int year = Math.floorDiv(months, 12);
             int month = Math.floorMod(months, 12) + 1;
-            setPersianDate(year, month, Math.min(persianDay, monthLength(year, month)));
+            setPersianDate(year, month, Math.min(getPersianDay(), monthLength(year, month)));
         } else {
             add(field, amount);
         }
