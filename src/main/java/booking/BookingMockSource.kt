@@ -285,7 +285,7 @@ class BookingMockSource : BookingSource {
             )
         }
         return Result.Failure(
-            "سرور خسته ست", requestId = 1
+            "سرور خسته ست", code = 1
         )
     }
 

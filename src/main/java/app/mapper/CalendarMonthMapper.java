@@ -116,6 +116,6 @@ public final class CalendarMonthMapper implements Mapper<Pair<? extends Availabi
 
     @Override
     public Pair<AvailabilityRequest, DaysResponse> mapToModel(final List<? extends MonthEntity<RoomDayPrice>> entity) {
-        return DefaultImpls.mapToModel(this, entity);
+        return DefaultImpls.<Pair<AvailabilityRequest, DaysResponse>>mapToModel(this, entity);
     }
 }

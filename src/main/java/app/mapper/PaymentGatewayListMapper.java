@@ -22,7 +22,7 @@ public final class PaymentGatewayListMapper implements Mapper<List<? extends Gat
         this.imageAddressMapper = imageAddressMapper;
     }
 
-    public List<PaymentGatewayEntity> mapFromModel(List<GatewayResponse> model) {
+    public List<PaymentGatewayEntity> mapFromModel(List<? extends GatewayResponse> model) {
         Intrinsics.checkParameterIsNotNull(model, "model");
         Iterable filterNotNull = CollectionsKt.filterNotNull(model);
         // The capacity is only a hint: the input size when it is a collection, otherwise 10.

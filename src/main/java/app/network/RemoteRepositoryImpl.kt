@@ -437,7 +437,7 @@ internal class RemoteRepositoryImpl(
         // The raw success value is wrapped in DiscountListResponse before it reaches
         // discountMapper.
         return when (val result = api.addNewDiscount(discountRequest).await()) {
-            is Result.Success -> Result.Success(discountMapper.mapFromModel(DiscountListResponse(result.value)))
+            is Result.Success -> Result.Success(discountListMapper.mapFromModel(DiscountListResponse(result.value)))
             is Result.Failure -> Result.Failure(result.message, result.code)
         }
     }
@@ -658,7 +658,7 @@ internal class RemoteRepositoryImpl(
         // name.
         Logger.d("getDiscountRanges: roomId: ${roomId}")
         return when (val response = api.getDiscountList(roomId).await()) {
-            is Result.Success -> Result.Success(discountMapper.mapFromModel(response.value))
+            is Result.Success -> Result.Success(discountListMapper.mapFromModel(response.value))
             is Result.Failure -> Result.Failure(response.message, response.code)
         }
     }
@@ -795,7 +795,7 @@ internal class RemoteRepositoryImpl(
 			is Result.Failure -> Result.Failure(result.message, result.code)
 			is Result.Success -> Result.Success(
 				sessionMapper.mapFromModel(result.value) to
-						roomMapper.mapFromModel(result.value.accessToken)
+						sessionPayloadMapper.mapFromModel(result.value.accessToken)
 			)
 		}
 	}
@@ -1069,7 +1069,7 @@ internal class RemoteRepositoryImpl(
                     // The returned value is wrapped in DiscountListResponse before mapping, so a
                     // successful update yields the whole discount list.
                     return Result.Success(
-                        discountMapper.mapFromModel(
+                        discountListMapper.mapFromModel(
                             DiscountListResponse(it.value)
                         )
                     )

@@ -31,6 +31,9 @@ import kotlin.random.Random
 
 class RoomMockSource : RoomSource {
 
+    /** The Persian month names the sample calendar is labelled with. */
+    private val monthNames = listOf("فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور", "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند")
+
     override suspend fun postComment(comment: NewCommentEntity): Result<Boolean> {
         Logger.d("postComment: ")
         delay(1200)
@@ -212,11 +215,11 @@ class RoomMockSource : RoomSource {
 
             // Every rate is a multiple of this hourly base, so changing it rescales all of them
             // and the random day prices.
-            val hourly = Price.Hourly(price = 160000.0)
-            val daily = Price.Daily(price = hourly.price * 1.5)
-            val nightly = Price.Nightly(price = hourly.price * 2.0)
-            val monthly = Price.Monthly(price = hourly.price * 3.0)
-            val weekly = Price.Weekly(price = hourly.price * 1.75)
+            val hourly = Price.Hourly(160000.0)
+            val daily = Price.Daily(hourly.price * 1.5)
+            val nightly = Price.Nightly(hourly.price * 2.0)
+            val monthly = Price.Monthly(hourly.price * 3.0)
+            val weekly = Price.Weekly(hourly.price * 1.75)
 
             // Monthly (480000) is left out of both bounds. The range spans hourly 160000 to
             // nightly 320000, with daily 240000 and weekly 280000 in between.
@@ -230,9 +233,9 @@ class RoomMockSource : RoomSource {
                 val currentWeekdayIndex = (month * 3 + 5) % 7
                 MonthEntity<RoomDayPrice>(
                     id = 201902L,
-                    persianDate = "${monthNames[month]} ماه ۹۸",
-                    monthName = monthNames[month],
-                    firstWeekDayIndex = currentWeekdayIndex,
+                    header = "${monthNames[month]} ماه ۹۸",
+                    name = monthNames[month],
+                    weekOffset = currentWeekdayIndex,
 
                     days = (0 until 31).map { day ->
                         val weekDayIndex = (currentWeekdayIndex + day) % 7
@@ -256,7 +259,7 @@ class RoomMockSource : RoomSource {
                         // Random.nextInt(size - 1) never reaches the last index, so the last
                         // declared AvailabilityStatus is never produced here.
                         DayEntity(
-                            dayOfMonth = day + 1,
+                            day = day + 1,
                             date = Date(),
                             data = RoomDayPrice(
                                 price = price,
