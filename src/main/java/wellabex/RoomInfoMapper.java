@@ -123,7 +123,7 @@ public final class RoomInfoMapper {
 
         // roomStatus here is the value read first, before the guideline check.
         return new HostRoomDraftEntity(
-                roomId, roomStatus, roomInfo.getRejectionReasons(), roomInfo.getCurrentRegistrationStep(),
+                roomId, roomStatus, roomInfo.getRejectionReasons(), roomInfo.getCurrentListingStep(),
                 specification, attributes, amenities, extraAmenities, pricing, media, guideLine
         );
 

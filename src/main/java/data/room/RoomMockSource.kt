@@ -19,7 +19,7 @@ import app.entity.RoomEntity
 import app.entity.AvailabilityStatus
 import app.calendar.persian.PersianCalendar
 import app.util.date.DateUtils
-import app.util.date.toTriple
+import app.util.date.PersianCalendarKt.toTriple
 import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -288,7 +288,7 @@ class RoomMockSource : RoomSource {
         // days grouped by persian year and month, in ascending order
         val rawDays = mutableMapOf(*dates.map {
             val calendar = PersianCalendar(it.time)
-            calendar.toTriple() to DayEntity(calendar.persianDay, calendar.time, Any())
+            toTriple(calendar) to DayEntity(calendar.persianDay, calendar.time, Any())
         }.toTypedArray()).toList().groupBy { it.first.first * 100 + it.first.second }
             .toList().sortedWith(compareBy { it.first })
 

@@ -30,9 +30,9 @@ public final class RemoteBankSource implements BankSource {
 
   @Override
   public Object getBalance(Continuation<? super Result<BalanceEntity>> continuation) {
-    // Only getBalance and getTransactions call a.d before forwarding; the other methods forward
+    // Only getBalance and getTransactions call Timber.d before forwarding; the other methods forward
     // directly.
-    a.d("getBalance: ");
+    Timber.d("getBalance: ");
     return repository.getBalance(continuation);
   }
 
@@ -49,7 +49,7 @@ public final class RemoteBankSource implements BankSource {
 
   @Override
   public Object getTransactions(PaginationEntity pagination, Continuation<? super Result<? extends List<TransactionEntity>>> continuation) {
-    a.d("getTransactions: ");
+    Timber.d("getTransactions: ");
     return repository.getTransactions(pagination, continuation);
   }
 

@@ -73,7 +73,7 @@ public class PersianCalendar extends GregorianCalendar {
         return get(MINUTE);
     }
 
-    private static int monthLength(int year, int month) {
+    protected static int monthLength(int year, int month) {
         return month <= 6 ? 31 : month <= 11 ? 30 : PersianCalendar2.isPersianLeapYear(year) ? 30 : 29;
     }
 
