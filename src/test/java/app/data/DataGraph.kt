@@ -53,11 +53,11 @@ class DataGraph(app: Application) {
         api, dateAdapter, AccessTokenMapper(), SubjectMapper(), UserMapper(urls), VerificationMapper(),
         RoomStatusListMapper(stepStatus), RoomMapper(urls, stepStatus), CalendarMonthMapper(), RoomMapper3(), PriceMapper(),
         DiscountMapper(), DiscountModelMapper(), DiscountListMapper(DiscountMapper()), DailyPriceMapper(), BlockedDatesMapper(),
-        TransactionListMapper(), WalletMapper(), AppUpdateMapper(), TicketListMapper(BookingMapper2()), BookingMapper(BookingStatusMapper()),
+        TransactionListMapper(), WalletMapper(), AppUpdateMapper(), TicketListMapper(BookingMapper2(BookingStatusMapper())), BookingMapper(BookingStatusMapper()),
         bankAccounts, BankAccountMapper(), BankAccountMapper2(bankAccounts), WithdrawTicketMapper(), SignInStateMapper(),
         RoomTypeListMapper(), ProvinceListMapper(), CityListMapper(),
         RoomMapper2(FloorMapper(), RoomRulesMapper(), media, RegistrationStepMapper(), stepStatus),
-        BookingInstantMapper(), DateRangeMapper(), FloorMapper(), media, RegistrationStepMapper(), RoomRulesMapper(),
+        BookingInstantMapper(DateRangeMapper()), DateRangeMapper(), FloorMapper(), media, RegistrationStepMapper(), RoomRulesMapper(),
         PaymentGatewayListMapper(urls), PaymentRequestMapper()
     )
     val auth = AuthRepositoryImpl(AuthSourceSelector(RemoteAuthSource(hostApi), MockAuthenticationSource()), sessionStore)
