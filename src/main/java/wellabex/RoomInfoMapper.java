@@ -123,7 +123,7 @@ public final class RoomInfoMapper {
 
         // roomStatus here is the value read first, before the guideline check.
         return new HostRoomDraftEntity(
-                roomId, roomStatus, roomInfo.getRejectionReasons(), roomInfo.getCurrentListingStep(),
+                roomId, roomStatus, roomInfo.getRejectionReasons(), roomInfo.getCurrentRegistrationStep(),
                 specification, attributes, amenities, extraAmenities, pricing, media, guideLine
         );
 

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class BankSourceSelectorFactory implements Factory<BankSourceSelector> {
-  public final a<RemoteBankSource> remoteSourceProvider;
-  public final a<WalletMockSource> mockSourceProvider;
+  public final Provider<RemoteBankSource> remoteSourceProvider;
+  public final Provider<WalletMockSource> mockSourceProvider;
 
   /**
    * Argument order matters: the first provider is for the remote source and the second for the
    * mock.
    */
-  public static BankSourceSelectorFactory create(a<RemoteBankSource> valueProvider, a<WalletMockSource> valueProvider2) {
+  public static BankSourceSelectorFactory create(Provider<RemoteBankSource> valueProvider, Provider<WalletMockSource> valueProvider2) {
     return new BankSourceSelectorFactory(valueProvider, valueProvider2);
   }
 
@@ -19,7 +19,7 @@ public final class BankSourceSelectorFactory implements Factory<BankSourceSelect
     return new BankSourceSelector(remoteBankSource, walletMockSource);
   }
 
-  public BankSourceSelectorFactory(a<RemoteBankSource> valueProvider, a<WalletMockSource> valueProvider2) {
+  public BankSourceSelectorFactory(Provider<RemoteBankSource> valueProvider, Provider<WalletMockSource> valueProvider2) {
     this.remoteSourceProvider = valueProvider;
     this.mockSourceProvider = valueProvider2;
   }

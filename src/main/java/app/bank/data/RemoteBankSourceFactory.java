@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class RemoteBankSourceFactory implements Factory<RemoteBankSource> {
-  public final a<HostApi> provider;
+  public final Provider<HostApi> provider;
 
-  public static RemoteBankSourceFactory create(a<HostApi> provider) {
+  public static RemoteBankSourceFactory create(Provider<HostApi> provider) {
     return new RemoteBankSourceFactory(provider);
   }
 
@@ -15,7 +15,7 @@ public final class RemoteBankSourceFactory implements Factory<RemoteBankSource> 
     return new RemoteBankSource(hostApi);
   }
 
-  public RemoteBankSourceFactory(a<HostApi> provider) {
+  public RemoteBankSourceFactory(Provider<HostApi> provider) {
     this.provider = provider;
   }
 
