@@ -19,7 +19,7 @@ import app.entity.RoomEntity
 import app.entity.AvailabilityStatus
 import app.calendar.persian.PersianCalendar
 import app.util.date.DateUtils
-import app.util.date.toTriple
+import app.util.date.PersianCalendarKt.toTriple
 import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,6 +30,9 @@ import kotlin.math.min
 import kotlin.random.Random
 
 class RoomMockSource : RoomSource {
+
+    /** The Persian month names the sample calendar is labelled with. */
+    private val monthNames = listOf("فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور", "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند")
 
     override suspend fun postComment(comment: NewCommentEntity): Result<Boolean> {
         Logger.d("postComment: ")
@@ -212,11 +215,11 @@ class RoomMockSource : RoomSource {
 
             // Every rate is a multiple of this hourly base, so changing it rescales all of them
             // and the random day prices.
-            val hourly = Price.Hourly(price = 160000.0)
-            val daily = Price.Daily(price = hourly.price * 1.5)
-            val nightly = Price.Nightly(price = hourly.price * 2.0)
-            val monthly = Price.Monthly(price = hourly.price * 3.0)
-            val weekly = Price.Weekly(price = hourly.price * 1.75)
+            val hourly = Price.Hourly(160000.0)
+            val daily = Price.Daily(hourly.price * 1.5)
+            val nightly = Price.Nightly(hourly.price * 2.0)
+            val monthly = Price.Monthly(hourly.price * 3.0)
+            val weekly = Price.Weekly(hourly.price * 1.75)
 
             // Monthly (480000) is left out of both bounds. The range spans hourly 160000 to
             // nightly 320000, with daily 240000 and weekly 280000 in between.
@@ -230,9 +233,9 @@ class RoomMockSource : RoomSource {
                 val currentWeekdayIndex = (month * 3 + 5) % 7
                 MonthEntity<RoomDayPrice>(
                     id = 201902L,
-                    persianDate = "${monthNames[month]} ماه ۹۸",
-                    monthName = monthNames[month],
-                    firstWeekDayIndex = currentWeekdayIndex,
+                    header = "${monthNames[month]} ماه ۹۸",
+                    name = monthNames[month],
+                    weekOffset = currentWeekdayIndex,
 
                     days = (0 until 31).map { day ->
                         val weekDayIndex = (currentWeekdayIndex + day) % 7
@@ -256,7 +259,7 @@ class RoomMockSource : RoomSource {
                         // Random.nextInt(size - 1) never reaches the last index, so the last
                         // declared AvailabilityStatus is never produced here.
                         DayEntity(
-                            dayOfMonth = day + 1,
+                            day = day + 1,
                             date = Date(),
                             data = RoomDayPrice(
                                 price = price,
@@ -285,7 +288,7 @@ class RoomMockSource : RoomSource {
         // days grouped by persian year and month, in ascending order
         val rawDays = mutableMapOf(*dates.map {
             val calendar = PersianCalendar(it.time)
-            calendar.toTriple() to DayEntity(calendar.persianDay, calendar.time, Any())
+            toTriple(calendar) to DayEntity(calendar.persianDay, calendar.time, Any())
         }.toTypedArray()).toList().groupBy { it.first.first * 100 + it.first.second }
             .toList().sortedWith(compareBy { it.first })
 
