@@ -120,7 +120,7 @@ public final class ChoiceItemView extends LinearLayout {
         radioButton.setText(this.title);
         radioButton = getCh();
         radioButton.setChecked(this.checked);
-        o9.d_2.with(getContext()).load_4(this.iconUrl).into(getImg());
+        app.glide.AppGlide.with(getContext()).load(this.iconUrl).into(getImg());
         setOnClickListener(this.pickListener);
         getCh().setOnClickListener(this.pickListener);
     }

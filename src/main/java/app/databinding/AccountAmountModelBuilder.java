@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bank.BankAccountStateModel;
 
-import i1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chained setters for the amount form: amount callback, submit and account-choice clicks, request
@@ -13,7 +13,7 @@ import i1.c_2;
 public interface AccountAmountModelBuilder {
     AccountAmountModelBuilder id(CharSequence id);
 
-    AccountAmountModelBuilder onAmountChanged(c_2.d_2 onAmountChanged);
+    AccountAmountModelBuilder onAmountChanged(TextViewBindingAdapter.OnTextChanged onAmountChanged);
 
     AccountAmountModelBuilder onSubmitClick(View.OnClickListener onSubmitClick);
 

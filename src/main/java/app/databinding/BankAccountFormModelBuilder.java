@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.banklist.Bank;
 
-import i1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chained setters for the bank account form: one text-change callback per field, plus the bank
@@ -19,15 +19,15 @@ public interface BankAccountFormModelBuilder {
 
     BankAccountFormModelBuilder onChooseBankClick(View.OnClickListener onChooseBankClick);
 
-    BankAccountFormModelBuilder onNameChanged(c_2.d_2 onNameChanged);
+    BankAccountFormModelBuilder onNameChanged(TextViewBindingAdapter.OnTextChanged onNameChanged);
 
-    BankAccountFormModelBuilder onFamilyChanged(c_2.d_2 onFamilyChanged);
+    BankAccountFormModelBuilder onFamilyChanged(TextViewBindingAdapter.OnTextChanged onFamilyChanged);
 
-    BankAccountFormModelBuilder onCardNumberChanged(c_2.d_2 onCardNumberChanged);
+    BankAccountFormModelBuilder onCardNumberChanged(TextViewBindingAdapter.OnTextChanged onCardNumberChanged);
 
-    BankAccountFormModelBuilder onAccountNumberChanged(c_2.d_2 onAccountNumberChanged);
+    BankAccountFormModelBuilder onAccountNumberChanged(TextViewBindingAdapter.OnTextChanged onAccountNumberChanged);
 
-    BankAccountFormModelBuilder onShebaNumberChanged(c_2.d_2 onShebaNumberChanged);
+    BankAccountFormModelBuilder onShebaNumberChanged(TextViewBindingAdapter.OnTextChanged onShebaNumberChanged);
 
     BankAccountFormModelBuilder onSubmitClick(View.OnClickListener onSubmitClick);
 }

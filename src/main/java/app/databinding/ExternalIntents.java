@@ -29,7 +29,7 @@ public final class ExternalIntents {
             context.startActivity(callIntent);
         } catch (final ActivityNotFoundException anfe) {
 
-            a.w(anfe);
+            Timber.w(anfe);
         }
     }
 
@@ -47,7 +47,7 @@ public final class ExternalIntents {
             context.startActivity(intent);
         } catch (final ActivityNotFoundException anfe) {
 
-            a.w(anfe);
+            Timber.w(anfe);
         }
     }
 
@@ -60,7 +60,7 @@ public final class ExternalIntents {
             intent.setDataAndNormalize(Uri.parse(url));
             context.startActivity(intent);
         } catch (final ActivityNotFoundException anfe) {
-            a.w(anfe);
+            Timber.w(anfe);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import i1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.epoxy.OnModelClickListener;
 
@@ -11,14 +11,14 @@ import com.airbnb.epoxy.OnModelClickListener;
 public interface PasswordLoginModelBuilder {
     PasswordLoginModelBuilder id(CharSequence id);
 
-    PasswordLoginModelBuilder onPasswordChanged(c_2.d_2 onPasswordChanged);
+    PasswordLoginModelBuilder onPasswordChanged(TextViewBindingAdapter.OnTextChanged onPasswordChanged);
 
     PasswordLoginModelBuilder onForgetPasswordClick(
-            OnModelClickListener<ForgotPasswordScreen, o2.j_2.a>
+            OnModelClickListener<ForgotPasswordScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     onForgetPasswordClick);
 
     PasswordLoginModelBuilder onLoggingInClick(
-            OnModelClickListener<ForgotPasswordScreen, o2.j_2.a> onLoggingInClick);
+            OnModelClickListener<ForgotPasswordScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onLoggingInClick);
 
     PasswordLoginModelBuilder isForgettingPassword(Boolean isRequestOngoing);
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import i1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.epoxy.OnModelClickListener;
 
@@ -10,10 +10,10 @@ import com.airbnb.epoxy.OnModelClickListener;
 public interface PhoneLoginModelBuilder {
     PhoneLoginModelBuilder id(CharSequence id);
 
-    PhoneLoginModelBuilder onPhoneNumberChanged(c_2.d_2 onPhoneNumberChanged);
+    PhoneLoginModelBuilder onPhoneNumberChanged(TextViewBindingAdapter.OnTextChanged onPhoneNumberChanged);
 
     PhoneLoginModelBuilder onLoggingInClick(
-            OnModelClickListener<PhoneLoginScreen, o2.j_2.a> onLoggingInClick);
+            OnModelClickListener<PhoneLoginScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onLoggingInClick);
 
     PhoneLoginModelBuilder isLoggingIn(Boolean isLoggingIn);
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import i1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.epoxy.OnModelClickListener;
 
@@ -11,13 +11,13 @@ import com.airbnb.epoxy.OnModelClickListener;
 public interface PhoneVerificationModelBuilder {
     PhoneVerificationModelBuilder id(CharSequence id);
 
-    PhoneVerificationModelBuilder onCodeChanged(c_2.d_2 onCodeChanged);
+    PhoneVerificationModelBuilder onCodeChanged(TextViewBindingAdapter.OnTextChanged onCodeChanged);
 
     PhoneVerificationModelBuilder onResendCodeClicked(
-            OnModelClickListener<SignupCodeFormModel, o2.j_2.a> onResendCodeClicked);
+            OnModelClickListener<SignupCodeFormModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onResendCodeClicked);
 
     PhoneVerificationModelBuilder onSubmitCodeClicked(
-            OnModelClickListener<SignupCodeFormModel, o2.j_2.a> onSubmitCodeClicked);
+            OnModelClickListener<SignupCodeFormModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onSubmitCodeClicked);
 
     PhoneVerificationModelBuilder phoneNumber(String phoneNumber);
 

@@ -14,8 +14,8 @@ public interface ProfileModelBuilder {
     ProfileModelBuilder userInfo(UserInfoEntity user);
 
     ProfileModelBuilder editProfileListener(
-            OnModelClickListener<ProfileScreen, o2.j_2.a> editProfileListener);
+            OnModelClickListener<ProfileScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> editProfileListener);
 
     ProfileModelBuilder completeProfileListener(
-            OnModelClickListener<ProfileScreen, o2.j_2.a> completeProfileListener);
+            OnModelClickListener<ProfileScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> completeProfileListener);
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import i1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.epoxy.OnModelClickListener;
 
@@ -11,14 +11,14 @@ import com.airbnb.epoxy.OnModelClickListener;
 public interface RegisterModelBuilder {
     RegisterModelBuilder id(CharSequence id);
 
-    RegisterModelBuilder onFirstNameChanged(c_2.d_2 onFirstNameChanged);
+    RegisterModelBuilder onFirstNameChanged(TextViewBindingAdapter.OnTextChanged onFirstNameChanged);
 
-    RegisterModelBuilder onLastNameChanged(c_2.d_2 onLastNameChanged);
+    RegisterModelBuilder onLastNameChanged(TextViewBindingAdapter.OnTextChanged onLastNameChanged);
 
-    RegisterModelBuilder onPasswordChanged(c_2.d_2 onPasswordChanged);
+    RegisterModelBuilder onPasswordChanged(TextViewBindingAdapter.OnTextChanged onPasswordChanged);
 
     RegisterModelBuilder onRegisterClicked(
-            OnModelClickListener<RegisterScreen, o2.j_2.a> onLoggingInClick);
+            OnModelClickListener<RegisterScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onLoggingInClick);
 
     RegisterModelBuilder isSubmittingCode(Boolean isSubmittingCode);
 }

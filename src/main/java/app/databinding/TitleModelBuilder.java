@@ -10,5 +10,5 @@ public interface TitleModelBuilder {
      */
     TitleModelBuilder titleRes(Integer titleRes);
 
-    TitleModelBuilder onClick(OnModelClickListener<TitleScreen, o2.j_2.a> onClick);
+    TitleModelBuilder onClick(OnModelClickListener<TitleScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onClick);
 }

@@ -12,5 +12,5 @@ public interface ItemModelBuilder {
 
   ItemModelBuilder id(CharSequence key, long suffix);
 
-  ItemModelBuilder onBind(BindCallback<SpaceModel, BindResult> callback);
+  ItemModelBuilder onBind(OnModelBoundListener<SpaceModel_, SpaceView> callback);
 }

@@ -141,7 +141,7 @@ public final class BadgeTextView extends AppCompatTextView {
         // Sample content shown only in the layout editor preview.
         if (isInEditMode()) {
             setTexts("23", Integer.valueOf(android.R.color.holo_blue_dark), "خالی", Integer.valueOf(android.R.color.holo_green_light));
-            setBadge(x.a.getDrawable(context, android.R.drawable.ic_delete));
+            setBadge(androidx.core.content.ContextCompat.getDrawable(context, android.R.drawable.ic_delete));
             this.badgeSize = Dimens.getToPx(24);
         }
     }

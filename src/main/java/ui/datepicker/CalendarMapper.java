@@ -9,8 +9,7 @@ import java.util.List;
 import app.entity.DayEntity;
 import app.entity.MonthEntity;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,18 +90,18 @@ public final class CalendarMapper {
                 int nextMonthIndex = monthIndex + 1;
                 // Throws if the counter ever wraps past Integer.MAX_VALUE.
                 if (monthIndex < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 MonthEntity<?> month = (MonthEntity<?>) monthItem;
                 String persianHeader = PriceFormatter.getToPersian(month.getHeader());
                 Iterable<?> days = month.getDays();
                 // Initial capacity is the size of days when it is a Collection, and 10 otherwise.
-                List<CalendarDayModel> dayModels = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(days, 10));
+                List<CalendarDayModel> dayModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 int dayIndex = 0;
                 for (Object dayItem : days) {
                     int nextDayIndex = dayIndex + 1;
                     if (dayIndex < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     DayEntity day = (DayEntity) dayItem;
                     // These are list positions, not calendar dates: the third day of the first
@@ -133,17 +132,17 @@ public final class CalendarMapper {
             for (Object monthItem : calendarData) {
                 int nextMonthIndex = monthIndex + 1;
                 if (monthIndex < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 MonthEntity<?> month = (MonthEntity<?>) monthItem;
                 String persianHeader = PriceFormatter.getToPersian(month.getHeader());
                 Iterable<?> days = month.getDays();
-                List<CalendarDayModel> dayModels = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(days, 10));
+                List<CalendarDayModel> dayModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 int dayIndex = 0;
                 for (Object dayItem : days) {
                     int nextDayIndex = dayIndex + 1;
                     if (dayIndex < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     DayEntity day = (DayEntity) dayItem;
                     MonthDayIndices indices = new MonthDayIndices(monthIndex, dayIndex);

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
  * Flip-clock countdown with a title above it. It registers itself as the clock's listener and
  * passes ticks on to TimerListener.
  */
-public final class TimerView extends FrameLayout implements CountDownClock.a {
+public final class TimerView extends FrameLayout implements CountDownClock.CountdownCallBack {
 
     public TimerView(Context context) {
         this(context, null, 0);

@@ -11,8 +11,8 @@ import bankaccount.BankAccountOptionListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import app.resources.DividerModel;
-import app.resources.LoadingModel;
+import app.resources.DividerModel_;
+import app.resources.LoadingModel_;
 
 import ir.cyvimex.host.R;
 
@@ -42,7 +42,7 @@ public final class BankAccountController extends TypedEpoxyController<Result<? e
     public void buildModels(Result<? extends List<? extends BankAccountStateModel>> result) {
         // Any other result, including null, adds no models and leaves the list blank.
         if (result instanceof Result.Loading) {
-            LoadingModel loadingModel = new LoadingModel();
+            LoadingModel_ loadingModel = new LoadingModel_();
             loadingModel.id("progress");
             loadingModel.fullHeight(true);
             add(loadingModel);
@@ -77,7 +77,7 @@ public final class BankAccountController extends TypedEpoxyController<Result<? e
                         }
                     });
                     add(bankAccountModel);
-                    DividerModel dividerModel = new DividerModel();
+                    DividerModel_ dividerModel = new DividerModel_();
                     // The two-part id keeps each divider distinct from its own row and from the
                     // other dividers.
                     dividerModel.id("divider", bankAccountStateModel.getAccountId());

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.entity.DiscountEntity;
 import app.result.Result;
-import loading.LoadingModel_;
+import app.resources.LoadingModel_;
 import app.util.date.DateFieldsBase;
 import app.util.date.DateUtils;
 

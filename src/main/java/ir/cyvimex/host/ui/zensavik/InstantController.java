@@ -7,7 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import instant.InstantRangeModel;
 import app.calendar.state.CalnoRiaStateModel;
 import app.entity.CalnoRiaEntity;
-import app.resources.LoadingModel;
+import app.resources.LoadingModel_;
 import app.result.Result;
 import app.util.date.DateFieldsBase;
 import app.util.date.DateUtils;
@@ -38,7 +38,7 @@ public final class InstantController extends TypedEpoxyController<Result<? exten
         // Only Loading, Failure and Ok add models; a null or any other Result leaves the list
         // empty.
         if(data instanceof Result.Loading) {
-            LoadingModel progress = new LoadingModel();
+            LoadingModel_ progress = new LoadingModel_();
             progress.id("progress");
             progress.fullHeight(true);
             add(progress);

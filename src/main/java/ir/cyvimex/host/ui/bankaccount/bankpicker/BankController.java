@@ -15,8 +15,8 @@ import com.airbnb.epoxy.OnModelClickListener;
 
 import app.result.Result;
 
-import app.resources.DividerModel;
-import app.resources.LoadingModel;
+import app.resources.DividerModel_;
+import app.resources.LoadingModel_;
 
 import wd.Bank;
 import wd.BankItemHolder;
@@ -42,7 +42,7 @@ public final class BankController extends TypedEpoxyController<Result<List<Bank>
     @Override
     public void buildModels(Result<List<Bank>> data) {
         if (data instanceof Result.Loading) {
-            final LoadingModel build = new LoadingModel().id("progress");
+            final LoadingModel_ build = new LoadingModel_().id("progress");
             add(build);
         } else if (data instanceof Result.Ok) {
             if (!((Result.Ok<List<Bank>>) data).getData().isEmpty()) {
@@ -64,7 +64,7 @@ public final class BankController extends TypedEpoxyController<Result<List<Bank>
                             });
                     add(bankModel);
 
-                    final DividerModel dividerModel = new DividerModel()
+                    final DividerModel_ dividerModel = new DividerModel_()
                             .id("divider");
                     add(dividerModel);
                 }

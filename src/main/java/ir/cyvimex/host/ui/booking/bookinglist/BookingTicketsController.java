@@ -21,9 +21,9 @@ import app.booking.nav.BookingTicketsListener;
 
 import app.result.PagedResource;
 
-import app.resources.BindResult;
-import app.resources.LoadingModel;
-import app.resources.SpaceModel;
+import app.resources.SpaceView;
+import app.resources.LoadingModel_;
+import app.resources.SpaceModel_;
 
 import wh.Logger;
 
@@ -57,7 +57,7 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
         }
 
         if (state instanceof PagedResource.PagedLoading) {
-            LoadingModel loadingModel = new LoadingModel();
+            LoadingModel_ loadingModel = new LoadingModel_();
             loadingModel.id("loading");
             // Full height only when no tickets are loaded yet. Later pages show a loader below the
             // list instead.
@@ -75,16 +75,16 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
                 add(errorPlaceholderModel);
             } else if (state.getHasMore()) {
                 // Binding this spacer at the end of the list requests the next page
-                SpaceModel spaceModel = new SpaceModel();
+                SpaceModel_ spaceModel = new SpaceModel_();
                 spaceModel.id("space-load-more");
                 // 96 dp, converted to pixels.
                 spaceModel.height(Dimens.getToPx(96));
                 // Fires on every bind of the spacer, so the listener may receive repeated requests
                 // for the same page.
-                spaceModel.onBind(new OnModelBoundListener<SpaceModel, BindResult>() {
+                spaceModel.onBind(new OnModelBoundListener<SpaceModel_, SpaceView>() {
                     @Override
-                    public final void onModelBound(SpaceModel spaceModel,
-                                                   BindResult it, int position) {
+                    public final void onModelBound(SpaceModel_ spaceModel,
+                                                   SpaceView it, int position) {
                         BookingTicketsListener listener = getListener();
                         if (listener != null) {
                             listener.onLoadMoreTickets();

@@ -7,8 +7,8 @@ import booking.view.BookingNumberModel;
 import app.booking.BookingParamModel;
 import app.booking2.BookingTicketDetailState;
 import app.booking2.HeaderModel;
-import app.resources.DividerModel;
-import app.resources.LoadingModel;
+import app.resources.DividerModel_;
+import app.resources.LoadingModel_;
 import app.entity.Note;
 import errorview.ErrorPlaceholderModel;
 import app.ui.guest.GuestInfoModel;
@@ -61,7 +61,7 @@ public final class BookingDetailController extends Typed2EpoxyController<Result<
             timerModel2.timerListener(this);
             add(timerModel2);
         }
-        DividerModel dividerModel = new DividerModel();
+        DividerModel_ dividerModel = new DividerModel_();
         // Epoxy ids must be unique within one build, so every divider shares the "divider" key and
         // gets a distinct numeric suffix from 1 to 5.
         dividerModel.id("divider", 1L);
@@ -71,14 +71,14 @@ public final class BookingDetailController extends Typed2EpoxyController<Result<
         bookingNumberModel.roomId(state.getRoomId());
         bookingNumberModel.bookingCode(state.getCode());
         add(bookingNumberModel);
-        DividerModel dividerModel2 = new DividerModel();
+        DividerModel_ dividerModel2 = new DividerModel_();
         dividerModel2.id("divider", 2L);
         add(dividerModel2);
         GuestInfoModel guestInfoModel = new GuestInfoModel();
         guestInfoModel.id("guest-info");
         guestInfoModel.model(state.getGuestInfo());
         add(guestInfoModel);
-        DividerModel dividerModel3 = new DividerModel();
+        DividerModel_ dividerModel3 = new DividerModel_();
         dividerModel3.id("divider", 3L);
         add(dividerModel3);
         BookingParamModel bookingParamModel = new BookingParamModel();
@@ -87,14 +87,14 @@ public final class BookingDetailController extends Typed2EpoxyController<Result<
         bookingParamModel.orientation(BookingParamView.Orientation.Horizontal);
         bookingParamModel.model(state.getBookingParam());
         add(bookingParamModel);
-        DividerModel dividerModel4 = new DividerModel();
+        DividerModel_ dividerModel4 = new DividerModel_();
         dividerModel4.id("divider", 4L);
         add(dividerModel4);
         InvoiceModel invoiceModel = new InvoiceModel();
         invoiceModel.id("invoice");
         invoiceModel.model(state.getInvoice());
         add(invoiceModel);
-        DividerModel dividerModel5 = new DividerModel();
+        DividerModel_ dividerModel5 = new DividerModel_();
         dividerModel5.id("divider", 5L);
         add(dividerModel5);
         // A null note leaves out the rules row, so the list then ends with the fifth divider.
@@ -116,7 +116,7 @@ public final class BookingDetailController extends Typed2EpoxyController<Result<
     public void buildModels(Result<BookingTicketDetailState> data, Note note) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         if (data instanceof Result.Loading) {
-            final LoadingModel loadingModel = new LoadingModel();
+            final LoadingModel_ loadingModel = new LoadingModel_();
             loadingModel.id("loading");
             loadingModel.fullHeight(true);
             add(loadingModel);

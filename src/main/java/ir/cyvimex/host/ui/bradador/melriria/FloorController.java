@@ -6,8 +6,8 @@ import floor.FloorEpoxyModel_;
 import floor.model.FloorStateModel;
 import melriria.FloorListener;
 import ir.cyvimex.host.R;
-import listitem.DividerModel_;
-import listitem.LoadingModel_;
+import app.resources.DividerModel_;
+import app.resources.LoadingModel_;
 import placeholder.ErrorPlaceholderModel_;
 import app.result.Result;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import app.resources.DividerModel;
-import app.resources.LoadingModel;
+import app.resources.DividerModel_;
+import app.resources.LoadingModel_;
 
 import ir.cyvimex.host.R;
 import ir.cyvimex.widget.placeholder.PlaceholderView;
@@ -43,7 +43,7 @@ public final class ProvinceController extends TypedEpoxyController<Result<List<?
     @Override
     public void buildModels(Result<List<? extends ProvinceState>> data) {
         if (data instanceof Result.Loading) {
-            LoadingModel loading = new LoadingModel();
+            LoadingModel_ loading = new LoadingModel_();
             loading.id("progress");
             add(loading);
         } else if (data instanceof Result.Ok) {
@@ -60,7 +60,7 @@ public final class ProvinceController extends TypedEpoxyController<Result<List<?
                     param.onClick(new ProvinceClickHandler<>(province, this));
                     add(param);
 
-                    DividerModel div = new DividerModel();
+                    DividerModel_ div = new DividerModel_();
                     div.id("divider", province.getProvinceId());
                     add(div);
                 }

@@ -25,8 +25,8 @@ import registration.BradaDorStepState;
 import registration.RoomStepModel;
 import registration.StepListener;
 
-import app.resources.LoadingModel;
-import app.resources.SpaceModel;
+import app.resources.LoadingModel_;
+import app.resources.SpaceModel_;
 
 import app.result.Result;
 
@@ -87,16 +87,16 @@ public final class BradaDorSummeryController
     @Override
     public void buildModels(Result<HostRoomDraftEntity> result, List<BradaDorStepState> data) {
         if (result instanceof Result.Loading) {
-            SpaceModel spaceModel = new SpaceModel();
+            SpaceModel_ spaceModel = new SpaceModel_();
             // Both spacers share the "space" id, so the second key (1 and 2) keeps their model ids
             // distinct within one build.
             spaceModel.id("space", (long)1);
             spaceModel.height(Dimens.getToPx(32));
             add(spaceModel);
-            LoadingModel loadingModel = new LoadingModel();
+            LoadingModel_ loadingModel = new LoadingModel_();
             loadingModel.id("loading-room-info");
             add(loadingModel);
-            SpaceModel spaceModel2 = new SpaceModel();
+            SpaceModel_ spaceModel2 = new SpaceModel_();
             spaceModel2.id("space", (long)2);
             spaceModel2.height(Dimens.getToPx(32));
             add(spaceModel2);

@@ -17,8 +17,8 @@ import app.databinding.ProfileHeaderModel;
 
 import app.profile2.ProfileActionListener;
 
-import app.resources.DividerModel;
-import app.resources.SpaceModel;
+import app.resources.DividerModel_;
+import app.resources.SpaceModel_;
 
 import app.util.Dimens;
 
@@ -50,12 +50,12 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
         profileHeaderModel.completeProfileListener(EmptyCompleteProfileListener.INSTANCE);
         profileHeaderModel.editProfileListener(EmptyEditProfileListener.INSTANCE);
         add(profileHeaderModel);
-        SpaceModel spaceModel = new SpaceModel();
+        SpaceModel_ spaceModel = new SpaceModel_();
         spaceModel.id("space");
         // Gap of 16 converted by Dimens.getToPx; the one before the version row uses 8.
         spaceModel.height(Dimens.getToPx(16));
         add(spaceModel);
-        DividerModel dividerModel = new DividerModel();
+        DividerModel_ dividerModel = new DividerModel_();
         dividerModel.id("divider-full");
         // Side margin 0 makes this first divider full width. The later dividers keep their default
         // margin.
@@ -77,7 +77,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
             }
         });
         add(menuItemModel_);
-        DividerModel dividerModel2 = new DividerModel();
+        DividerModel_ dividerModel2 = new DividerModel_();
         dividerModel2.id("divider");
         add(dividerModel2);
         MenuItemModel_ menuItemModel_2 = new MenuItemModel_();
@@ -96,7 +96,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
             }
         });
         add(menuItemModel_2);
-        DividerModel dividerModel3 = new DividerModel();
+        DividerModel_ dividerModel3 = new DividerModel_();
         dividerModel3.id("divider");
         add(dividerModel3);
         MenuItemModel_ menuItemModel_3 = new MenuItemModel_();
@@ -114,7 +114,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
             }
         });
         add(menuItemModel_3);
-        DividerModel dividerModel4 = new DividerModel();
+        DividerModel_ dividerModel4 = new DividerModel_();
         dividerModel4.id("divider");
         add(dividerModel4);
         MenuItemModel_ menuItemModel_4 = new MenuItemModel_();
@@ -132,7 +132,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
             }
         });
         add(menuItemModel_4);
-        DividerModel dividerModel5 = new DividerModel();
+        DividerModel_ dividerModel5 = new DividerModel_();
         dividerModel5.id("divider");
         add(dividerModel5);
         MenuItemModel_ menuItemModel_5 = new MenuItemModel_();
@@ -149,7 +149,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
             }
         });
         add(menuItemModel_5);
-        DividerModel dividerModel6 = new DividerModel();
+        DividerModel_ dividerModel6 = new DividerModel_();
         dividerModel6.id("divider");
         add(dividerModel6);
         MenuItemModel_ menuItemModel_6 = new MenuItemModel_();
@@ -171,7 +171,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
             }
         });
         add(menuItemModel_6);
-        SpaceModel spaceModel2 = new SpaceModel();
+        SpaceModel_ spaceModel2 = new SpaceModel_();
         spaceModel2.id("space");
         spaceModel2.height(Dimens.getToPx(8));
         add(spaceModel2);

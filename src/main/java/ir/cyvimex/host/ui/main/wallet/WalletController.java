@@ -23,10 +23,10 @@ import transaction.TransactionModel_;
 import balance.BalanceLayoutModel_;
 import app.wallet.state.BalanceStateModel;
 
-import app.resources.BindResult;
-import common.DividerModel_;
-import common.LoadingModel_;
-import common.SpaceModel_;
+import app.resources.SpaceView;
+import app.resources.DividerModel_;
+import app.resources.LoadingModel_;
+import app.resources.SpaceModel_;
 
 import placeholder.ErrorPlaceholderModel;
 
@@ -178,9 +178,9 @@ public final class WalletController extends Typed2EpoxyController<PagedResource<
                     // Every bind of this spacer fires another load request, including repeated
                     // binds while a page is still in flight. The listener has to cope with
                     // repeated calls.
-                    spaceModel.onBind(new OnModelBoundListener<SpaceModel_, BindResult>() {
+                    spaceModel.onBind(new OnModelBoundListener<SpaceModel_, SpaceView>() {
                         @Override
-                        public final void onModelBound(SpaceModel_ model, BindResult bindResult, int i) {
+                        public final void onModelBound(SpaceModel_ model, SpaceView bindResult, int i) {
                             WalletController.this.getListener().onLoadMoreTransaction();
                         }
                     });

@@ -10,7 +10,7 @@ import form.DepositFormModel;
 
 import ir.cyvimex.host.R;
 
-import app.resources.LoadingModel;
+import app.resources.LoadingModel_;
 
 import app.result.Result;
 
@@ -53,7 +53,7 @@ public final class DepositController extends Typed2EpoxyController<
         // only a spinner while gateways are still loading.
         if (balanceResult instanceof Result.Loading
                 || gatewaysResult instanceof Result.Loading) {
-            LoadingModel progress = new LoadingModel();
+            LoadingModel_ progress = new LoadingModel_();
             progress.id("progress-full");
             progress.fullHeight(true);
             add(progress);

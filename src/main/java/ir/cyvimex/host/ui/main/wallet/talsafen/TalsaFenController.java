@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import app.placeholder.ErrorPlaceholderModel_;
+import placeholder.ErrorPlaceholderModel_;
 import app.resources.DividerModel_;
 import app.resources.LoadingModel_;
 import app.resources.SpaceModel_;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.Typed3EpoxyController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.LoadingModel;
+import app.resources.LoadingModel_;
 
 import app.databinding.WithdrawFormModel;
 
@@ -47,7 +47,7 @@ public final class WithdrawController extends Typed3EpoxyController {
       // At most one header row goes above the form: loading, balance or error. A result matching
       // none of these, such as Result.Empty, adds no header.
       if (result instanceof Result.Loading) {
-         LoadingModel loadingModel = new LoadingModel();
+         LoadingModel_ loadingModel = new LoadingModel_();
          // Fixed string ids keep each row's identity stable across rebuilds, so Epoxy can diff
          // instead of recreating rows.
          loadingModel.id("progress");
