@@ -1,26 +1,22 @@
 package app.resources;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
-
-/** An empty row of a given height, used as a gap and as the load-more trigger at a list's end. */
+/** An empty row of a given height (in pixels), e.g. the spacer whose binding loads the next page. */
 public class SpaceView extends View {
+    public int height;
 
     public SpaceView(Context context) {
-        this(context, null);
+        super(context);
     }
 
-    public SpaceView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
-    }
-
-    /** Height in pixels. */
     public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void bind() {
         ViewGroup.LayoutParams params = getLayoutParams();
         params.height = height;
         setLayoutParams(params);

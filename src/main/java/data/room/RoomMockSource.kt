@@ -14,13 +14,13 @@ import app.entity.NewCommentEntity
 import app.entity.Price
 import app.entity.RoomActivationEntity
 import app.entity.RoomDayPrice
-import app.entity.RoomDetails
+import app.entity.RoomDetailsEntity
 import app.entity.RoomEntity
 import app.entity.AvailabilityStatus
 import app.calendar.persian.PersianCalendar
 import app.util.date.DateUtils
 import app.util.date.toTriple
-import app.log.Logger
+import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -260,7 +260,7 @@ class RoomMockSource : RoomSource {
                             date = Date(),
                             data = RoomDayPrice(
                                 price = price,
-                                status = AvailabilityStatus.values()[Random.nextInt(AvailabilityStatus.values().size - 1)])
+                                availability = AvailabilityStatus.values()[Random.nextInt(AvailabilityStatus.values().size - 1)])
                         )
                     }
                 )
@@ -272,7 +272,7 @@ class RoomMockSource : RoomSource {
         }
     }
 
-    override suspend fun getRoomDetails(roomId: Long): Result<RoomDetails> {
+    override suspend fun getRoomDetails(roomId: Long): Result<RoomDetailsEntity> {
         TODO("not implemented")
     }
 

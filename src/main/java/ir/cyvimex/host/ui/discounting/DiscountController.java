@@ -10,14 +10,14 @@ import java.util.List;
 
 import app.entity.DiscountEntity;
 import app.result.Result;
-import app.resources.LoadingModel_;
+import app.resources.LoadingModel;
 import app.util.date.DateFieldsBase;
 import app.util.date.DateUtils;
 
 import discount.DiscountRangeModel_;
 import discount.DiscountRangeStateModel;
 
-import placeholder.ErrorPlaceholderModel_;
+import placeholder.ErrorPlaceholderModel;
 
 import kotlin.Unit;
 
@@ -46,14 +46,14 @@ public final class DiscountController extends TypedEpoxyController<Result<? exte
     @Override
     public void buildModels(Result<? extends List<DiscountEntity>> model) {
         if (model instanceof Result.Loading) {
-            LoadingModel_ loadingModel = new LoadingModel_();
+            LoadingModel loadingModel = new LoadingModel();
             loadingModel.id("progress");
             loadingModel.fullHeight(true);
             add(loadingModel);
         } else if (model instanceof Result.Ok) {
             List<DiscountEntity> data = ((Result.Ok<? extends List<DiscountEntity>>) model).getData();
             if (data.isEmpty()) {
-                ErrorPlaceholderModel_ placeHolder = new ErrorPlaceholderModel_();
+                ErrorPlaceholderModel placeHolder = new ErrorPlaceholderModel();
                 placeHolder.id("empty-state");
                 placeHolder.message(R.string.you_have_no_discount_range);
                 placeHolder.fullHeight(true);
@@ -92,7 +92,7 @@ public final class DiscountController extends TypedEpoxyController<Result<? exte
             }
         } else if (model instanceof Result.Failure) {
             Result.Failure error = (Result.Failure) model;
-            ErrorPlaceholderModel_ placeHolder = new ErrorPlaceholderModel_();
+            ErrorPlaceholderModel placeHolder = new ErrorPlaceholderModel();
             placeHolder.id("error");
             placeHolder.message(error.getMessage());
             placeHolder.fullHeight(true);

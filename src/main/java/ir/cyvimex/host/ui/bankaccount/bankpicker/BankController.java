@@ -15,14 +15,14 @@ import com.airbnb.epoxy.OnModelClickListener;
 
 import app.result.Result;
 
-import app.resources.DividerModel_;
-import app.resources.LoadingModel_;
+import app.resources.DividerModel;
+import app.resources.LoadingModel;
 
-import wd.Bank;
+import app.banks.Bank;
 import wd.BankItemHolder;
 import wd.ChooserItemModel;
 
-import ze.ErrorPlaceholderModel;
+import placeholder.ErrorPlaceholderModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class BankController extends TypedEpoxyController<Result<List<Bank>
     @Override
     public void buildModels(Result<List<Bank>> data) {
         if (data instanceof Result.Loading) {
-            final LoadingModel_ build = new LoadingModel_().id("progress");
+            final LoadingModel build = new LoadingModel().id("progress");
             add(build);
         } else if (data instanceof Result.Ok) {
             if (!((Result.Ok<List<Bank>>) data).getData().isEmpty()) {
@@ -64,7 +64,7 @@ public final class BankController extends TypedEpoxyController<Result<List<Bank>
                             });
                     add(bankModel);
 
-                    final DividerModel_ dividerModel = new DividerModel_()
+                    final DividerModel dividerModel = new DividerModel()
                             .id("divider");
                     add(dividerModel);
                 }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.Typed2EpoxyController;
 
 import app.entity.HostRoomDraftEntity;
 import app.entity.Media;
-import entity.RoomEntity;
+import app.entity.RoomEntity;
 
 import hint.RoomHintModel;
 
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import placeholder.ErrorPlaceholderModel;
 
-import registration.BradaDorStepState;
+import registration.BradaDorStepStateModel;
 import registration.RoomStepModel;
 import registration.StepListener;
 
-import app.resources.LoadingModel_;
-import app.resources.SpaceModel_;
+import app.resources.LoadingModel;
+import app.resources.SpaceModel;
 
 import app.result.Result;
 
@@ -40,7 +40,7 @@ import app.util.Dimens;
  * passed.
  */
 public final class BradaDorSummeryController
-    extends Typed2EpoxyController<Result<HostRoomDraftEntity>, List<BradaDorStepState>>
+    extends Typed2EpoxyController<Result<HostRoomDraftEntity>, List<BradaDorStepStateModel>>
     implements StepListener
 {
     public final RoomSummaryListener listener;
@@ -85,18 +85,18 @@ public final class BradaDorSummeryController
     }
 
     @Override
-    public void buildModels(Result<HostRoomDraftEntity> result, List<BradaDorStepState> data) {
+    public void buildModels(Result<HostRoomDraftEntity> result, List<BradaDorStepStateModel> data) {
         if (result instanceof Result.Loading) {
-            SpaceModel_ spaceModel = new SpaceModel_();
+            SpaceModel spaceModel = new SpaceModel();
             // Both spacers share the "space" id, so the second key (1 and 2) keeps their model ids
             // distinct within one build.
             spaceModel.id("space", (long)1);
             spaceModel.height(Dimens.getToPx(32));
             add(spaceModel);
-            LoadingModel_ loadingModel = new LoadingModel_();
+            LoadingModel loadingModel = new LoadingModel();
             loadingModel.id("loading-room-info");
             add(loadingModel);
-            SpaceModel_ spaceModel2 = new SpaceModel_();
+            SpaceModel spaceModel2 = new SpaceModel();
             spaceModel2.id("space", (long)2);
             spaceModel2.height(Dimens.getToPx(32));
             add(spaceModel2);
@@ -133,7 +133,7 @@ public final class BradaDorSummeryController
 
         // A null step list leaves only the header.
         if (data != null)
-        for(BradaDorStepState step : data)  {
+        for(BradaDorStepStateModel step : data)  {
                 RoomStepModel model3 = new RoomStepModel();
                 // The step id doubles as the model id, so step ids must be unique within the list.
                 model3.id("room-registration-step", (long)step.getId());
@@ -144,7 +144,7 @@ public final class BradaDorSummeryController
     }
 
     @Override
-    public void onEditStepClicked(BradaDorStepState model) {
+    public void onEditStepClicked(BradaDorStepStateModel model) {
         Intrinsics.checkParameterIsNotNull(model, "model");
         // The fragment maps this id to a destination and throws for ids it does not know.
         listener.onContinueStep(model.getId());
