@@ -45,7 +45,7 @@ public abstract class ActionBradaDorXBinding extends androidx.databinding.ViewDa
   @NonNull
   public static ActionBradaDorXBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActionBradaDorXBinding>bind(bindingComponent, view, R.layout.action_room_registration_x);
+    return (ActionBradaDorXBinding) ViewDataBinding.<ActionBradaDorXBinding>bind(bindingComponent, view, R.layout.action_room_registration_x);
   }
 
   @Deprecated

@@ -62,6 +62,6 @@ public abstract class ActionZensavikBinding extends ViewDataBinding {
   @NonNull
   public static ActionZensavikBinding bind(@NonNull View view, @NonNull Object component) {
     // The view must be the root of an inflated action_zensavik layout.
-    return ViewDataBinding.<ActionZensavikBinding>bind(component, view, R.layout.action_zensavik);
+    return (ActionZensavikBinding) ViewDataBinding.<ActionZensavikBinding>bind(component, view, R.layout.action_zensavik);
   }
 }

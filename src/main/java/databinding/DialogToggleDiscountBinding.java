@@ -72,6 +72,6 @@ public abstract class DialogToggleDiscountBinding extends ViewDataBinding {
   @NonNull
   public static DialogToggleDiscountBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that has already been inflated. It must have come from dialog_toggle_discount.
-    return ViewDataBinding.<DialogToggleDiscountBinding>bind(component, view, R.layout.dialog_toggle_discount);
+    return (DialogToggleDiscountBinding) ViewDataBinding.<DialogToggleDiscountBinding>bind(component, view, R.layout.dialog_toggle_discount);
   }
 }

@@ -59,7 +59,7 @@ public abstract class FragmentEpoxySwipeBinding extends androidx.databinding.Vie
   @NonNull
   public static FragmentEpoxySwipeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentEpoxySwipeBinding>bind(bindingComponent, view, R.layout.fragment_epoxy_swipe);
+    return (FragmentEpoxySwipeBinding) ViewDataBinding.<FragmentEpoxySwipeBinding>bind(bindingComponent, view, R.layout.fragment_epoxy_swipe);
   }
 
   @Deprecated

@@ -278,7 +278,7 @@ public abstract class FragmentRoomDetailsBinding extends androidx.databinding.Vi
   @NonNull
   public static FragmentRoomDetailsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentRoomDetailsBinding>bind(bindingComponent, view, R.layout.fragment_room_details);
+    return (FragmentRoomDetailsBinding) ViewDataBinding.<FragmentRoomDetailsBinding>bind(bindingComponent, view, R.layout.fragment_room_details);
   }
 
   @Deprecated

@@ -75,6 +75,6 @@ public abstract class IncludeCalendarSelectionMethodBinding extends ViewDataBind
   public static IncludeCalendarSelectionMethodBinding bind(@NonNull View view,
       @NonNull Object component) {
     // The view must be the root of an inflated include_calendar_selection_method layout.
-    return ViewDataBinding.<IncludeCalendarSelectionMethodBinding>bind(component, view, R.layout.include_calendar_selection_method);
+    return (IncludeCalendarSelectionMethodBinding) ViewDataBinding.<IncludeCalendarSelectionMethodBinding>bind(component, view, R.layout.include_calendar_selection_method);
   }
 }

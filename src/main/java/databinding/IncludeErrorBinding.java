@@ -100,7 +100,7 @@ public abstract class IncludeErrorBinding extends androidx.databinding.ViewDataB
   @Deprecated
   @NonNull
   public static IncludeErrorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<IncludeErrorBinding>bind(bindingComponent, view, R.layout.include_error);
+    return (IncludeErrorBinding) ViewDataBinding.<IncludeErrorBinding>bind(bindingComponent, view, R.layout.include_error);
   }
 
   @Deprecated

@@ -82,6 +82,6 @@ public abstract class LocationChooserBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LocationChooserBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LocationChooserBinding>bind(component, view, R.layout.fragment_location_chooser);
+    return (LocationChooserBinding) ViewDataBinding.<LocationChooserBinding>bind(component, view, R.layout.fragment_location_chooser);
   }
 }

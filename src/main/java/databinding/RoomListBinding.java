@@ -68,6 +68,6 @@ public abstract class RoomListBinding extends ViewDataBinding {
   @NonNull
   public static RoomListBinding bind(@NonNull View view, @NonNull Object component) {
     // The view must be the root of an inflated dialog_room_filter layout.
-    return ViewDataBinding.<RoomListBinding>bind(component, view, R.layout.dialog_room_filter);
+    return (RoomListBinding) ViewDataBinding.<RoomListBinding>bind(component, view, R.layout.dialog_room_filter);
   }
 }

@@ -118,7 +118,7 @@ class CustomSnackbar(
         fun make(view: View, duration: Int): CustomSnackbar {
             val inflater = LayoutInflater.from(view.context)
             // Throws IllegalArgumentException when no parent can be found from the given view.
-            val parent = ContentParentFinder.Companion.findSuitableParent(view)
+            val parent = ContentParentFinder.Companion().findSuitableParent(view)
                 ?: throw IllegalArgumentException(
                     "No suitable parent found from the given view." +
                         " Please provide a valid view."

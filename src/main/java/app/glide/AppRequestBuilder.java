@@ -423,114 +423,62 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
       return (AppRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
    }
 
-   // Object-returning load overloads forward to the typed load variants below
-   @Override
-   public Object load(@Nullable Bitmap bitmap) {
-      return load_2(bitmap);
-   }
-
-   @Override
-   public Object load(@Nullable Drawable drawable) {
-      return load_3(drawable);
-   }
-
-   @Override
-   public Object load(@Nullable String string) {
-      // The numeric suffixes pair with parameter types differently here than in AppRequestManager.
-      // String goes to load_8 here but to load_4 there, so match variants by parameter type, not
-      // by suffix.
-      return load_8(string);
-   }
-
-   @Override
-   public Object load(@Nullable Uri uri) {
-      return load_4(uri);
-   }
-
-   @Override
-   public Object load(@Nullable File file) {
-      return load_5(file);
-   }
-
-   @Override
-   public Object load(@RawRes @DrawableRes @Nullable Integer resourceId) {
-      return load_6(resourceId);
-   }
-
-   @Override
-   public Object load(@Nullable Object model) {
-      // A general Object goes to load_7 here, while AppRequestManager sends it to load_10.
-      return load_7(model);
-   }
-
-   @Override
-   public Object load(@Nullable byte[] bytes) {
-      return load_10(bytes);
-   }
-
-   @Override
-   @Deprecated
-   public Object load(@Nullable URL url) {
-      // Deprecated, and it forwards to the equally deprecated load_9.
-      return load_9(url);
-   }
-
    /**
     * Each typed load variant returns the narrowed builder, so more options can be chained after
     * it.
     */
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> load_7(@Nullable Object model) {
-      return (AppRequestBuilder<TranscodeType>) super.load_7(model);
+   public AppRequestBuilder<TranscodeType> load(@Nullable Object model) {
+      return (AppRequestBuilder<TranscodeType>) super.load(model);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> load_2(@Nullable Bitmap bitmap) {
-      return (AppRequestBuilder<TranscodeType>) super.load_2(bitmap);
+   public AppRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+      return (AppRequestBuilder<TranscodeType>) super.load(bitmap);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> load_3(@Nullable Drawable drawable) {
-      return (AppRequestBuilder<TranscodeType>) super.load_3(drawable);
+   public AppRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+      return (AppRequestBuilder<TranscodeType>) super.load(drawable);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> load_8(@Nullable String string) {
-      return (AppRequestBuilder<TranscodeType>) super.load_8(string);
+   public AppRequestBuilder<TranscodeType> load(@Nullable String string) {
+      return (AppRequestBuilder<TranscodeType>) super.load(string);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> load_4(@Nullable Uri uri) {
-      return (AppRequestBuilder<TranscodeType>) super.load_4(uri);
+   public AppRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+      return (AppRequestBuilder<TranscodeType>) super.load(uri);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> load_5(@Nullable File file) {
-      return (AppRequestBuilder<TranscodeType>) super.load_5(file);
+   public AppRequestBuilder<TranscodeType> load(@Nullable File file) {
+      return (AppRequestBuilder<TranscodeType>) super.load(file);
    }
 
    @SuppressWarnings("deprecation")
    @NonNull
    @Override
    @Deprecated
-   public AppRequestBuilder<TranscodeType> load_9(@Nullable URL url) {
-      return (AppRequestBuilder<TranscodeType>) super.load_9(url);
+   public AppRequestBuilder<TranscodeType> load(@Nullable URL url) {
+      return (AppRequestBuilder<TranscodeType>) super.load(url);
    }
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> load_6(@RawRes @DrawableRes @Nullable Integer resourceId) {
-      return (AppRequestBuilder<TranscodeType>) super.load_6(resourceId);
+   public AppRequestBuilder<TranscodeType> load(@RawRes @DrawableRes @Nullable Integer resourceId) {
+      return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<TranscodeType> load_10(@Nullable byte[] model) {
-      return (AppRequestBuilder<TranscodeType>) super.load_10(model);
+   public AppRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+      return (AppRequestBuilder<TranscodeType>) super.load(model);
    }
 }

@@ -83,109 +83,59 @@ public class AppRequestManager extends RequestManager {
       }
    }
 
-   // Object-returning load overloads forward to the typed load variants below
+   @NonNull
    @Override
-   public Object load(@Nullable Bitmap bitmap) {
-      return load_2(bitmap);
-   }
-
-   @Override
-   public Object load(@Nullable Drawable drawable) {
-      return load_3(drawable);
-   }
-
-   @Override
-   public Object load(@Nullable String string) {
-      // Suffixes do not line up with AppRequestBuilder. String goes to load_4 here but to load_8
-      // there.
-      return load_4(string);
-   }
-
-   @Override
-   public Object load(@Nullable Object model) {
-      // A general Object goes to load_10 here, while AppRequestBuilder sends it to load_7.
-      return load_10(model);
-   }
-
-   @Override
-   public Object load(@Nullable Uri uri) {
-      return load_5(uri);
-   }
-
-   @Override
-   public Object load(@Nullable File file) {
-      return load_6(file);
-   }
-
-   @Override
-   public Object load(@RawRes @DrawableRes @Nullable Integer resourceId) {
-      return load_7(resourceId);
-   }
-
-   @Override
-   @Deprecated
-   public Object load(@Nullable URL url) {
-      return load_8(url);
-   }
-
-   @Override
-   public Object load(@Nullable byte[] model) {
-      return load_9(model);
+   public AppRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+      return (AppRequestBuilder<Drawable>) super.load(bitmap);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_2(@Nullable Bitmap bitmap) {
-      return (AppRequestBuilder<Drawable>) super.load_2(bitmap);
+   public AppRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+      return (AppRequestBuilder<Drawable>) super.load(drawable);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_3(@Nullable Drawable drawable) {
-      return (AppRequestBuilder<Drawable>) super.load_3(drawable);
+   public AppRequestBuilder<Drawable> load(@Nullable String string) {
+      return (AppRequestBuilder<Drawable>) super.load(string);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_4(@Nullable String string) {
-      return (AppRequestBuilder<Drawable>) super.load_4(string);
+   public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
+      return (AppRequestBuilder<Drawable>) super.load(uri);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_5(@Nullable Uri uri) {
-      return (AppRequestBuilder<Drawable>) super.load_5(uri);
+   public AppRequestBuilder<Drawable> load(@Nullable File file) {
+      return (AppRequestBuilder<Drawable>) super.load(file);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_6(@Nullable File file) {
-      return (AppRequestBuilder<Drawable>) super.load_6(file);
-   }
-
-   @NonNull
-   @Override
-   public AppRequestBuilder<Drawable> load_7(@RawRes @DrawableRes @Nullable Integer resourceId) {
-      return (AppRequestBuilder<Drawable>) super.load_7(resourceId);
+   public AppRequestBuilder<Drawable> load(@RawRes @DrawableRes @Nullable Integer resourceId) {
+      return (AppRequestBuilder<Drawable>) super.load(resourceId);
    }
 
    @NonNull
    @Override
    @Deprecated
-   public AppRequestBuilder<Drawable> load_8(@Nullable URL url) {
-      return (AppRequestBuilder<Drawable>) super.load_8(url);
+   public AppRequestBuilder<Drawable> load(@Nullable URL url) {
+      return (AppRequestBuilder<Drawable>) super.load(url);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_9(@Nullable byte[] model) {
-      return (AppRequestBuilder<Drawable>) super.load_9(model);
+   public AppRequestBuilder<Drawable> load(@Nullable byte[] model) {
+      return (AppRequestBuilder<Drawable>) super.load(model);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_10(@Nullable Object model) {
-      return (AppRequestBuilder<Drawable>) super.load_10(model);
+   public AppRequestBuilder<Drawable> load(@Nullable Object model) {
+      return (AppRequestBuilder<Drawable>) super.load(model);
    }
 
    /**

@@ -81,6 +81,11 @@ abstract class BaseBindingBottomSheetFragment<B : ViewDataBinding> : BottomSheet
         return binding.root
     }
 
+    /** The view cache kotlin-android-extensions gives each screen; subclasses keep their own. */
+    open fun `_$_findCachedViewById`(i: Int): View? = view?.findViewById(i)
+
+    open fun `_$_clearFindViewByIdCache`() {}
+
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped to stop it holding the

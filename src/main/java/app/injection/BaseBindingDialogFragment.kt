@@ -78,6 +78,11 @@ abstract class BaseBindingDialogFragment<B : ViewDataBinding> : DialogFragment()
         return binding.root
     }
 
+    /** The view cache kotlin-android-extensions gives each screen; subclasses keep their own. */
+    open fun `_$_findCachedViewById`(i: Int): View? = view?.findViewById(i)
+
+    open fun `_$_clearFindViewByIdCache`() {}
+
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null

@@ -67,6 +67,11 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment(), UiInitiali
         return binding.root
     }
 
+    /** The view cache kotlin-android-extensions gives each screen; subclasses keep their own. */
+    open fun `_$_findCachedViewById`(i: Int): View? = view?.findViewById(i)
+
+    open fun `_$_clearFindViewByIdCache`() {}
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the destroyed view tree, since the fragment itself may stay on the back stack.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.glide.d_2;
+import app.glide.AppGlide;
 
 import app.resources.DrawableIds;
 import app.resources.LayoutRes;
@@ -100,7 +100,7 @@ public final class GuestInfoView extends ConstraintLayout {
      * setModel must come first, because getModel throws otherwise.
      */
     public final void bind() {
-        d_2.with(getImgAvatar()).load_4(getModel().getAvatarUrl()).placeholder(DrawableIds.placeholder_avatar).into(getImgAvatar());
+        AppGlide.with(getImgAvatar()).load(getModel().getAvatarUrl()).placeholder(DrawableIds.placeholder_avatar).into(getImgAvatar());
         TextView textView = getTvName();
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvName");
         textView.setText(getModel().getGuestName());
