@@ -128,9 +128,9 @@ public final class SignupCodeFragment extends EpoxyFragment implements Verificat
                 controller.setData(component1.peekContent(), component2.peekContent(), component3);
                 // Only the submit event is consumed. Navigation and the error snackbar run once
                 // per result, even if the same data is delivered again.
-                component1.ifNotHandled(new Event.ContentHandler<Result<? extends EmptyResponse>>() {
+                component1.ifNotHandled(new Event.ContentHandler<Result<EmptyResponse>>() {
                     @Override // app.event.Event.ContentHandler
-                    public void handle(Result<? extends EmptyResponse> result) {
+                    public void handle(Result<EmptyResponse> result) {
                         if (result instanceof Result.Ok) {
                             FragmentKt.findNavController(SignupCodeFragment.this).navigate(SignupNavigation.Companion.actionCodeForSignupToSignup());
                         } else if (result instanceof Result.Failure) {
