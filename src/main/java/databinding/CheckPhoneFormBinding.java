@@ -17,7 +17,7 @@ public abstract class CheckPhoneFormBinding extends ViewDataBinding {
      */
     public Boolean mIsLoggingIn;
     public android.view.View.OnClickListener mOnLoggingInClick;
-    public i1.c_2.d_2 mOnPhoneNumberChanged;
+    public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mOnPhoneNumberChanged;
     public final ir.cyvimex.widget.OtgButton btnLogin;
     public final ir.cyvimex.widget.OtgEditText etUsername;
     public final androidx.appcompat.widget.AppCompatImageView ivBackground;
@@ -43,12 +43,12 @@ public abstract class CheckPhoneFormBinding extends ViewDataBinding {
     // Getters
     public Boolean getIsLoggingIn() { return mIsLoggingIn; }
     public android.view.View.OnClickListener getOnLoggingInClick() { return mOnLoggingInClick; }
-    public i1.c_2.d_2 getOnPhoneNumberChanged() { return mOnPhoneNumberChanged; }
+    public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getOnPhoneNumberChanged() { return mOnPhoneNumberChanged; }
 
     // Setters
     public abstract void setIsLoggingIn(Boolean isLoggingIn);
     public abstract void setOnLoggingInClick(android.view.View.OnClickListener onLoggingInClick);
-    public abstract void setOnPhoneNumberChanged(i1.c_2.d_2 onPhoneNumberChanged);
+    public abstract void setOnPhoneNumberChanged(androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onPhoneNumberChanged);
 
     @Deprecated
     public static CheckPhoneFormBinding bind(View root, Object bindingComponent) {

@@ -155,7 +155,7 @@ public class ForgetPassword1BindingImpl extends ForgetPassword1Binding  {
 
                 if (viewModelPhoneSubmitLiveDataValueOrNullEvent != null) {
                     // read viewModel.phoneSubmitLiveData.getValue().getContentIfNotHandled()
-                    viewModelPhoneSubmitLiveDataOrNullEventGetContentIfNotHandledGetResource = viewModelPhoneSubmitLiveDataValueOrNullEvent.getContentIfNotHandled();
+                    viewModelPhoneSubmitLiveDataOrNullEventGetContentIfNotHandledGetResource = viewModelPhoneSubmitLiveDataValueOrNullEvent.peekContent();
                 }
 
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ir.cyvimex.host.R;
 import ir.cyvimex.widget.OtgButton;
 import ir.cyvimex.widget.OtgEditText;
@@ -74,7 +74,7 @@ public class LoginBinding extends CheckPhoneFormBinding {
         // These ids match those passed to notifyPropertyChanged in the setters; any other id
         // returns false.
         if (31 == variableId) {
-            setOnPhoneNumberChanged((BindingAdapters.TextChangeListener) variable);
+            setOnPhoneNumberChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (9 == variableId) {
             setIsLoggingIn((Boolean) variable);
@@ -89,7 +89,7 @@ public class LoginBinding extends CheckPhoneFormBinding {
     }
 
     @Override
-    public void setOnPhoneNumberChanged(BindingAdapters.TextChangeListener OnPhoneNumberChanged) {
+    public void setOnPhoneNumberChanged(TextViewBindingAdapter.OnTextChanged OnPhoneNumberChanged) {
         this.mOnPhoneNumberChanged = OnPhoneNumberChanged;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class LoginBinding extends CheckPhoneFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingAdapters.TextChangeListener OnPhoneNumberChanged = this.mOnPhoneNumberChanged;
+        TextViewBindingAdapter.OnTextChanged OnPhoneNumberChanged = this.mOnPhoneNumberChanged;
         Boolean isLoggingIn = this.mIsLoggingIn;
         boolean safeUnboxIsLoggingIn = false;
         View.OnClickListener OnLoggingInClick = this.mOnLoggingInClick;
@@ -149,11 +149,11 @@ public class LoginBinding extends CheckPhoneFormBinding {
         }
         if (((dirtyFlags & 0x8L) != 0)) {
             // The 11-character limit is constant, so it is applied only on a full rebind.
-            BindingAdapters.setMaxLength(this.etUsername, 11);
+            TextViewBindingAdapter.setMaxLength(this.etUsername, 11);
         }
         // 0x9 is the phone-listener bit 0x1 or full rebind 0x8.
         if (((dirtyFlags & 0x9L) != 0)) {
-            BindingAdapters.setTextWatcher(this.etUsername, null, OnPhoneNumberChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etUsername, null, OnPhoneNumberChanged, null, null);
         }
     }
 

@@ -154,7 +154,7 @@ public class NewPasswordBindingImpl extends ResetPasswordBinding  {
 
                 if (newPasswordSubmitGetValue != null) {
                     // read viewModel.newPasswordSubmit.getValue().getContentIfNotHandled()
-                    viewModelNewPasswordSubmitGetValueGetContentIfNotHandled = newPasswordSubmitGetValue.getContentIfNotHandled();
+                    viewModelNewPasswordSubmitGetValueGetContentIfNotHandled = newPasswordSubmitGetValue.peekContent();
                 }
 
 

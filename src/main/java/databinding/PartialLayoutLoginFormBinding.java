@@ -60,7 +60,7 @@ public abstract class PartialLayoutLoginFormBinding extends ViewDataBinding {
    * Stored as given by setOnPasswordChanged. The setter accepts null.
    */
   @Bindable
-  public i1.c_2.d_2 mOnPasswordChanged;
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mOnPasswordChanged;
 
   public PartialLayoutLoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OtgButton btnForget, OtgButton btnLogin, OtgEditText etPassword,
@@ -104,10 +104,10 @@ public abstract class PartialLayoutLoginFormBinding extends ViewDataBinding {
     return mOnLoggingInClick;
   }
 
-  public abstract void setOnPasswordChanged(@Nullable i1.c_2.d_2 onPasswordChanged);
+  public abstract void setOnPasswordChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onPasswordChanged);
 
   @Nullable
-  public i1.c_2.d_2 getOnPasswordChanged() {
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getOnPasswordChanged() {
     return mOnPasswordChanged;
   }
 

@@ -49,17 +49,17 @@ public abstract class PartialLayoutSignupFormBinding extends androidx.databindin
   public Boolean mIsSubmittingCode;
 
   /**
-   * The three text callbacks share the type i1.c_2.d_2 but are stored in separate fields, so each
+   * The three text callbacks share the type androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged but are stored in separate fields, so each
    * can be set or cleared on its own.
    */
   @Bindable
-  public i1.c_2.d_2 mOnFirstNameChanged;
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mOnFirstNameChanged;
 
   @Bindable
-  public i1.c_2.d_2 mOnLastNameChanged;
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mOnLastNameChanged;
 
   @Bindable
-  public i1.c_2.d_2 mOnPasswordChanged;
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mOnPasswordChanged;
 
   @Bindable
   public android.view.View.OnClickListener mOnRegisterClicked;
@@ -90,26 +90,26 @@ public abstract class PartialLayoutSignupFormBinding extends androidx.databindin
   }
 
   public abstract void setOnFirstNameChanged(@Nullable
-      i1.c_2.d_2 OnFirstNameChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnFirstNameChanged);
 
   @Nullable
-  public i1.c_2.d_2 getOnFirstNameChanged() {
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getOnFirstNameChanged() {
     return mOnFirstNameChanged;
   }
 
   public abstract void setOnLastNameChanged(@Nullable
-      i1.c_2.d_2 OnLastNameChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnLastNameChanged);
 
   @Nullable
-  public i1.c_2.d_2 getOnLastNameChanged() {
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getOnLastNameChanged() {
     return mOnLastNameChanged;
   }
 
   public abstract void setOnPasswordChanged(@Nullable
-      i1.c_2.d_2 OnPasswordChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnPasswordChanged);
 
   @Nullable
-  public i1.c_2.d_2 getOnPasswordChanged() {
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getOnPasswordChanged() {
     return mOnPasswordChanged;
   }
 

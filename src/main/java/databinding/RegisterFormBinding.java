@@ -17,14 +17,14 @@ import ir.cyvimex.widget.OtgButton;
 import ir.cyvimex.widget.OtgEditText;
 
 import binding.ViewBindingAdapters;
-import click.ClickListener;
+import click.IndexedClickListener;
 
 /**
  * Binds the sign-up form. It attaches text watchers to the name and password fields, sets the
  * submit button's click listener and loading state, and makes IME Done on the password field
  * trigger submit.
  */
-public class RegisterFormBinding extends PartialLayoutSignupFormBinding implements ClickListener.ClickCallback {
+public class RegisterFormBinding extends PartialLayoutSignupFormBinding implements IndexedClickListener.ClickCallback {
 
     public static final SparseIntArray viewsWithIds;
     /**
@@ -45,7 +45,10 @@ public class RegisterFormBinding extends PartialLayoutSignupFormBinding implemen
     }
 
     public RegisterFormBinding(DataBindingComponent bindingComponents, View root) {
-        Object[] views = mapBindings(bindingComponents, root, 7, null, viewsWithIds);
+        this(bindingComponents, root, mapBindings(bindingComponents, root, 7, null, viewsWithIds));
+    }
+
+    private RegisterFormBinding(DataBindingComponent bindingComponents, View root, Object[] views) {
         super(bindingComponents,
                 root,
                 0, (TextView) views[6],
@@ -63,7 +66,7 @@ public class RegisterFormBinding extends PartialLayoutSignupFormBinding implemen
         this.rootFrame.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to the callback, which never inspects it.
-        imeActionListener = new ClickListener(this, 1);
+        imeActionListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ import ir.cyvimex.widget.OtgEditText;
  * Implements the indexed click callback so the IME done action on the OTP field can be forwarded
  * to the submit button.
  */
-public class SignupCodeFormBinding extends PartialSignupCodeFormBinding implements IndexedClickListener._OnClickCallback {
+public class SignupCodeFormBinding extends PartialSignupCodeFormBinding implements IndexedClickListener.ClickCallback {
   @NonNull
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
