@@ -6,7 +6,7 @@ import app.injection.WrapBindingFragment
 import databinding.AppBarBinding
 import databinding.BradaDorErrorBinding
 import ir.cyvimex.host.R
-import ui.binding.setElevationAnimator
+import ui.binding.ViewBindingsKt.setElevationAnimator
 
 class ErrorFragment : WrapBindingFragment<AppBarBinding, BradaDorErrorBinding, ViewDataBinding>() {
 
