@@ -377,13 +377,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   public final Application application;
 
-  public Provider<Application> applicationProvider;
+  public Provider applicationProvider;
 
   public Provider<com.squareup.moshi.Moshi> configProvider;
 
   public Provider<BookingMapper> optionsProvider;
 
-  public Provider<PreferencesRepositoryImpl> chabokProvider;
+  public Provider chabokProvider;
 
   public Provider<ChabokNotificationHandler> chabokNotificationHandlerProvider;
 
@@ -439,7 +439,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<AuthSourceSelector> authSourceSelectorProvider;
 
-  public Provider<AuthRepositoryImpl> authRepositoryProvider;
+  public Provider authRepositoryProvider;
 
   public Provider<AuthApi> authApiProvider;
 
@@ -453,7 +453,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<RoomSourceSelector> roomSourceSelectorProvider;
 
-  public Provider<CalendarApiImpl> calendarApiProvider;
+  public Provider calendarApiProvider;
 
   public Provider<app.zensavik.mapper.RoomMapper> zensavikRoomMapperProvider;
 
@@ -473,7 +473,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<BookingDataSource> bookingDataSourceProvider;
 
-  public Provider<BookingRepositoryImpl> bookingRepositoryProvider;
+  public Provider bookingRepositoryProvider;
 
   public Provider<BookingDetailMapper> bookingDetailMapperProvider;
 
@@ -491,7 +491,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<BankSourceSelector> bankSourceSelectorProvider;
 
-  public Provider<PaymentApiImpl> paymentApiProvider;
+  public Provider paymentApiProvider;
 
   public Provider<WalletViewModel> walletViewModelProvider;
 
@@ -611,7 +611,7 @@ public final class AppComponentImpl implements AppComponent {
     // sessionManagerProvider feeds the session interceptor and is also handed to MainActivity and
     // ProfileFragment through get().
     this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(SessionFactory.create(sessionStoreProvider));
-    this.sessionInterceptorProvider = SessionInterceptorFactory.create(sessionManagerProvider);
+    this.sessionInterceptorProvider = SessionInterceptorFactory.create((Provider) sessionManagerProvider);
     this.chuckInterceptorProvider = ChuckInterceptorFactory.create(applicationProvider);
     // The client receives, in order, the auth interceptor (built on the session store), the
     // session interceptor (built on the session manager), a logging interceptor, the chuck
