@@ -110,7 +110,7 @@ public abstract class PartialSignupCodeFormBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PartialSignupCodeFormBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PartialSignupCodeFormBinding>bind(component, view, R.layout.partial_layout_signup_code_form);
+    return (PartialSignupCodeFormBinding) bind(component, view, R.layout.partial_layout_signup_code_form);
   }
 
   /**
