@@ -75,6 +75,11 @@ public class LoginFormBinding extends PartialLayoutLoginFormBinding implements I
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -136,7 +136,7 @@ public abstract class PartialLayoutSignupFormBinding extends androidx.databindin
   @NonNull
   public static PartialLayoutSignupFormBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PartialLayoutSignupFormBinding>bind(bindingComponent, view, R.layout.partial_layout_signup_form);
+    return (PartialLayoutSignupFormBinding) bind(bindingComponent, view, R.layout.partial_layout_signup_form);
   }
 
   @Deprecated

@@ -127,14 +127,12 @@ public final class ForgetPasswordFragment extends
                 .get(PhoneViewModel.class);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (cachedViews2 != null)
             cachedViews2.clear();
     }
 
     // Looks a view up by id once and caches it for later calls.
-    @Override
     public View _$_findCachedViewById(int id) {
         if (cachedViews2 == null)
             cachedViews2 = new HashMap();
