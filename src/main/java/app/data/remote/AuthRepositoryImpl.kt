@@ -12,7 +12,7 @@ import app.entity.UserInfoEntity
 import auth.AuthSourceSelector
 import kotlinx.coroutines.delay
 import kotlin.random.Random
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Sends each call to a source picked by provider. A successful login or signup also stores the
@@ -97,9 +97,8 @@ internal class AuthRepositoryImpl(
         TODO("not implemented")
     }
 
-    override suspend fun resendOtp(): Result<PhoneCall> {
-        TODO("not implemented")
-    }
+    override suspend fun resendOtp(): Result<PhoneCall> =
+        forgetPassword1(forgetData[phoneNumberKey].orEmpty())
 
     override suspend fun updateUserInfo(userInfo: UpdateUserInfoEntity): Result<UserInfoEntity> {
         Logger.d("updateUserInfo: ")
