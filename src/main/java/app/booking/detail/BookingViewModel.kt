@@ -29,7 +29,7 @@ import app.result.PagedResource
 import app.result.Resource
 import app.result.Result
 import app.tracking.ChabokHelper
-import app.util.combineLatest
+import app.livedata.combineLatest
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import rejection.RejectionReasonModel
