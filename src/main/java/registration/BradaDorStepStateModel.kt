@@ -1,8 +1,8 @@
 package registration
 
 import androidx.annotation.StringRes
-import ir.cyvimex.host.R.color as HostColorRes
-import ir.cyvimex.host.R.string as HostStringRes
+import app.resources.HostColorRes
+import app.resources.HostStringRes
 import app.util.Dimens
 
 /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import app.util.Dimens;
 
@@ -234,7 +235,7 @@ public final class MediaItemView extends FrameLayout {
             }
         });
 
-        LayoutInflater.from(context).inflate(ir.cyvimex.host.R.layout.media_item_view, this, true);
+        LayoutInflater.from(context).inflate(LayoutRes.media_item_view, this, true);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the card takes full width and its height
         // follows its content.
         this.setLayoutParams(new LayoutParams(-1, -2));
