@@ -58,7 +58,7 @@ class AldaTroFragment : BindingFragment<AppBarBinding, AldaTroBinding, ViewDataB
         val cropIntent = uCrop.withOptions(uCropOptions).getIntent(requireContext())
         // The crop screen is built as a fragment from the intent's extras, so these options apply
         // inside this screen and no separate activity is started.
-        uCropFragment = uCrop.getFragment(cropIntent.extras)
+        uCropFragment = UCropFragment.newInstance(cropIntent.extras!!)
 
         childFragmentManager.beginTransaction()
             .replace(containerBinding.container.id, uCropFragment!!, "UCropFragment")

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.filter.RoomDetailsState
 import app.amenity.AmenityState
-import ir.cyvimex.widget.amenity.AmenityView
+import app.amenity.AmenityCountView as AmenityView
 
 class AmenityListAdapter(private val attributes: List<RoomDetailsState.RoomAttributeState>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

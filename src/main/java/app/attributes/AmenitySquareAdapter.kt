@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.filter.RoomDetailsState
-import ir.cyvimex.widget.amenity.AmenitySquareView
+import app.amenity.AmenitySquareView
 import app.amenity.AmenityState
 
 class AmenitySquareAdapter(private val attributes: List<RoomDetailsState.RoomAttributeState>) :

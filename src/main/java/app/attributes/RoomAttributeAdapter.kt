@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.filter.RoomDetailsState
+import app.attributes.AttributeSetView as RoomAttributeView
 
 class RoomAttributeAdapter(private val attributes: List<RoomDetailsState.RoomAttributeSetState>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

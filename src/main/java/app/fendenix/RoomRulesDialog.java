@@ -18,7 +18,7 @@ import databinding.RoomRulesDialogBinding;
 
 import ir.cyvimex.host.R;
 
-import common.o_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -110,7 +110,7 @@ public final class RoomRulesDialog extends BaseBindingBottomSheetFragment<RoomRu
 
           Iterable houseRules = ((RoomDetailsState) ((Resource.Ok) resource).getData()).getHouseRules();
           // This sets only the initial capacity and does not limit how many rules are added.
-          ArrayList rules = new ArrayList<>(o_2.collectionSizeOrDefault(houseRules, 10));
+          ArrayList rules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(houseRules, 10));
 
           for (RoomDetailsState.RoomRuleState rule : (Iterable<RoomDetailsState.RoomRuleState>) houseRules) {
             String name = rule.getName();

@@ -39,7 +39,7 @@ public final class ItemChooserView extends LinearLayout {
      */
     public final void bind() {
         TextView title = this.getTvTitle();
-        ChooserItemModel currentModel = this.model;
+        RoomType currentModel = this.model;
         if (this.model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
         }
@@ -48,8 +48,8 @@ public final class ItemChooserView extends LinearLayout {
         this.setOnClickListener(this.onClick);
     }
 
-    public final ChooserItemModel getModel() {
-        ChooserItemModel currentModel = this.model;
+    public final RoomType getModel() {
+        RoomType currentModel = this.model;
         if (this.model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
         }
@@ -57,7 +57,7 @@ public final class ItemChooserView extends LinearLayout {
         return currentModel;
     }
 
-    public final void setModel(ChooserItemModel value) {
+    public final void setModel(RoomType value) {
         Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.model = value;
     }
@@ -116,7 +116,7 @@ public final class ItemChooserView extends LinearLayout {
 
     }
 
-    public ChooserItemModel model;
+    public RoomType model;
     public View.OnClickListener onClick;
     public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemChooserView.class), "tvTitle", "getTvTitle()Landroid/widget/TextView;"))};
 }

@@ -7,6 +7,6 @@ import com.airbnb.epoxy.OnModelClickListener;
  */
 public interface ItemChooserViewBuilder {
     ItemChooserViewBuilder id(CharSequence key, long id);
-    ItemChooserViewBuilder model(ChooserItemModel model);
-    ItemChooserViewBuilder onClick(OnModelClickListener<ItemChooserViewModel, ItemChooserView> onClick);
+    ItemChooserViewBuilder model(RoomType model);
+    ItemChooserViewBuilder onClick(OnModelClickListener<roomtype.RoomTypeItemModel, ItemChooserView> onClick);
 }

@@ -10,5 +10,5 @@ public interface ChooserItemBuilder {
 
   ChooserItemBuilder model(FloorStateModel model);
 
-  ChooserItemBuilder onClick(OnModelClickListener<ChooserItemModel,ChooserItemView> listener);
+  ChooserItemBuilder onClick(OnModelClickListener<floor.FloorEpoxyModel_, ChooserItemView> listener);
 }

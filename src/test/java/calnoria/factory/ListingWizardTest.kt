@@ -21,6 +21,11 @@ import app.data.remote.RoomApi
 import app.entity.*
 import app.event.Event
 import app.gallery.BradaDorMediaViewModel
+import app.aldatro.AldaTroViewModel
+import app.aldatro.ImageFileHelper
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
 import app.gallery.MediaValidator
 import app.jalbelia.SpecificationValidator
 import app.pricing.PricingValidator
@@ -232,4 +237,26 @@ class ListingWizardTest {
             roomProvince = ProvinceStateModel(4, "اصفهان")).validate() as ValidationResult.Error).message)
         assertTrue(PricingValidator(0.0, 1.0, 1.0, 1.0, 1.0, null).validate() is ValidationResult.Error)
     }
+
+    @Test
+    fun aPickedImageIsNormalisedIntoTheCacheBeforeCropping() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val picked = File(app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(2880, 1920, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val editor = AldaTroViewModel(ImageFileHelper(app))
+        val state = editor.pickImageLiveData.latest()
+
+        editor.successPicked(Uri.fromFile(picked))
+        editor.cancelPicking()
+        assertTrue(state() is AldaTroViewModel.PickState.PickedState)
+        editor.startNormalizing(Uri.fromFile(picked))
+        until { state() is AldaTroViewModel.PickState.NormalizedState }
+
+        val normalized = File((state() as AldaTroViewModel.PickState.NormalizedState).normalizedUri.path!!)
+        assertEquals(app.cacheDir, normalized.parentFile)
+        assertTrue(normalized.name.startsWith("norm_room_image") && normalized.name.endsWith(".jpg"))
+        assertEquals(1440, BitmapFactory.decodeFile(normalized.path).width)
+    }
+
 }

@@ -50,7 +50,7 @@ import databinding.CynoVoFragmentBinding;
 
 import floor.model.FloorStateModel;
 
-import registration.BradaDorViewModel;
+import calnoria.factory.BradaDorViewModel;
 
 import cynovo.AttributesValidator;
 import cynovo.FoundationOneListener;

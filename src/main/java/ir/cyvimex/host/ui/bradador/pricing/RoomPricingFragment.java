@@ -26,7 +26,7 @@ import databinding.AppBarBinding;
 import databinding.FragmentBradaDorPricingBinding;
 import app.event.Event;
 import app.viewmodel.AppComponentKt;
-import pricing.Pricing;
+import app.pricing.PricingValidator;
 import app.pricing.BradaDorPricingViewModel;
 import app.result.Result;
 import calnoria.factory.BradaDorViewModel;
@@ -95,7 +95,7 @@ public final class RoomPricingFragment extends BindingFragmentVariant<AppBarBind
     }
 
     /** Writes the given prices into the input fields that don't already show them. */
-    private void bindPricing(Pricing pricing) {
+    private void bindPricing(PricingValidator pricing) {
         // Each setter skips a field whose text already matches. Writing it anyway would fire that
         // field's TextWatcher, which sends the same value back to the view model and, from the
         // emission that follows, back here again. It would also move the cursor while the user
@@ -247,11 +247,11 @@ public final class RoomPricingFragment extends BindingFragmentVariant<AppBarBind
         // Observers are tied to the view lifecycle, not the fragment, so they are removed in
         // onDestroyView. When the view is recreated from the back stack they are not registered
         // twice.
-        bradaDorPricingViewModel.getPricingLiveData().observe(getViewLifecycleOwner(), new Observer<Pricing>() {
+        bradaDorPricingViewModel.getPricingLiveData().observe(getViewLifecycleOwner(), new Observer<PricingValidator>() {
             @Override
-            public final void onChanged(Pricing pricing) {
+            public final void onChanged(PricingValidator pricing) {
                 // Throws if the LiveData emits null, so the pricing source must only ever post a
-                // non-null Pricing.
+                // non-null PricingValidator.
                 Intrinsics.checkExpressionValueIsNotNull(pricing, "it");
                 bindPricing(pricing);
             }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.analytics2.AnalyticsTracker;
 
-import base.ActionbarContainerActionFragment;
+import app.injection.BindingFragmentVariant;
 
 import model.CityStateModel;
 
@@ -26,7 +26,7 @@ import app.viewmodel.AppComponentKt;
 
 import app.event.Event;
 
-import extensions.ViewExtensionsKt;
+import ui.binding.ViewBindingsKt;
 
 import app.entity.GeoEntity;
 
@@ -44,9 +44,8 @@ import location.province.ProvincePickerFragment;
 
 import app.result.Result;
 
-import bradador.BradaDorViewModel;
+import calnoria.factory.BradaDorViewModel;
 
-import roomspecification.RoomSpecificationsViewModel;
 
 import chooser.view.RoomType;
 
@@ -58,7 +57,7 @@ import app.roomtype.ui.RoomTypePickerFragment;
  * back through the pick listener callbacks below.
  */
 public final class RoomSpecificationsFragment
-        extends ActionbarContainerActionFragment<AppBarBinding, FragmentBradaDorSpecificationsBinding, ActionBradaDorXBinding>
+        extends BindingFragmentVariant<AppBarBinding, FragmentBradaDorSpecificationsBinding, ActionBradaDorXBinding>
         implements RoomTypePickListener, ProvincePickedListener, CityPickListener, LocationPickListener {
 
     //////////////////////////////////////////////////////////////////
@@ -89,14 +88,14 @@ public final class RoomSpecificationsFragment
         // Only changed text is written, because the name and address watchers push every edit back
         // into the view model; rewriting the same text would set them off again.
         viewModel.getSpecificationLiveData().observe(getViewLifecycleOwner(), (specification -> {
-            ViewExtensionsKt.setTextIfChange(getContainerBinding().etRoomName, specification.getRoomName());
-            ViewExtensionsKt.setTextIfChange(getContainerBinding().etRoomType, specification.getRoomType() != null ?
+            ViewBindingsKt.setTextIfChange(getContainerBinding().etRoomName, specification.getRoomName());
+            ViewBindingsKt.setTextIfChange(getContainerBinding().etRoomType, specification.getRoomType() != null ?
                     specification.getRoomType().getTitle() : null);
-            ViewExtensionsKt.setTextIfChange(getContainerBinding().etProvince, specification.getRoomProvince() != null ?
+            ViewBindingsKt.setTextIfChange(getContainerBinding().etProvince, specification.getRoomProvince() != null ?
                     specification.getRoomProvince().getTitle() : null);
-            ViewExtensionsKt.setTextIfChange(getContainerBinding().etCity, specification.getRoomCity() != null ?
+            ViewBindingsKt.setTextIfChange(getContainerBinding().etCity, specification.getRoomCity() != null ?
                     specification.getRoomCity().getTitle() : null);
-            ViewExtensionsKt.setTextIfChange(getContainerBinding().etAddress, specification.getRoomAddress());
+            ViewBindingsKt.setTextIfChange(getContainerBinding().etAddress, specification.getRoomAddress());
             // With no location the URL is null and only the placeholder image is shown.
             AppGlide.with(getContainerBinding().imgMap)
                     .load(specification.getRoomLocation() != null ?
@@ -249,7 +248,7 @@ public final class RoomSpecificationsFragment
         mainViewModel = new ViewModelProvider(FragmentKt.findNavController(this).getViewModelStoreOwner(R.id.room_registration_graph),
                 getViewModelFactory()).get(BradaDorViewModel.class);
         // Scoped to this fragment, so the step's own state ends with it.
-        viewModel = new ViewModelProvider(this, getViewModelFactory()).get(RoomSpecificationsViewModel.class);
+        viewModel = new ViewModelProvider(this, getViewModelFactory()).get(app.jalbelia.BradaDorViewModel.class);
         // Links this step to the shared flow state.
         viewModel.setMainVM(mainViewModel);
 
@@ -289,7 +288,7 @@ public final class RoomSpecificationsFragment
     //////////////                   DATA                /////////////
     //////////////////////////////////////////////////////////////////
 
-    public RoomSpecificationsViewModel viewModel;
+    public app.jalbelia.BradaDorViewModel viewModel;
     //Shared view model of the whole room registration flow
     public BradaDorViewModel mainViewModel;
 
