@@ -3,7 +3,7 @@ package discounting.toggle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.Result
+import app.result.Result
 import app.data.remote.CalendarApi
 import app.entity.EmptyResponse
 import app.event.Event
