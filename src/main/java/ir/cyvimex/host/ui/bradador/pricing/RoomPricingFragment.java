@@ -36,6 +36,7 @@ import ir.cyvimex.widget.OtgEditText;
 import java.util.HashMap;
 
 import kotlin.Unit;
+import app.entity.EmptyResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomPricingFragment extends BindingFragmentVariant<AppBarBinding, FragmentBradaDorPricingBinding, ActionBradaDorXBinding> {
@@ -260,22 +261,22 @@ public final class RoomPricingFragment extends BindingFragmentVariant<AppBarBind
         if (bradaDorPricingViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        LiveData<Event<Result<Unit>>> submitLiveData = bradaDorPricingViewModel2.getSubmitLiveData();
+        LiveData<Event<Result<EmptyResponse>>> submitLiveData = bradaDorPricingViewModel2.getSubmitLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-        submitLiveData.observe(viewLifecycleOwner, new Observer<Event<Result<Unit>>>() {
+        submitLiveData.observe(viewLifecycleOwner, new Observer<Event<Result<EmptyResponse>>>() {
             @Override
-            public final void onChanged(Event<Result<Unit>> event) {
+            public final void onChanged(Event<Result<EmptyResponse>> event) {
                 if (event != null) {
                     // Each Event yields its content once. A result that was already shown is not
                     // toasted again when the observer re-attaches after view recreation.
-                    Result<Unit> result = event.getContentIfNotHandled();
+                    Result<EmptyResponse> result = event.getContentIfNotHandled();
                     if (result != null) {
                         ((ActionBradaDorXBinding) getActionBinding()).btnSubmit
                                 .setBtnIsLoading(result instanceof Result.Loading);
-                        if (result instanceof Result.Error) {
+                        if (result instanceof Result.Failure) {
                             Fragment fragment = RoomPricingFragment.this;
-                            String message = ((Result.Error) result).getMessage();
+                            String message = ((Result.Failure) result).getMessage();
                             Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();
                         }
                     }
