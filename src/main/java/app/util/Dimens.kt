@@ -1,5 +1,3 @@
-@file:JvmName("Dimens")
-
 package app.util
 
 import android.content.res.Resources

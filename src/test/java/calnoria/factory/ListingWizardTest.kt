@@ -20,7 +20,6 @@ import app.config.Result as ApiResult
 import app.data.remote.RoomApi
 import app.entity.*
 import app.event.Event
-import app.gallery.BradaDorMediaViewModel
 import app.aldatro.AldaTroViewModel
 import app.aldatro.ImageFileHelper
 import android.graphics.Bitmap
@@ -195,22 +194,20 @@ class ListingWizardTest {
     }
 
     @Test
-    fun mediaStepKeepsAMainAndFourGalleryImagesAndRecordsDeletedUploads() {
+    fun mediaStepNeedsAMainAndFourGalleryImagesAndSendsTheDeletedUploads() {
         val api = OneRoomApi()
         val main = wizard(api)
         main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(2, "ویلا"), ProvinceStateModel(4, "اصفهان"),
             CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43)).validate().ok())
-        val media = BradaDorMediaViewModel(PairMapper()).apply { setMainVM(main) }
-        val gallery = media.galleryImagesLiveData.latest()
-        val uploaded = Media.MediaItem.UrlItem(0, 91, "https://www.rooms.example/api/v1/media/images/91/1/1")
-        main.saveMedia(MediaValidator(listOf(uploaded), List(4) { Media.MediaItem.UrlItem(it, 100L + it, "u$it") })
-            .validate().ok(), emptyList())
+        val main0 = Media.MediaItem.FileItem(0, "file:///cache/room_image1.jpg")
+        val gallery = List(4) { Media.MediaItem.UrlItem(it, 100L + it, "https://www.rooms.example/api/v1/media/images/${100 + it}/1/1") }
 
-        media.deleteImage(91)
-        media.addNewImage(Uri.parse("file:///cache/room_image1.jpg"), true)
-        assertEquals(4, gallery()!!.size)
         assertEquals("حداقل ۴ تصویر برای گالری انتخاب کنید",
-            (MediaValidator(listOf(uploaded), listOf(uploaded)).validate() as ValidationResult.Error).message)
+            (MediaValidator(listOf(main0), gallery.take(3)).validate() as ValidationResult.Error).message)
+        main.saveMedia(MediaValidator(listOf(main0), gallery).validate().ok(), listOf(91L))
+
+        assertEquals(listOf(91L), api.room!!.media!!.deletedImageIds)
+        assertEquals(PairMapper().mapToState(Triple(main0, false, false)).uri, "file:///cache/room_image1.jpg")
     }
 
     @Test
