@@ -1,7 +1,8 @@
 package app.room.state
 
 import app.resources.ColorRes
-import app.util.PriceFormatter
+import app.util.getToPersian
+import app.util.getToPriceUnit
 
 data class RoomStateModel(
     val id: Long,
@@ -26,11 +27,11 @@ data class RoomStateModel(
     /**
      * When discount is zero the list price is shown, even if discountedPrice holds another value.
      */
-    val priceFormatted get() = "از ${PriceFormatter.getToPersian(PriceFormatter.getToPriceUnit(if (hasDiscount) this.discountedPrice else this.price))}"
-    val discountFormatted get() = "${PriceFormatter.getToPersian(this.discount)} درصد تخفیف"
-    val oldPriceFormatted get() = PriceFormatter.getToPersian(PriceFormatter.getToPriceUnit(this.price))
-    val bedroomCount get() = PriceFormatter.getToPersian("%d اتاق خواب".format(bedrooms))
-    val personCount get() = PriceFormatter.getToPersian("%d نفر".format(personCapacity))
+    val priceFormatted get() = "از ${(if (hasDiscount) this.discountedPrice else this.price).getToPriceUnit().getToPersian()}"
+    val discountFormatted get() = "${this.discount.getToPersian()} درصد تخفیف"
+    val oldPriceFormatted get() = this.price.getToPriceUnit().getToPersian()
+    val bedroomCount get() = "%d اتاق خواب".format(bedrooms).getToPersian()
+    val personCount get() = "%d نفر".format(personCapacity).getToPersian()
     val priceColorRes get() = if (hasDiscount) ColorRes.otg_pink else ColorRes.otg_black
     /**
      * Any nonzero discount, negative included, switches both price text and price color.

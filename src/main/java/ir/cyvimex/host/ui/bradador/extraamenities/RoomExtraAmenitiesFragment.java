@@ -56,6 +56,7 @@ import amenity.listeners.FoodCheckListener1;
 import amenity.listeners.FoodCheckListener2;
 
 import app.analytics2.AnalyticsTracker;
+import app.entity.EmptyResponse;
 import app.entity.ExtraAmenities;
 import app.entity.TitledCode;
 import app.event.Event;
@@ -314,8 +315,8 @@ public final class RoomExtraAmenitiesFragment extends BindingFragmentVariant<App
     public void initObservers() {
         super.initObservers();
         viewModel.getExtraAmenitiesLiveData().observe(getViewLifecycleOwner(), this::bindExtraAmenities);
-        viewModel.getSubmitLiveData().observe(getViewLifecycleOwner(), (Event<Result<?>> event) -> {
-            Result<?> result = event == null ? null : event.getContentIfNotHandled();
+        viewModel.getSubmitLiveData().observe(getViewLifecycleOwner(), (Event<Result<EmptyResponse>> event) -> {
+            Result<EmptyResponse> result = event == null ? null : event.getContentIfNotHandled();
             if (result == null) return;
             getActionBinding().btnSubmit.setBtnIsLoading(result instanceof Result.Loading);
             if (result instanceof Result.Failure) {
