@@ -35,7 +35,7 @@ public final class CalendarMapper {
     public static final DayStyles styles = new DayStyles();
 
     // Maps the monthly prices to calendar models, styling each day by date, selection and availability.
-    public final List<CalendarMonthModel> map(List<MonthEntity<RoomDayPrice>> dailyPrices, DateRangeSelector selectedIndices) {
+    public final List<CalendarMonthModel> map(List<MonthEntity<RoomDayPriceAvailabilityEntity>> dailyPrices, DateRangeSelector selectedIndices) {
         Intrinsics.checkParameterIsNotNull(dailyPrices, "dailyPrices");
         Intrinsics.checkParameterIsNotNull(selectedIndices, "selectedIndices");
         long startTime = System.currentTimeMillis();

@@ -23,7 +23,7 @@ import app.livedata.map
 import app.validation.ValidationResult
 import app.result.Result
 import app.util.date.DateUtils
-import app.util.date.areTheSameDay
+import app.util.date.PersianCalendarKt.areTheSameDay
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
@@ -97,15 +97,15 @@ class PricingViewModel(
         if (priceCalendarValue is Result.Ok) {
             val roomDayInfoCalendar = priceCalendarValue.data.map { month ->
                 val hasValues = month.days.any { day ->
-                    (priceChanges?.days?.any { it.areTheSameDay(day.date) } == true)
-                        || (availabilityChanges?.unblockedDates?.any { it.areTheSameDay(day.date) } == true)
-                        || (availabilityChanges?.blockedDates?.any { it.areTheSameDay(day.date) } == true)
+                    (priceChanges?.days?.any { areTheSameDay(it, day.date) } == true)
+                        || (availabilityChanges?.unblockedDates?.any { areTheSameDay(it, day.date) } == true)
+                        || (availabilityChanges?.blockedDates?.any { areTheSameDay(it, day.date) } == true)
                 }
 
                 // Months with no affected day are returned as the same instance.
                 if (hasValues) {
                     val daysWithUpdatedValues = month.days.map { day ->
-                        val hasPriceChanged = priceChanges?.days?.firstOrNull { it.areTheSameDay(day.date) }
+                        val hasPriceChanged = priceChanges?.days?.firstOrNull { areTheSameDay(it, day.date) }
                         val dayPrice = day.data!!
 
                         // Every day listed in priceChanges gets the same single price; other days
@@ -121,11 +121,11 @@ class PricingViewModel(
                             when {
                                 // Unblocked dates are checked before blocked ones, so a date in
                                 // both lists ends up AVAILABLE.
-                                availabilityChanges?.unblockedDates?.any { it.areTheSameDay(day.date) } == true -> {
+                                availabilityChanges?.unblockedDates?.any { areTheSameDay(it, day.date) } == true -> {
                                     AvailabilityStatus.AVAILABLE
                                 }
 
-                                availabilityChanges?.blockedDates?.any { it.areTheSameDay(day.date) } == true -> {
+                                availabilityChanges?.blockedDates?.any { areTheSameDay(it, day.date) } == true -> {
                                     AvailabilityStatus.UNAVAILABLE
                                 }
 
