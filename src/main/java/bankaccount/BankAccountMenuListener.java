@@ -2,7 +2,7 @@ package bankaccount;
 
 import android.view.MenuItem;
 
-import d0.i0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import ir.cyvimex.host.R;
 import ir.cyvimex.host.ui.bankaccount.BankAccountFragment;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Menu callback bound to one account id. Only the delete item is handled.
  */
-public final class BankAccountMenuListener implements i0_2.e_2 {
+public final class BankAccountMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final BankAccountFragment fragment;
     public final long accountId;

@@ -29,21 +29,21 @@ class BankAccountViewModel(
     private val bankMapper: BankListMapper,
 
     ) : ViewModel() {
-    private val bankAccounts: ResettableItemLiveData<Result<List<BankAccountStateModel>>> =
+    private val bankAccounts: ResettableItemLiveData<List<BankAccountStateModel>> =
         ResettableItemLiveData()
     val bankAccountsLiveData: LiveData<Result<List<BankAccountStateModel>>> = bankAccounts
 
     private val messageData = MutableLiveData<Event<String>>()
     val messageLiveData: LiveData<Event<String>> = messageData
 
-    private val ownerName = ResettableStateLiveData<Resource<String>>()
-    private val ownerFamily = ResettableStateLiveData<Resource<String>>()
-    private val cardNumber = ResettableStateLiveData<Resource<String>>()
-    private val shebaNumber = ResettableStateLiveData<Resource<String>>()
-    private val accountNumber = ResettableStateLiveData<Resource<String>>()
-    private val selectedBank = ResettableStateLiveData<Resource<Bank>>()
+    private val ownerName = ResettableStateLiveData<String>()
+    private val ownerFamily = ResettableStateLiveData<String>()
+    private val cardNumber = ResettableStateLiveData<String>()
+    private val shebaNumber = ResettableStateLiveData<String>()
+    private val accountNumber = ResettableStateLiveData<String>()
+    private val selectedBank = ResettableStateLiveData<Bank>()
 
-    private val newAccount = ResettableItemLiveData<Result<BankAccountStateModel>>()
+    private val newAccount = ResettableItemLiveData<BankAccountStateModel>()
     val newAccountLiveData: LiveData<Event<Result<BankAccountStateModel>>> =
         newAccount.map {
             // Each result is wrapped in an Event so a one-shot consumer handles it once.
@@ -52,7 +52,7 @@ class BankAccountViewModel(
     val newAccountFormLiveData: LiveData<Pair<Result<BankAccountStateModel>, Resource<Bank>>> =
         newAccount.combineLatest(selectedBank) { account, bank -> account to bank }
 
-    private val banks: ResettableItemLiveData<Result<List<Bank>>> = ResettableItemLiveData()
+    private val banks: ResettableItemLiveData<List<Bank>> = ResettableItemLiveData()
     val banksLiveData: LiveData<Result<List<Bank>>> = banks
 
     private val validForNewAccount: MutableLiveData<Event<Boolean>> =

@@ -4,7 +4,7 @@ import app.result.Resource;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResettableStateLiveData<T> extends MutableLiveData<Resource<? extends T>> {
+public final class ResettableStateLiveData<T> extends MutableLiveData<Resource<T>> {
 
     public ResettableStateLiveData() {
         // Starts at Resource.Idle, the same value resetValue restores.

@@ -19,12 +19,12 @@ internal suspend fun WalletViewModel.fetchTalsaFenCoroutine(nextPage: Int) {
   ) {
 
     is DataResult.Success -> talsaFen.value = talsaFen.value?.appendData(
-      data = result.value.map { withdrawTicketMapper.mapToState(it) }
+      result.value.map { withdrawTicketMapper.mapToState(it) }
     )
 
     is DataResult.Failure -> talsaFen.value = talsaFen.value?.error(
-      message = result.message,
-      code = result.code
+      result.message,
+      result.code
     )
 
   }

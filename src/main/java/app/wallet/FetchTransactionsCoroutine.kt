@@ -19,12 +19,12 @@ internal suspend fun WalletViewModel.fetchTransactionsCoroutine(nextPage: Int) {
   ) {
 
     is DataResult.Success -> transactions.value = transactions.value?.appendData(
-      data = r.value.map { transactionMapper.mapToState(it) }
+      r.value.map { transactionMapper.mapToState(it) }
     )
 
     is DataResult.Failure -> transactions.value = transactions.value?.error(
-      message = r.message,
-      code = r.code
+      r.message,
+      r.code
     )
   }
 }

@@ -15,11 +15,11 @@ internal suspend fun WalletViewModel.submitDepositCoroutine(amount: Double, trac
   ) {
 
     is DataResult.Success -> depositResult.value = Event(
-      value = Result.Ok(result.value)
+      Result.Ok(result.value)
     )
 
     is DataResult.Failure -> depositResult.value = Event(
-      value = Result.Failure(
+      Result.Failure(
         message = result.message,
         code = result.code
       )

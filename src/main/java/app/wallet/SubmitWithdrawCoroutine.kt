@@ -17,7 +17,7 @@ internal suspend fun WalletViewModel.submitWithdrawCoroutine(request: WithdrawRe
       // The form result is posted first. The new ticket is then added locally and the balance
       // fetched again, because the withdrawal changes it.
       newWithdrawTicketForm.value = Event(
-        value = Result.Ok(EmptyResponse())
+        Result.Ok(EmptyResponse())
       )
 
       // Add new WIDT
@@ -28,7 +28,7 @@ internal suspend fun WalletViewModel.submitWithdrawCoroutine(request: WithdrawRe
     }
 
     is DataResult.Failure -> newWithdrawTicketForm.value = Event(
-      value = Result.Failure(
+      Result.Failure(
         message = result.message,
         code = result.code
       )

@@ -53,7 +53,7 @@ class WalletViewModel(
     // wallet
     val balanceResult = ResettableItemLiveData<BalanceStateModel>()
 
-    val transactions = ResettableIdLiveData<Transaction>(idResolver = { it.transactionId })
+    val transactions = ResettableIdLiveData<Transaction>({ it.transactionId })
 
     /**
      * The pair puts the transactions page first and the balance state second, which is the reverse
@@ -96,7 +96,7 @@ class WalletViewModel(
 
     private val _withdrawAmount = ResettableStateLiveData<Long>()
 
-    internal val talsaFen = ResettableIdLiveData<WithdrawTicketStateModel>(idResolver = { it.id })
+    internal val talsaFen = ResettableIdLiveData<WithdrawTicketStateModel>({ it.id })
 
     val talsaFenLiveData: LiveData<PagedResource<WithdrawTicketStateModel>> get() = talsaFen
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the back stack entry of the given navigation graph.
-public final class BackStackEntryProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class BackStackEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment fragment;
     public final int navGraphId;
 

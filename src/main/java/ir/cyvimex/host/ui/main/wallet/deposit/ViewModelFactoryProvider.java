@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 // Uses the given factory if it yields one, else the back stack entry's default factory.
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Function0 factoryProvider;
     public final Lazy backStackEntry;
     public final KProperty property;

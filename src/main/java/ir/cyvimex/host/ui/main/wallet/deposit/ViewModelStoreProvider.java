@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Supplies the back stack entry's store, so view models created through it live as long as that
  * entry, not the fragment.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy backStackEntry;
     public final KProperty property;
 
