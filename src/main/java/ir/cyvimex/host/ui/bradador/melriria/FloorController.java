@@ -6,9 +6,9 @@ import floor.FloorEpoxyModel_;
 import floor.model.FloorStateModel;
 import melriria.FloorListener;
 import ir.cyvimex.host.R;
-import listitem.DividerModel_;
-import listitem.LoadingModel_;
-import placeholder.ErrorPlaceholderModel_;
+import app.resources.DividerModel;
+import app.resources.LoadingModel;
+import placeholder.ErrorPlaceholderModel;
 import app.result.Result;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class FloorController extends TypedEpoxyController<Result<? extends
         // A null result matches no branch and, like Result.Empty, adds no models, so the list
         // shows nothing.
         if (result instanceof Result.Loading) {
-            LoadingModel_ loadingModel = new LoadingModel_();
+            LoadingModel loadingModel = new LoadingModel();
             loadingModel.id("progress");
             add(loadingModel);
         } else if (result instanceof Result.Ok) {
@@ -44,14 +44,14 @@ public final class FloorController extends TypedEpoxyController<Result<? extends
                     epoxyModel.onClick(new FloorSelectClickListener<>(floorModel, this));
                     add(epoxyModel);
 
-                    DividerModel_ dividerModel = new DividerModel_();
+                    DividerModel dividerModel = new DividerModel();
                     dividerModel.id("divider", floorModel.getFloorId());
                     add(dividerModel);
                 }
             } else {
                 // The empty and failure placeholders use separate ids, so switching between them
                 // replaces the item.
-                ErrorPlaceholderModel_ model = new ErrorPlaceholderModel_();
+                ErrorPlaceholderModel model = new ErrorPlaceholderModel();
                 model.id("empty");
                 model.message(R.string.no_item_found);
                 model.actionText(R.string.try_again);
@@ -64,7 +64,7 @@ public final class FloorController extends TypedEpoxyController<Result<? extends
                 add(model);
             }
         } else if (result instanceof Result.Failure) {
-            ErrorPlaceholderModel_ model = new ErrorPlaceholderModel_();
+            ErrorPlaceholderModel model = new ErrorPlaceholderModel();
             model.id("error");
             model.message(((Result.Failure) result).getMessage());
             model.actionText(R.string.try_again);
