@@ -14,15 +14,15 @@ import ir.cyvimex.host.ui.bankaccount.BankAccountController
 import bankaccount.BankAccountOptionListener
 import bankaccount.BankAccountViewModel
 import logging.Logger
-import ui.binding.setElevationAnimator
+import ui.binding.ViewBindingsKt
 
-class BankAccountPickerFragment : BottomSheetEpoxyFragment<FragmentEpoxyBottomSheetBinding, AppBarBinding>(), BankAccountOptionListener {
+class BankAccountPickerFragment : BottomSheetEpoxyFragment<AppBarBinding, FragmentEpoxyBottomSheetBinding>(), BankAccountOptionListener {
 
     companion object {
         fun newInstance() = BankAccountPickerFragment()
     }
 
-    override val appbarView: Int = R.layout.app_bar
+    override fun getAppbarView(): Int = R.layout.app_bar
     private val viewModel: BankAccountViewModel by viewModels { viewModelFactory }
     /**
      * Built once on first use and reused for every setData call.
@@ -42,7 +42,7 @@ class BankAccountPickerFragment : BottomSheetEpoxyFragment<FragmentEpoxyBottomSh
     override fun initUI() {
         super.initUI()
         appbarBinding.isRound = true
-        setElevationAnimator(alphaBackground = appbarBinding.appBar, epoxyRv = binding.epoxyRv)
+        ViewBindingsKt.setElevationAnimator(appbarBinding.appBar, binding.epoxyRv)
 
         appbarBinding.appToolbar.apply {
             setTitle(R.string.bank_account_list)
@@ -64,15 +64,15 @@ class BankAccountPickerFragment : BottomSheetEpoxyFragment<FragmentEpoxyBottomSh
         super.initializedVariables()
 
         viewModel.fetchBankAccount()
-        AnalyticsTracker.openBankAccountsPickerScreen()
+        AnalyticsTracker.INSTANCE.openBankAccountsPickerScreen()
     }
 
     /**
      * The callback is notified before the sheet is dismissed.
      */
     override fun onAccountSelected(selectedAccount: BankAccountStateModel) {
-        callback.onSelectedBankAccount(selectedAccount = selectedAccount)
-        AnalyticsTracker.selectBankAccountForAddWithdrawTicket(bankName = selectedAccount.bankName)
+        callback.onSelectedBankAccount(selectedAccount)
+        AnalyticsTracker.INSTANCE.selectBankAccountForAddWithdrawTicket(selectedAccount.bankName)
         dismiss()
     }
 
@@ -86,7 +86,7 @@ class BankAccountPickerFragment : BottomSheetEpoxyFragment<FragmentEpoxyBottomSh
     /**
      * Set in onAttach; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var callback: BankAccountPickerCallback
+    lateinit var callback: BankAccountSelectionListener
 
     /**
      * A parent fragment that implements the callback takes priority over the host context. If
@@ -95,9 +95,9 @@ class BankAccountPickerFragment : BottomSheetEpoxyFragment<FragmentEpoxyBottomSh
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // the host context is read after attaching, not the passed-in context
-        callback = parentFragment as? BankAccountPickerCallback
-            ?: this.context as? BankAccountPickerCallback
-                    ?: error("${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} must implement ${BankAccountPickerCallback::class.java.simpleName}")
+        callback = parentFragment as? BankAccountSelectionListener
+            ?: this.context as? BankAccountSelectionListener
+                    ?: error("${this.context?.javaClass?.simpleName} or ${parentFragment?.javaClass?.simpleName} must implement ${BankAccountSelectionListener::class.java.simpleName}")
     }
 
     override fun onDestroyView() {

@@ -632,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTREADING: {
                     if ("layout/fragment_reading_0".equals(tag)) {
-                        return new FragmentReadingBinding(bindingComponent, view);
+                        return new databinding.TermsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_reading is invalid. Received: " + tag);
                 }

@@ -32,7 +32,7 @@ public final class WithdrawTicketMapper implements Mapper<WithdrawTicketResponse
      * The creation date passes through and may stay null. longValue drops any fraction of the
      * amount.
      */
-    public final WithdrawTicketEntity mapTicket(WithdrawTicketResponse.WithdrawTicket ticket) {
+    public final WithdrawTicketEntity mapTicket(WithdrawTicketResponse.WithdrawTicketItem ticket) {
         return new WithdrawTicketEntity(
             ticket.getRequestId() != null ? ticket.getRequestId() : -1,
             ticket.getDescription() != null ? ticket.getDescription() : "",

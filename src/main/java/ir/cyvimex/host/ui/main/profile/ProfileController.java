@@ -42,7 +42,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
 
     @Override
     public void buildModels(UserInfoEntity userInfoEntity) {
-        a.d("buildModels: " + userInfoEntity);
+        Timber.d("buildModels: " + userInfoEntity);
         ProfileHeaderModel profileHeaderModel = new ProfileHeaderModel();
         profileHeaderModel.id("top_profile");
         profileHeaderModel.userInfo(userInfoEntity);
