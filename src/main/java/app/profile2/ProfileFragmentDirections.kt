@@ -15,10 +15,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToReadingDialog(
     public val articleId: ArticleId,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileFragment_to_readingDialog
+    override fun getActionId(): Int = R.id.action_profileFragment_to_readingDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Picks the Bundle method from the type of ArticleId. Parcelable is checked first, so a
         // type implementing both is parcelled.
