@@ -6,9 +6,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Price formatting and the input validators of app/util. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FormattingAndValidationTest {
 
     @Test
