@@ -1,6 +1,6 @@
 package app.data
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.config.Result
 import app.config.Selection
 import app.entity.NewAccountEntity
@@ -26,7 +26,7 @@ class RoundTripTest {
     @Before
     fun setUp() {
         stub = BackendStub.start(0)
-        graph = DataGraph(ApplicationProvider.getApplicationContext())
+        graph = DataGraph(RuntimeEnvironment.getApplication())
         runBlocking { graph.auth.signUp(stub, phone, "secret") }
     }
 

@@ -1,7 +1,7 @@
 package app.data
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.config.Result
 import app.entity.SessionEntity
 import app.logout.LogoutListener
@@ -27,7 +27,7 @@ class SessionTest {
     @Before
     fun setUp() {
         stub = BackendStub.start(0)
-        graph = DataGraph(ApplicationProvider.getApplicationContext())
+        graph = DataGraph(RuntimeEnvironment.getApplication())
     }
 
     @After
