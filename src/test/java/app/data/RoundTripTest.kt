@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 
 /** One round trip per repository through Retrofit and Moshi to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class RoundTripTest {
     private lateinit var stub: BackendStub
     private lateinit var graph: DataGraph

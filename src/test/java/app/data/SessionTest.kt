@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** S4 session: signup/login keep the token, calls carry it, the server's refusal signs the user out. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class SessionTest {
     private lateinit var stub: BackendStub
     private lateinit var graph: DataGraph
