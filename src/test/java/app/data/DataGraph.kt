@@ -33,7 +33,7 @@ import data.room.RoomSourceSelector
 import wellabex.RoomInfoMapper
 
 /** The data layer joined as AppComponentImpl joins it, for the tests (base URL from -Dcyvimex.baseUrl). */
-class DataGraph(app: Application) {
+internal class DataGraph(app: Application) {
     private val config = ProductionAppOptions()
     private val dateAdapter = NetworkModule.provideDateConverter()
     val sessionStore = SessionStoreImpl(app)

@@ -1,6 +1,6 @@
 package app.data
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.config.Result
 import app.config.Selection
 import app.entity.NewAccountEntity
@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 
 /** One round trip per repository through Retrofit and Moshi to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class RoundTripTest {
     private lateinit var stub: BackendStub
     private lateinit var graph: DataGraph
@@ -26,7 +27,7 @@ class RoundTripTest {
     @Before
     fun setUp() {
         stub = BackendStub.start(0)
-        graph = DataGraph(ApplicationProvider.getApplicationContext())
+        graph = DataGraph(RuntimeEnvironment.getApplication())
         runBlocking { graph.auth.signUp(stub, phone, "secret") }
     }
 

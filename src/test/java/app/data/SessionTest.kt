@@ -1,7 +1,7 @@
 package app.data
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.config.Result
 import app.entity.SessionEntity
 import app.logout.LogoutListener
@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** S4 session: signup/login keep the token, calls carry it, the server's refusal signs the user out. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class SessionTest {
     private lateinit var stub: BackendStub
     private lateinit var graph: DataGraph
@@ -27,7 +28,7 @@ class SessionTest {
     @Before
     fun setUp() {
         stub = BackendStub.start(0)
-        graph = DataGraph(ApplicationProvider.getApplicationContext())
+        graph = DataGraph(RuntimeEnvironment.getApplication())
     }
 
     @After
