@@ -18,7 +18,7 @@ import app.util.Dimens;
 
 import kotlin.reflect.KProperty;
 
-import gg.v_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -259,7 +259,7 @@ public final class BadgeTextView extends AppCompatTextView {
         // The line break goes in only when both parts are present, so a single part has no empty
         // line.
         if (!(charSequence == null || charSequence2 == null)) {
-            v_2.appendln(builder);
+            StringsKt.appendln(builder);
         }
         if (charSequence2 != null) {
             RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.8f);

@@ -2,7 +2,7 @@ package app.gateway.ui;
 
 import java.util.List;
 
-import gateway.Gateway;
+import app.entity.PaymentGatewayEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,5 +17,5 @@ public interface GatewaySelectionBuilder {
 
   GatewaySelectionBuilder amountChangeListener(Function1<? super String, Unit> listener);
 
-  GatewaySelectionBuilder gateways(List<Gateway> gateways);
+  GatewaySelectionBuilder gateways(List<PaymentGatewayEntity> gateways);
 }

@@ -154,7 +154,7 @@ public final class OtgInputField extends LinearLayout {
         this.ifRequiredDelegate.setValue(this, delegatedProperties[3], required);
     }
 
-    final class TitleTvProducer extends Lambda implements Function0<TextView> {
+    final class TitleTvProducer extends Lambda<TextView> implements Function0<TextView> {
         private final Context context;
 
         TitleTvProducer(Context context) {
@@ -179,7 +179,7 @@ public final class OtgInputField extends LinearLayout {
     }
 
     // Finds the first EditText among the children.
-    final class InputEtProducer extends Lambda implements Function0<EditText> {
+    final class InputEtProducer extends Lambda<EditText> implements Function0<EditText> {
         InputEtProducer() {
             super(0);
         }

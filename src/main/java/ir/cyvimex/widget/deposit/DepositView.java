@@ -27,7 +27,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import gateway.Gateway;
+import app.entity.PaymentGatewayEntity;
 
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
@@ -47,7 +47,7 @@ public final class DepositView extends LinearLayout implements Bindable {
 
     public Function1<? super String, Unit> amountChangeListener;
 
-    public List<Gateway> gateways = CollectionsKt.emptyList();
+    public List<PaymentGatewayEntity> gateways = CollectionsKt.emptyList();
 
     public Function1<? super Long, Unit> selectGatewayListener;
 
@@ -129,7 +129,7 @@ public final class DepositView extends LinearLayout implements Bindable {
     /**
      * Get list of gateways
      */
-    public final List<Gateway> getGateways() {
+    public final List<PaymentGatewayEntity> getGateways() {
         return this.gateways;
     }
 
@@ -150,7 +150,7 @@ public final class DepositView extends LinearLayout implements Bindable {
     /**
      * Set list of gateways
      */
-    public final void setGateways(List<Gateway> list) {
+    public final void setGateways(List<PaymentGatewayEntity> list) {
         // This only stores the list. The selector shows it after bind() or after the next
         // selection.
         this.gateways = list;
@@ -190,7 +190,7 @@ public final class DepositView extends LinearLayout implements Bindable {
         $$delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DepositView.class), "etAmount", "getEtAmount()Lir/cyvimex/widget/OtgEditText;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DepositView.class), "rvGateways", "getRvGateways()Lir/cyvimex/widget/bookingdetail/payment/GatewaySelectorView;"))};
     }
 
-    private final class GatewaySelectListener extends Lambda implements Function1<Long, Unit> {
+    private final class GatewaySelectListener extends Lambda<Unit> implements Function1<Long, Unit> {
         public GatewaySelectListener() {
             super(1);
         }
@@ -213,7 +213,7 @@ public final class DepositView extends LinearLayout implements Bindable {
         }
     }
 
-    private final class EtAmountFinder extends Lambda implements Function0<OtgEditText> {
+    private final class EtAmountFinder extends Lambda<OtgEditText> implements Function0<OtgEditText> {
         public EtAmountFinder() {
             super(0);
         }
@@ -224,7 +224,7 @@ public final class DepositView extends LinearLayout implements Bindable {
         }
     }
 
-    private final class RvGatewaysFinder extends Lambda implements Function0<GatewaySelectorView> {
+    private final class RvGatewaysFinder extends Lambda<GatewaySelectorView> implements Function0<GatewaySelectorView> {
         public RvGatewaysFinder() {
             super(0);
         }

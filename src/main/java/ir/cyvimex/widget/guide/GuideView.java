@@ -250,7 +250,7 @@ public final class GuideView extends LinearLayout {
         $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GuideView.class), "tvTitle", "getTvTitle()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GuideView.class), "tvDescription", "getTvDescription()Landroid/widget/TextView;"))};
     }
 
-    public final class TvDescriptionFinder extends Lambda implements Function0<TextView> {
+    public final class TvDescriptionFinder extends Lambda<TextView> implements Function0<TextView> {
         TvDescriptionFinder() {
             super(0);
         }
@@ -261,7 +261,7 @@ public final class GuideView extends LinearLayout {
         }
     }
 
-    public final class TvTitleFinder extends Lambda implements Function0<TextView> {
+    public final class TvTitleFinder extends Lambda<TextView> implements Function0<TextView> {
         TvTitleFinder() {
             super(0);
         }

@@ -48,7 +48,7 @@ public final class GuideRowView extends AppCompatTextView {
     public GuideRowView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         markerPaint = new Paint();
-        markerPaint.setColor(a.getColor(context, ColorRes.otg_khaki_dark));
+        markerPaint.setColor(ContextCompat.getColor(context, ColorRes.otg_khaki_dark));
         markerPaint.setStyle(Paint.Style.FILL);
         markerPaint.setAlpha(0xFF);
         markerPaint.setAntiAlias(true);
@@ -59,7 +59,7 @@ public final class GuideRowView extends AppCompatTextView {
         // reservation.
         setPadding(getPaddingLeft(), getPaddingTop(), itemRight, getPaddingBottom());
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
-        setTextColor(a.getColor(context, ColorRes.otg_smoke));
+        setTextColor(ContextCompat.getColor(context, ColorRes.otg_smoke));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.ViewStub;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import gg.z_2;
+import kotlin.text.StringsKt;
 
 import ir.cyvimex.widget.OtgButton;
 
@@ -61,7 +61,7 @@ public final class PairActionView extends LinearLayout {
                 // blank or null text, the button keeps the text it already had.
                 CharSequence actionText = primaryAction.getActionText();
                 boolean textIsBlank;
-                if (actionText != null && !z_2.isBlank(actionText)) {
+                if (actionText != null && !StringsKt.isBlank(actionText)) {
                     textIsBlank = false;
                 } else {
                     textIsBlank = true;
@@ -85,7 +85,7 @@ public final class PairActionView extends LinearLayout {
 
                 CharSequence actionText = secondaryAction.getActionText();
                 boolean textIsBlank;
-                if (actionText != null && !z_2.isBlank(actionText)) {
+                if (actionText != null && !StringsKt.isBlank(actionText)) {
                     textIsBlank = false;
                 } else {
                     textIsBlank = true;
@@ -263,7 +263,7 @@ public final class PairActionView extends LinearLayout {
     /**
      * Supplies primaryButtonLazy with the btn_primary view found by id.
      */
-    final class PrimaryButtonLookup extends Lambda<OtgButton> implements a<OtgButton> {
+    final class PrimaryButtonLookup extends Lambda<OtgButton> implements Function0<OtgButton> {
 
         @Override
         public final OtgButton invoke() {
@@ -278,7 +278,7 @@ public final class PairActionView extends LinearLayout {
     /**
      * Supplies secondaryButtonLazy with the btn_secondary view found by id.
      */
-    final class SecondaryButtonLookup extends Lambda<OtgButton> implements a<OtgButton> {
+    final class SecondaryButtonLookup extends Lambda<OtgButton> implements Function0<OtgButton> {
 
         @Override
         public final OtgButton invoke() {

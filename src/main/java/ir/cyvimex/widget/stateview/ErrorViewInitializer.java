@@ -22,7 +22,7 @@ public final class ErrorViewInitializer extends Lambda<PlaceholderView> implemen
 
     @Override
     public final PlaceholderView invoke() {
-        PlaceholderView placeholderView = new PlaceholderView(this.context, null, 0, 6, null);
+        PlaceholderView placeholderView = new PlaceholderView(this.context);
         placeholderView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         placeholderView.setFullHeight(true);
         placeholderView.bind();

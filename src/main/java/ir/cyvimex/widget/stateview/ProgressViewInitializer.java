@@ -22,7 +22,7 @@ public final class ProgressViewInitializer extends Lambda<ProgressView> implemen
 
     @Override
     public final ProgressView invoke() {
-        ProgressView progressView = new ProgressView(this.context, null, 0, 6, null);
+        ProgressView progressView = new ProgressView(this.context);
         progressView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         return progressView;
     }

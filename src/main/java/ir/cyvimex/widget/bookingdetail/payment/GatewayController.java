@@ -2,7 +2,7 @@ package ir.cyvimex.widget.bookingdetail.payment;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 
-import gateway.Gateway;
+import app.entity.PaymentGatewayEntity;
 import gateway.GatewayItemModel;
 
 import java.util.List;
@@ -30,9 +30,9 @@ public final class GatewayController extends Typed2EpoxyController {
         return this.listener;
     }
 
-    public void buildModels(List<Gateway> list, Long selectedGatewayCode) {
+    public void buildModels(List<PaymentGatewayEntity> list, Long selectedGatewayCode) {
         if (list != null) {
-            for (Gateway gateway : list) {
+            for (PaymentGatewayEntity gateway : list) {
                 GatewayItemModel model = new GatewayItemModel();
                 // Each gateway's id becomes its model id, so two gateways with the same id get the
                 // same model id.

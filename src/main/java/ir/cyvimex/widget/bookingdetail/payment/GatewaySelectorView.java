@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gateway.Gateway;
+import app.entity.PaymentGatewayEntity;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 public final class GatewaySelectorView extends RecyclerView {
-    public List<Gateway> gateways = CollectionsKt.emptyList();
+    public List<PaymentGatewayEntity> gateways = CollectionsKt.emptyList();
     public final GatewayController gatewayController;
     public Function1<? super Long, Unit> selectGatewayListener;
     public Long selectedGateway;
@@ -55,7 +55,7 @@ public final class GatewaySelectorView extends RecyclerView {
         public int getSpanSize(int position) {
             // The position is ignored, so every cell gets the same width.
             int size;
-            List<Gateway> gateways = GatewaySelectorView.this.getGateways();
+            List<PaymentGatewayEntity> gateways = GatewaySelectorView.this.getGateways();
             if (gateways != null) {
                 size = gateways.size();
             } else {
@@ -71,7 +71,7 @@ public final class GatewaySelectorView extends RecyclerView {
         }
     }
 
-    public final List<Gateway> getGateways() {
+    public final List<PaymentGatewayEntity> getGateways() {
         return this.gateways;
     }
 
@@ -97,7 +97,7 @@ public final class GatewaySelectorView extends RecyclerView {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 
-    public final void setGateways(List<Gateway> list) {
+    public final void setGateways(List<PaymentGatewayEntity> list) {
         // This only stores the list. Nothing is redrawn until setSelectedGateway or bind runs.
         this.gateways = list;
     }

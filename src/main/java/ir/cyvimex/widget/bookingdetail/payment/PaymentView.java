@@ -18,8 +18,9 @@ import androidx.core.content.res.ResourcesCompat;
 
 import binding.Bindable;
 
-import gateway.Gateway;
+import app.entity.PaymentGatewayEntity;
 
+import ir.cyvimex.host.R;
 import ir.cyvimex.widget.OtgButton;
 import ir.cyvimex.widget.OtgCheckbox;
 import ir.cyvimex.widget.OtgEditText;
@@ -52,7 +53,7 @@ public final class PaymentView extends LinearLayout implements Bindable {
     // Property metadata of the lazily looked-up views.
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentView.class), "chUseWallet", "getChUseWallet()Lir/cyvimex/widget/OtgCheckbox;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentView.class), "chAcceptGuideline", "getChAcceptGuideline()Lir/cyvimex/widget/OtgCheckbox;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentView.class), "tvAcceptGuideline", "getTvAcceptGuideline()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentView.class), "btnOpenDiscount", "getBtnOpenDiscount()Lir/cyvimex/widget/OtgButton;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentView.class), "btnApplyDiscount", "getBtnApplyDiscount()Lir/cyvimex/widget/OtgButton;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentView.class), "etDiscount", "getEtDiscount()Lir/cyvimex/widget/OtgEditText;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentView.class), "ifDiscount", "getIfDiscount()Lir/cyvimex/widget/OtgInputField;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentView.class), "rvGateways", "getRvGateways()Lir/cyvimex/widget/bookingdetail/payment/GatewaySelectorView;"))};
     public Function1<? super String, Unit> applyDiscountListener;
-    public List<Gateway> gateways;
+    public List<PaymentGatewayEntity> gateways;
     public Function1<? super Boolean, Unit> guidelineCheckListener;
     public Function0<Unit> guidelineClickListener;
     /**
@@ -208,7 +209,7 @@ public final class PaymentView extends LinearLayout implements Bindable {
         return (Function1<String, Unit>) this.applyDiscountListener;
     }
 
-    public final List<Gateway> getGateways() {
+    public final List<PaymentGatewayEntity> getGateways() {
         return this.gateways;
     }
 
@@ -236,7 +237,7 @@ public final class PaymentView extends LinearLayout implements Bindable {
         this.applyDiscountListener = applyDiscountListener;
     }
 
-    public final void setGateways(List<Gateway> list) {
+    public final void setGateways(List<PaymentGatewayEntity> list) {
         this.gateways = list;
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
 import gateway.ChoiceItemView;
-import gateway.Gateway;
+import app.entity.PaymentGatewayEntity;
 import gateway.GatewayItemModel;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class PickListener<T extends EpoxyModel<?>, V> implements OnModelCl
         }
     }
 
-    public PickListener(Gateway gateway, GatewayController controller, Long selectedGatewayCode) {
+    public PickListener(PaymentGatewayEntity gateway, GatewayController controller, Long selectedGatewayCode) {
         this.controller = controller;
     }
 }

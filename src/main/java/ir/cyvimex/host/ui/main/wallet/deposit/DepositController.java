@@ -2,7 +2,7 @@ package ir.cyvimex.host.ui.main.wallet.deposit;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 
-import gateway.Gateway;
+import app.entity.PaymentGatewayEntity;
 
 import app.entity.PaymentGatewayEntity;
 
@@ -95,10 +95,10 @@ public final class DepositController extends Typed2EpoxyController<
                     ((Result.Ok<List<PaymentGatewayEntity>>) gatewaysResult).getData();
             // Presizes to the list's size; the 10 applies only when the iterable is not a
             // Collection.
-            ArrayList<Gateway> gatewayItems =
+            ArrayList<PaymentGatewayEntity> gatewayItems =
                     new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gateways, 10));
             for (PaymentGatewayEntity gateway : gateways) {
-                gatewayItems.add(new Gateway(
+                gatewayItems.add(new PaymentGatewayEntity(
                         gateway.getId(),
                         gateway.getTitle(),
                         gateway.getIconUrl()));
