@@ -18,6 +18,7 @@ data class PairActionStateModel(
         /**
          * Placeholder pair with no-op clicks and the platform yes and no labels.
          */
+        @get:JvmName("getEmptyButtons")
         internal val emptyButtons: PairActionStateModel = PairActionStateModel(
             primaryAction = ActionStateModel(
                 actionClick = { },

@@ -8,7 +8,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OtgCheckbox extends a {
+public final class OtgCheckbox extends MaterialCheckBox {
     public OtgCheckbox(Context context) {
         this(context, null, 0, 6, null);
     }

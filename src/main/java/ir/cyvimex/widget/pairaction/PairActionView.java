@@ -165,7 +165,7 @@ public final class PairActionView extends LinearLayout {
 
         if (this.isInEditMode()) {
             // Gives the layout editor preview a model so the buttons render.
-            this.model = PairActionStateModel.Companion.getEmptyButtons$widget_release();
+            this.model = PairActionStateModel.Companion.getEmptyButtons();
         }
 
         if (this.theme == null) {
