@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ir.cyvimex.host.R;
 
 /** The app bar every list screen inflates into its stub: the binding finds its toolbar and draws isRound. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ToolbarBindingTest {
 
     @Test
