@@ -1,7 +1,7 @@
 package app.zensavik.mapper;
 
 import app.entity.RoomEntity;
-import app.state.Room;
+import listing.Room;
 
 public final class RoomInfoMapper implements Mapper<RoomEntity, Room> {
 
