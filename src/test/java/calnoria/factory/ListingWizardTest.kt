@@ -20,7 +20,11 @@ import app.config.Result as ApiResult
 import app.data.remote.RoomApi
 import app.entity.*
 import app.event.Event
-import app.gallery.BradaDorMediaViewModel
+import app.aldatro.AldaTroViewModel
+import app.aldatro.ImageFileHelper
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
 import app.gallery.MediaValidator
 import app.jalbelia.SpecificationValidator
 import app.pricing.PricingValidator
@@ -190,22 +194,20 @@ class ListingWizardTest {
     }
 
     @Test
-    fun mediaStepKeepsAMainAndFourGalleryImagesAndRecordsDeletedUploads() {
+    fun mediaStepNeedsAMainAndFourGalleryImagesAndSendsTheDeletedUploads() {
         val api = OneRoomApi()
         val main = wizard(api)
         main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(2, "ویلا"), ProvinceStateModel(4, "اصفهان"),
             CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43)).validate().ok())
-        val media = BradaDorMediaViewModel(PairMapper()).apply { setMainVM(main) }
-        val gallery = media.galleryImagesLiveData.latest()
-        val uploaded = Media.MediaItem.UrlItem(0, 91, "https://www.rooms.example/api/v1/media/images/91/1/1")
-        main.saveMedia(MediaValidator(listOf(uploaded), List(4) { Media.MediaItem.UrlItem(it, 100L + it, "u$it") })
-            .validate().ok(), emptyList())
+        val main0 = Media.MediaItem.FileItem(0, "file:///cache/room_image1.jpg")
+        val gallery = List(4) { Media.MediaItem.UrlItem(it, 100L + it, "https://www.rooms.example/api/v1/media/images/${100 + it}/1/1") }
 
-        media.deleteImage(91)
-        media.addNewImage(Uri.parse("file:///cache/room_image1.jpg"), true)
-        assertEquals(4, gallery()!!.size)
         assertEquals("حداقل ۴ تصویر برای گالری انتخاب کنید",
-            (MediaValidator(listOf(uploaded), listOf(uploaded)).validate() as ValidationResult.Error).message)
+            (MediaValidator(listOf(main0), gallery.take(3)).validate() as ValidationResult.Error).message)
+        main.saveMedia(MediaValidator(listOf(main0), gallery).validate().ok(), listOf(91L))
+
+        assertEquals(listOf(91L), api.room!!.media!!.deletedImageIds)
+        assertEquals(PairMapper().mapToState(Triple(main0, false, false)).uri, "file:///cache/room_image1.jpg")
     }
 
     @Test
@@ -232,4 +234,26 @@ class ListingWizardTest {
             roomProvince = ProvinceStateModel(4, "اصفهان")).validate() as ValidationResult.Error).message)
         assertTrue(PricingValidator(0.0, 1.0, 1.0, 1.0, 1.0, null).validate() is ValidationResult.Error)
     }
+
+    @Test
+    fun aPickedImageIsNormalisedIntoTheCacheBeforeCropping() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val picked = File(app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(2880, 1920, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val editor = AldaTroViewModel(ImageFileHelper(app))
+        val state = editor.pickImageLiveData.latest()
+
+        editor.successPicked(Uri.fromFile(picked))
+        editor.cancelPicking()
+        assertTrue(state() is AldaTroViewModel.PickState.PickedState)
+        editor.startNormalizing(Uri.fromFile(picked))
+        until { state() is AldaTroViewModel.PickState.NormalizedState }
+
+        val normalized = File((state() as AldaTroViewModel.PickState.NormalizedState).normalizedUri.path!!)
+        assertEquals(app.cacheDir, normalized.parentFile)
+        assertTrue(normalized.name.startsWith("norm_room_image") && normalized.name.endsWith(".jpg"))
+        assertEquals(1440, BitmapFactory.decodeFile(normalized.path).width)
+    }
+
 }

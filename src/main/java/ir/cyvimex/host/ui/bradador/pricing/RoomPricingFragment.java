@@ -26,7 +26,7 @@ import databinding.AppBarBinding;
 import databinding.FragmentBradaDorPricingBinding;
 import app.event.Event;
 import app.viewmodel.AppComponentKt;
-import pricing.Pricing;
+import app.pricing.PricingValidator;
 import app.pricing.BradaDorPricingViewModel;
 import app.result.Result;
 import calnoria.factory.BradaDorViewModel;
@@ -36,6 +36,7 @@ import ir.cyvimex.widget.OtgEditText;
 import java.util.HashMap;
 
 import kotlin.Unit;
+import app.entity.EmptyResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomPricingFragment extends BindingFragmentVariant<AppBarBinding, FragmentBradaDorPricingBinding, ActionBradaDorXBinding> {
@@ -95,7 +96,7 @@ public final class RoomPricingFragment extends BindingFragmentVariant<AppBarBind
     }
 
     /** Writes the given prices into the input fields that don't already show them. */
-    private void bindPricing(Pricing pricing) {
+    private void bindPricing(PricingValidator pricing) {
         // Each setter skips a field whose text already matches. Writing it anyway would fire that
         // field's TextWatcher, which sends the same value back to the view model and, from the
         // emission that follows, back here again. It would also move the cursor while the user
@@ -247,11 +248,11 @@ public final class RoomPricingFragment extends BindingFragmentVariant<AppBarBind
         // Observers are tied to the view lifecycle, not the fragment, so they are removed in
         // onDestroyView. When the view is recreated from the back stack they are not registered
         // twice.
-        bradaDorPricingViewModel.getPricingLiveData().observe(getViewLifecycleOwner(), new Observer<Pricing>() {
+        bradaDorPricingViewModel.getPricingLiveData().observe(getViewLifecycleOwner(), new Observer<PricingValidator>() {
             @Override
-            public final void onChanged(Pricing pricing) {
+            public final void onChanged(PricingValidator pricing) {
                 // Throws if the LiveData emits null, so the pricing source must only ever post a
-                // non-null Pricing.
+                // non-null PricingValidator.
                 Intrinsics.checkExpressionValueIsNotNull(pricing, "it");
                 bindPricing(pricing);
             }
@@ -260,22 +261,22 @@ public final class RoomPricingFragment extends BindingFragmentVariant<AppBarBind
         if (bradaDorPricingViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        LiveData<Event<Result<Unit>>> submitLiveData = bradaDorPricingViewModel2.getSubmitLiveData();
+        LiveData<Event<Result<EmptyResponse>>> submitLiveData = bradaDorPricingViewModel2.getSubmitLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-        submitLiveData.observe(viewLifecycleOwner, new Observer<Event<Result<Unit>>>() {
+        submitLiveData.observe(viewLifecycleOwner, new Observer<Event<Result<EmptyResponse>>>() {
             @Override
-            public final void onChanged(Event<Result<Unit>> event) {
+            public final void onChanged(Event<Result<EmptyResponse>> event) {
                 if (event != null) {
                     // Each Event yields its content once. A result that was already shown is not
                     // toasted again when the observer re-attaches after view recreation.
-                    Result<Unit> result = event.getContentIfNotHandled();
+                    Result<EmptyResponse> result = event.getContentIfNotHandled();
                     if (result != null) {
                         ((ActionBradaDorXBinding) getActionBinding()).btnSubmit
                                 .setBtnIsLoading(result instanceof Result.Loading);
-                        if (result instanceof Result.Error) {
+                        if (result instanceof Result.Failure) {
                             Fragment fragment = RoomPricingFragment.this;
-                            String message = ((Result.Error) result).getMessage();
+                            String message = ((Result.Failure) result).getMessage();
                             Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();
                         }
                     }
