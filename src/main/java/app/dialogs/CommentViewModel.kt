@@ -38,16 +38,16 @@ class CommentViewModel(
         if (comment.isNullOrBlank()) return
 
         val entity = NewCommentEntity(
-            entityId = entityId,
-            text = comment,
+            bookingId = entityId,
+            message = comment,
         )
 
         submitInput.postValue(Resource.Loading())
 
         viewModelScope.launch {
-            val state = when (val result = roomRepository.takeComment(entity)) {
+            val state = when (val result = roomRepository.postComment(entity)) {
                 is Result.Success -> Resource.Ok<Any>(result.value)
-                is Result.Error -> Resource.Error<Any>(result.message, result.code)
+                is Result.Failure -> Resource.Error<Any>(result.message, result.code)
             }
             submitInput.postValue(state)
         }
