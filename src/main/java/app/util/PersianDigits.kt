@@ -47,5 +47,6 @@ object PersianDigits {
 }
 
 /** Kotlin property form of PriceFormatter's getToPersian, as its Kotlin callers read it. */
+val String.toPersian: String get() = PersianDigits.toPersian(this)
 val Int.toPersian: String get() = PersianDigits.toPersian(this.toLong())
 val Long.toPersian: String get() = PersianDigits.toPersian(this)

@@ -68,11 +68,11 @@ class BookingRequestsTest {
     @Test
     fun listPagesTenAtATimeAndAcceptingChangesTheCard() {
         vm.fetchTickets(0)
-        val first = vm.bookingsLiveData.await { it is PagedResource.Success && it.data.isNotEmpty() }
+        val first = vm.bookingsLiveData.await { it is PagedResource.PagedSuccess && it.data.isNotEmpty() }
         assertEquals(10, first.data.size)
         assertTrue(first.hasMore)
         vm.loadMoreTickets()
-        vm.bookingsLiveData.await { it is PagedResource.Success && it.data.size == 11 }
+        vm.bookingsLiveData.await { it is PagedResource.PagedSuccess && it.data.size == 11 }
 
         vm.attemptAcceptBooking(ids[0])
         val accepted = vm.bookingsLiveData.await { list -> list.data.first { it.bookingId == ids[0] }.status is HostBookingState.HostPendingBookingState.HostWaitingPaymentState }

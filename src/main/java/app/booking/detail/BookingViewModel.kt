@@ -146,9 +146,9 @@ class BookingViewModel constructor(
                 e.copy(status = array.get(e.bookingId, e.status))
             }
             when (b1) {
-                is PagedResource.Loading -> b1.loadingWithData(list)
-                is PagedResource.Success -> b1.okWithData(list)
-                is PagedResource.Error -> b1.errorWithData(
+                is PagedResource.PagedLoading -> b1.loadingWithData(list)
+                is PagedResource.PagedSuccess -> b1.okWithData(list)
+                is PagedResource.PagedError -> b1.errorWithData(
                     b1.message, b1.code, list
                 )
                 else -> b1.notAvailable()
@@ -170,9 +170,9 @@ class BookingViewModel constructor(
                 ))
             }.toMutableList().let {
                 when (bookings) {
-                    is PagedResource.Loading -> bookings.loadingWithData(it, mapToId)
-                    is PagedResource.Success -> bookings.okWithData(it, mapToId)
-                    is PagedResource.Error -> bookings.errorWithData(
+                    is PagedResource.PagedLoading -> bookings.loadingWithData(it, mapToId)
+                    is PagedResource.PagedSuccess -> bookings.okWithData(it, mapToId)
+                    is PagedResource.PagedError -> bookings.errorWithData(
                         bookings.message, bookings.code, it, mapToId
                     )
                     else -> bookings.notAvailable(mapToId)

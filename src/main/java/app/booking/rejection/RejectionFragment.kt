@@ -59,6 +59,7 @@ class RejectionFragment : BottomSheetEpoxyFragment<AppBarBinding, ActionBookingR
 				dismiss()
 			}
 			is Result.Failure -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+			else -> {}
 		}
 	}
 

@@ -56,14 +56,14 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
             add(bookingTicketCard);
         }
 
-        if (state instanceof PagedResource.Loading) {
+        if (state instanceof PagedResource.PagedLoading) {
             LoadingModel loadingModel = new LoadingModel();
             loadingModel.id("loading");
             // Full height only when no tickets are loaded yet. Later pages show a loader below the
             // list instead.
             loadingModel.fullHeight(!state.getHasData());
             add(loadingModel);
-        } else if (state instanceof PagedResource.Success) {
+        } else if (state instanceof PagedResource.PagedSuccess) {
             // An empty success shows the placeholder even if hasMore is set. The load-more spacer
             // is added only when tickets exist and more can be fetched.
             if (state.getData().isEmpty()) {
@@ -93,13 +93,13 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
                 });
                 add(spaceModel);
             }
-        } else if (state instanceof PagedResource.Error) {
+        } else if (state instanceof PagedResource.PagedError) {
             ErrorPlaceholderModel errorPlaceholderModel = new ErrorPlaceholderModel();
             errorPlaceholderModel.id("error");
             // Full height only when no tickets are loaded. When tickets exist, mini switches the
             // placeholder to its compact form beneath them.
             errorPlaceholderModel.fullHeight(!state.getHasData());
-            errorPlaceholderModel.message(((PagedResource.Error) state).getMessage());
+            errorPlaceholderModel.message(((PagedResource.PagedError) state).getMessage());
             errorPlaceholderModel.actionText(R.string.retry_button_text);
             errorPlaceholderModel.mini(!state.getData().isEmpty());
             errorPlaceholderModel.actionClick(new OnModelClickListener<ErrorPlaceholderModel, PlaceholderView>() {
