@@ -4,13 +4,8 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.data.DataGraph
-import app.data.signUp
-import backend.BackendStub
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import amenities.AmenitiesValidator
 import amenity.listeners.ExtraAmenitiesValidator
@@ -45,26 +40,14 @@ import org.robolectric.annotation.Config
 import registration.BradaDorStepStateModel.StepStatus
 
 /**
- * The room wizard's shared view model, its summary and the step validators: saves and loads go through the
- * data layer (CalendarRepository) to the backend stand-in; OneRoomApi answers where a test needs a given reply.
+ * The room wizard's shared view model, its summary, the step validators and the media editor; OneRoomApi
+ * answers as the server does (a draft moves one step forward per save). ListingBackendTest runs the same
+ * saves through CalendarRepository to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ListingWizardTest {
-    private lateinit var stub: BackendStub
-    private lateinit var graph: DataGraph
-
-    @Before
-    fun setUp() {
-        stub = BackendStub.start(0)
-        graph = DataGraph(ApplicationProvider.getApplicationContext())
-        runBlocking { graph.auth.signUp(stub, "09121111111", "secret") }
-    }
-
-    @After
-    fun tearDown() = stub.stop()
-
-    /** Runs the main looper until the condition holds: the repository answers on OkHttp's threads. */
+    /** Runs the main looper until the condition holds (work done on Dispatchers.IO resumes on it). */
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -123,20 +106,19 @@ class ListingWizardTest {
 
     @Test
     fun savedSpecificationIsSentAsEntitiesAndTheServerStepOpensAttributes() {
-        val main = wizard(graph.rooms)
+        val api = OneRoomApi()
+        val main = wizard(api)
         val summary = BradaDorSummaryViewModel().apply { setMainVM(main) }
         val steps = summary.summaryLiveData.latest()
         val navigate = main.navigateDirectionLiveData.latest()
         main.setAsNewRegistration()
-        val form = SpecificationValidator("ویلای باغ", RoomType(1, "آپارتمان"), ProvinceStateModel(8, "تهران"),
-            CityStateModel(301, "تهران"), "خیابان ولیعصر", GeoEntity(35.7, 51.4))
 
-        val saved = main.saveSpecification(form.validate().ok()).outcome()
-        until { saved() is Result.Ok }
+        val saved = main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(2, "ویلا"),
+            ProvinceStateModel(4, "اصفهان"), CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43)).validate().ok()).outcome()
 
-        val room = (runBlocking { graph.rooms.getRoomInfo((steps()!!.first as Result.Ok).data.roomId) } as ApiResult.Success).value
-        assertEquals("ویلای باغ", room.specification.roomName)
-        assertEquals(CityEntity(301, "تهران"), room.specification.city)
+        assertTrue(saved() is Result.Ok)
+        assertEquals(listOf<Pair<Long?, ListingStep?>>(null to ListingStep.Specifications), api.saves)
+        assertEquals(spec, api.room!!.specification)
         assertEquals(BradaDorViewModel.DIRECTION_ATTRIBUTES, navigate()!!.peekContent())
         assertEquals(listOf(StepStatus.Passed, StepStatus.Active), steps()!!.second.take(2).map { it.status })
     }
@@ -170,27 +152,26 @@ class ListingWizardTest {
 
     @Test
     fun attributesAmenitiesExtrasAndPricingPassTheirValidatorsIntoTheSavedRoom() {
-        val main = wizard(graph.rooms)
+        val api = OneRoomApi()
+        val main = wizard(api)
         val step = main.currentStepLiveData.latest()
-        main.setAsNewRegistration()
-        val saves = listOf(
-            { main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(1, "آپارتمان"), ProvinceStateModel(8, "تهران"),
-                CityStateModel(301, "تهران"), "خیابان ولیعصر", GeoEntity(35.7, 51.4)).validate().ok()) },
-            { main.saveAttributes(AttributesValidator(120, FloorStateModel(1001, "همکف"), true, setOf(398948L), 4, 2, 2,
-                "نما", "توضیح", emptySet(), setOf(3445L)).validate().ok()) },
-            { main.saveAmenities(AmenitiesValidator(mapOf(134L to 2), setOf(1927485L), emptySet()).validate().ok()) },
-            { main.saveExtraAmenities(ExtraAmenitiesValidator.initialObject.copy(heatingList = setOf(124L)).validate().ok()) },
-            { main.savePricing(PricingValidator(900.0, 1000.0, 1100.0, 1200.0, 950.0, null).validate().ok()) })
-        for (save in saves) { val outcome = save().outcome(); until { outcome() is Result.Ok } }
+        main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(2, "ویلا"), ProvinceStateModel(4, "اصفهان"),
+            CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43)).validate().ok())
 
-        val roomId = (main.roomInfoLiveData.value as Result.Ok).data.roomId
-        val room = (runBlocking { graph.rooms.getRoomInfo(roomId) } as ApiResult.Success).value
+        main.saveAttributes(AttributesValidator(120, FloorStateModel(1001, "همکف"), true, setOf(398948L), 4, 2, 2,
+            "نما", "توضیح", emptySet(), setOf(3445L)).validate().ok())
+        main.saveAmenities(AmenitiesValidator(mapOf(134L to 2), setOf(1927485L), emptySet()).validate().ok())
+        main.saveExtraAmenities(ExtraAmenitiesValidator.initialObject.copy(heatingList = setOf(124L)).validate().ok())
+        main.savePricing(PricingValidator(900.0, 1000.0, 1100.0, 1200.0, 950.0, null).validate().ok())
+
+        val room = api.room!!
         assertEquals(Attributes(120, FloorEntity(1001, "همکف"), true, setOf(398948L), 4, 2, 2, "نما", "توضیح",
             emptySet(), setOf(3445L)), room.attributes)
         assertEquals(mapOf(134L to 2), room.amenities!!.sleepingArranges)
         assertEquals(setOf(124L), room.extraAmenities!!.heatingAmenities)
         assertEquals(900.0, room.pricing!!.basePrice!!, 0.0)
         assertEquals(ListingStep.Media, step())
+        assertEquals(7L, api.saves.last().first)
     }
 
     @Test
@@ -237,7 +218,7 @@ class ListingWizardTest {
 
     @Test
     fun aPickedImageIsNormalisedIntoTheCacheBeforeCropping() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val picked = File(app.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(2880, 1920, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
