@@ -432,12 +432,12 @@ internal class RemoteRepositoryImpl(
         // list. The fields a case doesn't set keep the request's defaults.
         val discountRequest = when (dates) {
             is Selection.Range -> RoomDiscountRequest(roomId, percent, dates.start, dates.end)
-            is Selection.ItemSet -> RoomDiscountRequest(roomId, percent, days = dates.items.toList())
+            else -> RoomDiscountRequest(roomId, percent, days = (dates as Selection.ItemSet).items.toList())
         }
         // The raw success value is wrapped in DiscountListResponse before it reaches
         // discountMapper.
         return when (val result = api.addNewDiscount(discountRequest).await()) {
-            is Result.Success -> Result.Success(discountMapper.mapFromModel(DiscountListResponse(result.value)))
+            is Result.Success -> Result.Success(discountListMapper.mapFromModel(DiscountListResponse(result.value)))
             is Result.Failure -> Result.Failure(result.message, result.code)
         }
     }
@@ -658,7 +658,7 @@ internal class RemoteRepositoryImpl(
         // name.
         Logger.d("getDiscountRanges: roomId: ${roomId}")
         return when (val response = api.getDiscountList(roomId).await()) {
-            is Result.Success -> Result.Success(discountMapper.mapFromModel(response.value))
+            is Result.Success -> Result.Success(discountListMapper.mapFromModel(response.value))
             is Result.Failure -> Result.Failure(response.message, response.code)
         }
     }
@@ -787,7 +787,7 @@ internal class RemoteRepositoryImpl(
 			password = password,
 			clientSecret = "YOUR_CLIENT_SECRET",
 			clientId = "YOUR_CLIENT_ID",
-			username = username
+			userName = username
 		)
 		// A single login response supplies both halves of the pair: the session comes from the
 		// whole body and the second value only from its access token.
@@ -795,7 +795,7 @@ internal class RemoteRepositoryImpl(
 			is Result.Failure -> Result.Failure(result.message, result.code)
 			is Result.Success -> Result.Success(
 				sessionMapper.mapFromModel(result.value) to
-						roomMapper.mapFromModel(result.value.accessToken)
+						sessionPayloadMapper.mapFromModel(result.value.accessToken)
 			)
 		}
 	}
@@ -1057,10 +1057,10 @@ internal class RemoteRepositoryImpl(
                 endDate = dates.end
             )
 
-            is Selection.ItemSet -> DiscountRequest(
+            else -> DiscountRequest(
                 discountId = discountId,
                 discountPercent = percent,
-                days = dates.items.toList()
+                days = (dates as Selection.ItemSet).items.toList()
             )
         }
         api.updateDiscount(request).await().let {
@@ -1069,7 +1069,7 @@ internal class RemoteRepositoryImpl(
                     // The returned value is wrapped in DiscountListResponse before mapping, so a
                     // successful update yields the whole discount list.
                     return Result.Success(
-                        discountMapper.mapFromModel(
+                        discountListMapper.mapFromModel(
                             DiscountListResponse(it.value)
                         )
                     )
