@@ -163,7 +163,7 @@ class BradaDorViewModel(
                     response.value.guideline?.let { guidelineMutable.value = it }
                     // Set last so that navigation to the next step happens only after every
                     // section above is published.
-                    currentStepData.value = response.value.currentListingStep
+                    currentStepData.value = response.value.currentRegistrationStep
                 }
                 is app.config.Result.Failure -> roomInfoMutable.value = Result.Failure(response.message, response.code)
             }
@@ -234,7 +234,7 @@ class BradaDorViewModel(
                         guidelineData = null
                         // The server decides the next registration step. Setting it drives
                         // navigationDirection or pop-back.
-                        currentStepData.value = response.value.currentListingStep
+                        currentStepData.value = response.value.currentRegistrationStep
                     }
                     is app.config.Result.Failure -> resultData.value = Event(Result.Failure(response.message, response.code))
                 }

@@ -200,7 +200,7 @@ class ListingWizardTest {
             CityStateModel(11, "کاشان"), "خیابان باغ", GeoEntity(33.98, 51.43)).validate().ok())
 
         assertTrue(GuidelineValidator(setOf(2001L), false, true).validate() is ValidationResult.Error)
-        api.room = api.room!!.copy(currentListingStep = ListingStep.Guidelines)
+        api.room = api.room!!.copy(currentRegistrationStep = ListingStep.Guidelines)
         main.saveGuidelines(GuidelineValidator(setOf(2001L, 2006L), true, true).validate().ok())
 
         assertEquals(Guideline(setOf(2001L, 2006L), true), api.room!!.guideline)
