@@ -43,7 +43,7 @@ public class FloorEpoxyModel_ extends EpoxyModel<ChooserItemView> implements Cho
     }
 
     @Override
-    protected ChooserItemView buildView(ViewGroup parent) {
+    public ChooserItemView buildView(ViewGroup parent) {
         return new ChooserItemView(parent.getContext());
     }
 

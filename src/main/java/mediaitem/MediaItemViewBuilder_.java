@@ -48,7 +48,7 @@ public class MediaItemViewBuilder_ extends EpoxyModel<MediaItemView> implements 
     }
 
     @Override
-    protected MediaItemView buildView(android.view.ViewGroup parent) {
+    public MediaItemView buildView(android.view.ViewGroup parent) {
         return new MediaItemView(parent.getContext());
     }
 

@@ -43,7 +43,7 @@ public class RoomTypeItemModel extends EpoxyModel<ItemChooserView> implements It
     }
 
     @Override
-    protected ItemChooserView buildView(ViewGroup parent) {
+    public ItemChooserView buildView(ViewGroup parent) {
         return new ItemChooserView(parent.getContext());
     }
 

@@ -37,7 +37,7 @@ public class BookingParamItem extends EpoxyModel<ParamChooserView> {
     }
 
     @Override
-    protected ParamChooserView buildView(ViewGroup parent) {
+    public ParamChooserView buildView(ViewGroup parent) {
         return new ParamChooserView(parent.getContext());
     }
 
