@@ -23,11 +23,11 @@ public abstract class DatePickerDialogBinding extends ViewDataBinding {
 
   public final ProgressView progressView;
 
-  public final CalendarSelectionMethodBinding selectionMethod;
+  public final IncludeCalendarSelectionMethodBinding selectionMethod;
 
   public DatePickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CalendarView calendarView, PlaceholderView errorView, ProgressView progressView,
-      CalendarSelectionMethodBinding selectionMethod) {
+      IncludeCalendarSelectionMethodBinding selectionMethod) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.errorView = errorView;
