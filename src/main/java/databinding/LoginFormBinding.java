@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 import click.IndexedClickListener;
 
 /**
@@ -72,6 +72,11 @@ public class LoginFormBinding extends PartialLayoutLoginFormBinding implements I
                 dirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 import click.IndexedClickListener;
 import ir.cyvimex.host.R;
 import ir.cyvimex.widget.OtgButton;
@@ -24,7 +24,7 @@ import ir.cyvimex.widget.OtgEditText;
  * Implements the indexed click callback so the IME done action on the OTP field can be forwarded
  * to the submit button.
  */
-public class SignupCodeFormBinding extends PartialSignupCodeFormBinding implements IndexedClickListener._OnClickCallback {
+public class SignupCodeFormBinding extends PartialSignupCodeFormBinding implements IndexedClickListener.ClickCallback {
   @NonNull
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

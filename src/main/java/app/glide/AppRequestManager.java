@@ -14,23 +14,23 @@ import androidx.annotation.RawRes;
 import java.io.File;
 import java.net.URL;
 
-import r3.h_2;
-import r3.m_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import u3.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import x2.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * The builder casts in this class depend on the superclass producing AppRequestBuilder instances.
  * as() below is overridden so that this is the type it builds.
  */
 @SuppressWarnings("unused")
-public class AppRequestManager extends k_2 {
+public class AppRequestManager extends RequestManager {
 
-   public AppRequestManager(@NonNull x2.c_2 glide,
-      @NonNull h_2 lifecycle,
-      @NonNull m_2 treeNode,
+   public AppRequestManager(@NonNull com.bumptech.glide.Glide glide,
+      @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode,
       @NonNull Context context) {
       super(glide, lifecycle, treeNode, context);
    }
@@ -51,8 +51,8 @@ public class AppRequestManager extends k_2 {
    @NonNull
    @CheckResult
    @Override
-   public AppRequestBuilder<p3.c_2> asGif() {
-      return (AppRequestBuilder<p3.c_2>) super.asGif();
+   public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+      return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
    }
 
    @NonNull
@@ -73,7 +73,7 @@ public class AppRequestManager extends k_2 {
 
    // Options of another type are wrapped so they keep this app's options type
    @Override
-   public void setRequestOptions(@NonNull u3.h_2 toSet) {
+   public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions toSet) {
       // Options that are already this type are stored as given. Any other options are applied onto
       // a fresh AppRequestOptions, so the stored options are always of this class.
       if (toSet instanceof AppRequestOptions) {
@@ -83,109 +83,59 @@ public class AppRequestManager extends k_2 {
       }
    }
 
-   // Object-returning load overloads forward to the typed load variants below
+   @NonNull
    @Override
-   public Object load(@Nullable Bitmap bitmap) {
-      return load_2(bitmap);
-   }
-
-   @Override
-   public Object load(@Nullable Drawable drawable) {
-      return load_3(drawable);
-   }
-
-   @Override
-   public Object load(@Nullable String string) {
-      // Suffixes do not line up with AppRequestBuilder. String goes to load_4 here but to load_8
-      // there.
-      return load_4(string);
-   }
-
-   @Override
-   public Object load(@Nullable Object model) {
-      // A general Object goes to load_10 here, while AppRequestBuilder sends it to load_7.
-      return load_10(model);
-   }
-
-   @Override
-   public Object load(@Nullable Uri uri) {
-      return load_5(uri);
-   }
-
-   @Override
-   public Object load(@Nullable File file) {
-      return load_6(file);
-   }
-
-   @Override
-   public Object load(@RawRes @DrawableRes @Nullable Integer resourceId) {
-      return load_7(resourceId);
-   }
-
-   @Override
-   @Deprecated
-   public Object load(@Nullable URL url) {
-      return load_8(url);
-   }
-
-   @Override
-   public Object load(@Nullable byte[] model) {
-      return load_9(model);
+   public AppRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+      return (AppRequestBuilder<Drawable>) super.load(bitmap);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_2(@Nullable Bitmap bitmap) {
-      return (AppRequestBuilder<Drawable>) super.load_2(bitmap);
+   public AppRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+      return (AppRequestBuilder<Drawable>) super.load(drawable);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_3(@Nullable Drawable drawable) {
-      return (AppRequestBuilder<Drawable>) super.load_3(drawable);
+   public AppRequestBuilder<Drawable> load(@Nullable String string) {
+      return (AppRequestBuilder<Drawable>) super.load(string);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_4(@Nullable String string) {
-      return (AppRequestBuilder<Drawable>) super.load_4(string);
+   public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
+      return (AppRequestBuilder<Drawable>) super.load(uri);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_5(@Nullable Uri uri) {
-      return (AppRequestBuilder<Drawable>) super.load_5(uri);
+   public AppRequestBuilder<Drawable> load(@Nullable File file) {
+      return (AppRequestBuilder<Drawable>) super.load(file);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_6(@Nullable File file) {
-      return (AppRequestBuilder<Drawable>) super.load_6(file);
-   }
-
-   @NonNull
-   @Override
-   public AppRequestBuilder<Drawable> load_7(@RawRes @DrawableRes @Nullable Integer resourceId) {
-      return (AppRequestBuilder<Drawable>) super.load_7(resourceId);
+   public AppRequestBuilder<Drawable> load(@RawRes @DrawableRes @Nullable Integer resourceId) {
+      return (AppRequestBuilder<Drawable>) super.load(resourceId);
    }
 
    @NonNull
    @Override
    @Deprecated
-   public AppRequestBuilder<Drawable> load_8(@Nullable URL url) {
-      return (AppRequestBuilder<Drawable>) super.load_8(url);
+   public AppRequestBuilder<Drawable> load(@Nullable URL url) {
+      return (AppRequestBuilder<Drawable>) super.load(url);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_9(@Nullable byte[] model) {
-      return (AppRequestBuilder<Drawable>) super.load_9(model);
+   public AppRequestBuilder<Drawable> load(@Nullable byte[] model) {
+      return (AppRequestBuilder<Drawable>) super.load(model);
    }
 
    @NonNull
    @Override
-   public AppRequestBuilder<Drawable> load_10(@Nullable Object model) {
-      return (AppRequestBuilder<Drawable>) super.load_10(model);
+   public AppRequestBuilder<Drawable> load(@Nullable Object model) {
+      return (AppRequestBuilder<Drawable>) super.load(model);
    }
 
    /**
@@ -195,20 +145,20 @@ public class AppRequestManager extends k_2 {
    @NonNull
    @Override
    public synchronized AppRequestManager applyDefaultRequestOptions(
-      @NonNull u3.h_2 requestOptions) {
+      @NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
       return (AppRequestManager) super.applyDefaultRequestOptions(requestOptions);
    }
 
    @NonNull
    @Override
-   public AppRequestManager addDefaultRequestListener(g_2<Object> requestListener) {
+   public AppRequestManager addDefaultRequestListener(RequestListener<Object> requestListener) {
       return (AppRequestManager) super.addDefaultRequestListener(requestListener);
    }
 
    @NonNull
    @Override
    public synchronized AppRequestManager setDefaultRequestOptions(
-      @NonNull u3.h_2 requestOptions) {
+      @NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
       return (AppRequestManager) super.setDefaultRequestOptions(requestOptions);
    }
 

@@ -134,7 +134,7 @@ public final class MediaItemView extends FrameLayout {
         // before.
         String url = mediaModel.getUri();
         if(url != null) {
-            o9.d_2.with(this.getImg()).load_5(Uri.parse(url)).into(this.getImg());
+            com.bumptech.glide.Glide.with(this.getImg()).load(Uri.parse(url)).into(this.getImg());
         }
 
         mediaModel = this.model;
@@ -144,7 +144,7 @@ public final class MediaItemView extends FrameLayout {
 
         url = mediaModel.getUrl();
         if(url != null) {
-            o9.d_2.with(this.getImg()).load_4(url).into(this.getImg());
+            com.bumptech.glide.Glide.with(this.getImg()).load(url).into(this.getImg());
         }
 
         this.getBtnDelete().setOnClickListener(this.onDeleteClick);

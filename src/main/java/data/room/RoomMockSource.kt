@@ -13,13 +13,13 @@ import app.entity.MonthEntity
 import app.entity.NewCommentEntity
 import app.entity.Price
 import app.entity.RoomActivationEntity
-import app.entity.RoomDayPriceAvailabilityEntity
+import app.entity.RoomDayPrice
 import app.entity.RoomDetailsEntity
 import app.entity.RoomEntity
 import app.entity.AvailabilityStatus
 import app.calendar.persian.PersianCalendar
 import app.util.date.DateUtils
-import app.util.date.toTriple
+import app.util.date.PersianCalendarKt.toTriple
 import timber.log.Timber as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,6 +30,9 @@ import kotlin.math.min
 import kotlin.random.Random
 
 class RoomMockSource : RoomSource {
+
+    /** The Persian month names the sample calendar is labelled with. */
+    private val monthNames = listOf("فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور", "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند")
 
     override suspend fun postComment(comment: NewCommentEntity): Result<Boolean> {
         Logger.d("postComment: ")
@@ -202,7 +205,7 @@ class RoomMockSource : RoomSource {
         roomId: Long,
         startDate: Date,
         endDate: Date
-    ): Result<List<MonthEntity<RoomDayPriceAvailabilityEntity>>> {
+    ): Result<List<MonthEntity<RoomDayPrice>>> {
         // A fixed delay stands in for network latency, so loading states can be seen.
         delay(1000)
 
@@ -212,11 +215,11 @@ class RoomMockSource : RoomSource {
 
             // Every rate is a multiple of this hourly base, so changing it rescales all of them
             // and the random day prices.
-            val hourly = Price.Hourly(price = 160000.0)
-            val daily = Price.Daily(price = hourly.price * 1.5)
-            val nightly = Price.Nightly(price = hourly.price * 2.0)
-            val monthly = Price.Monthly(price = hourly.price * 3.0)
-            val weekly = Price.Weekly(price = hourly.price * 1.75)
+            val hourly = Price.Hourly(160000.0)
+            val daily = Price.Daily(hourly.price * 1.5)
+            val nightly = Price.Nightly(hourly.price * 2.0)
+            val monthly = Price.Monthly(hourly.price * 3.0)
+            val weekly = Price.Weekly(hourly.price * 1.75)
 
             // Monthly (480000) is left out of both bounds. The range spans hourly 160000 to
             // nightly 320000, with daily 240000 and weekly 280000 in between.
@@ -228,11 +231,11 @@ class RoomMockSource : RoomSource {
 
             val priceList = (0..2).map { month ->
                 val currentWeekdayIndex = (month * 3 + 5) % 7
-                MonthEntity<RoomDayPriceAvailabilityEntity>(
+                MonthEntity<RoomDayPrice>(
                     id = 201902L,
-                    persianDate = "${monthNames[month]} ماه ۹۸",
-                    monthName = monthNames[month],
-                    firstWeekDayIndex = currentWeekdayIndex,
+                    header = "${monthNames[month]} ماه ۹۸",
+                    name = monthNames[month],
+                    weekOffset = currentWeekdayIndex,
 
                     days = (0 until 31).map { day ->
                         val weekDayIndex = (currentWeekdayIndex + day) % 7
@@ -256,9 +259,9 @@ class RoomMockSource : RoomSource {
                         // Random.nextInt(size - 1) never reaches the last index, so the last
                         // declared AvailabilityStatus is never produced here.
                         DayEntity(
-                            dayOfMonth = day + 1,
+                            day = day + 1,
                             date = Date(),
-                            data = RoomDayPriceAvailabilityEntity(
+                            data = RoomDayPrice(
                                 price = price,
                                 availability = AvailabilityStatus.values()[Random.nextInt(AvailabilityStatus.values().size - 1)])
                         )
@@ -285,7 +288,7 @@ class RoomMockSource : RoomSource {
         // days grouped by persian year and month, in ascending order
         val rawDays = mutableMapOf(*dates.map {
             val calendar = PersianCalendar(it.time)
-            calendar.toTriple() to DayEntity(calendar.persianDay, calendar.time, Any())
+            toTriple(calendar) to DayEntity(calendar.persianDay, calendar.time, Any())
         }.toTypedArray()).toList().groupBy { it.first.first * 100 + it.first.second }
             .toList().sortedWith(compareBy { it.first })
 
