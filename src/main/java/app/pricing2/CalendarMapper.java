@@ -14,7 +14,7 @@ import app.calendar2.MonthDayIndices;
 import app.entity.AvailabilityStatus;
 import app.entity.DayEntity;
 import app.entity.MonthEntity;
-import app.entity.RoomDayPriceAvailabilityEntity;
+import app.entity.RoomDayPrice;
 import app.util.PriceFormatter;
 import app.util.date.DateUtils;
 
@@ -35,7 +35,7 @@ public final class CalendarMapper {
     public static final DayStyles styles = new DayStyles();
 
     // Maps the monthly prices to calendar models, styling each day by date, selection and availability.
-    public final List<CalendarMonthModel> map(List<MonthEntity<RoomDayPriceAvailabilityEntity>> dailyPrices, DateRangeSelector selectedIndices) {
+    public final List<CalendarMonthModel> map(List<MonthEntity<RoomDayPrice>> dailyPrices, DateRangeSelector selectedIndices) {
         Intrinsics.checkParameterIsNotNull(dailyPrices, "dailyPrices");
         Intrinsics.checkParameterIsNotNull(selectedIndices, "selectedIndices");
         long startTime = System.currentTimeMillis();
@@ -75,7 +75,7 @@ public final class CalendarMapper {
                 boolean containsThisDay = selectedIndices.containsThisDay(monthDayIndices);
                 // Past days and reserved days cannot be picked. Being selected does not change
                 // this flag.
-                boolean selectable = !beforeToday && ((RoomDayPriceAvailabilityEntity) dayEntity.getData()).getAvailability() != AvailabilityStatus.RESERVED;
+                boolean selectable = !beforeToday && ((RoomDayPrice) dayEntity.getData()).getAvailability() != AvailabilityStatus.RESERVED;
                 int calendarDayStyle;
                 // The order of checks sets precedence: past beats selected, and selected beats
                 // availability. For example, a selected past day gets the default background.
@@ -85,7 +85,7 @@ public final class CalendarMapper {
                     calendarDayStyle = styles.getSingle();
                 } else {
                     // Background by the ordinal of the day's availability
-                    switch (((RoomDayPriceAvailabilityEntity) dayEntity.getData()).getAvailability().ordinal()) {
+                    switch (((RoomDayPrice) dayEntity.getData()).getAvailability().ordinal()) {
                         // Ordinals follow the declaration order of AvailabilityStatus. Reordering
                         // that enum swaps these backgrounds, and a new constant reaches the throw
                         // below.
@@ -106,7 +106,7 @@ public final class CalendarMapper {
                 // selected ones, black otherwise.
                 Integer dayTextColorRes = beforeToday ? R.color.otg_gray : containsThisDay ? R.color.otg_white : R.color.otg_black;
                 boolean showPrice = !beforeToday;
-                String priceText = PriceFormatter.getToPersian(PriceFormatter.getToPrice(((RoomDayPriceAvailabilityEntity) dayEntity.getData()).getPrice()));
+                String priceText = PriceFormatter.getToPersian(PriceFormatter.getToPrice(((RoomDayPrice) dayEntity.getData()).getPrice()));
                 CalendarDayModel.DayTitle dayTitle = new CalendarDayModel.DayTitle(PriceFormatter.getToPersian(dayEntity.getDay()), dayTextColorRes, beforeToday);
                 CalendarDayModel.DayTitle priceTitle;
                 // Past days get no price line.

@@ -4,7 +4,7 @@ import app.calendar.DateRangeSelector
 import app.calendar.DiscreteCalendarSelection
 import app.calendar.RangeCalendarSelection
 import app.entity.MonthEntity
-import app.entity.RoomDayPriceAvailabilityEntity as RoomDayPrice
+import app.entity.RoomDayPrice
 import app.pricing2.PricingViewModel.AvailabilityOption as Availability
 import app.validation.ValidationResult as Result
 

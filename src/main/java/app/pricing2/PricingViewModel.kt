@@ -15,7 +15,7 @@ import app.entity.DailyRoomAvailabilityEntity
 import app.entity.DailyRoomPriceEntity
 import app.entity.EmptyResponse
 import app.entity.MonthEntity
-import app.entity.RoomDayPriceAvailabilityEntity as RoomDayPrice
+import app.entity.RoomDayPrice
 import app.event.Event
 import app.event.ResettableEventLiveData
 import app.livedata.combineLatest

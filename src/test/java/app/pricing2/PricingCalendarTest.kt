@@ -10,7 +10,7 @@ import app.data.newRoom
 import app.data.signUp
 import app.entity.AvailabilityStatus
 import app.entity.MonthEntity
-import app.entity.RoomDayPriceAvailabilityEntity
+import app.entity.RoomDayPrice
 import app.result.Result
 import app.validation.ValidationResult
 import backend.BackendStub
@@ -73,21 +73,21 @@ class PricingCalendarTest {
 
         // The local calendar is patched and the selection cleared.
         val patched = viewModel.priceCalendarLiveData.value!!.okData!!.dayAt(future[1].first)
-        assertEquals(RoomDayPriceAvailabilityEntity(750000.0, AvailabilityStatus.UNAVAILABLE), patched)
+        assertEquals(RoomDayPrice(750000.0, AvailabilityStatus.UNAVAILABLE), patched)
         assertTrue(viewModel.isActiveButton().value == false)
 
         // The server holds the same for all three days.
         viewModel.fetchRoomPrice(roomId)
         idleUntil { viewModel.priceCalendarLiveData.value is Result.Ok }
         val fetched = viewModel.priceCalendarLiveData.value!!.okData!!
-        future.forEach { assertEquals(RoomDayPriceAvailabilityEntity(750000.0, AvailabilityStatus.UNAVAILABLE), fetched.dayAt(it.first)) }
+        future.forEach { assertEquals(RoomDayPrice(750000.0, AvailabilityStatus.UNAVAILABLE), fetched.dayAt(it.first)) }
     }
 
-    private fun List<MonthEntity<RoomDayPriceAvailabilityEntity>>.dayAt(i: MonthDayIndices) = this[i.monthIndex].days[i.dayIndex].data
+    private fun List<MonthEntity<RoomDayPrice>>.dayAt(i: MonthDayIndices) = this[i.monthIndex].days[i.dayIndex].data
 
     @Test
     fun changeNeedsAvailabilityAndSomethingToChange() {
-        val months = listOf(MonthEntity<RoomDayPriceAvailabilityEntity>(1, "", "", 0, emptyList()))
+        val months = listOf(MonthEntity<RoomDayPrice>(1, "", "", 0, emptyList()))
         val picked = DiscreteCalendarSelection().nextSelect(MonthDayIndices(0, 0))
         assertEquals("وضعیت روزها را مشخص کنید",
             (PricingValidator(1, 500.0, null, picked, months).validate() as ValidationResult.Error).message)
