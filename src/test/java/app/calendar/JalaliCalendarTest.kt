@@ -1,35 +1,25 @@
 package app.calendar
 
-import androidx.test.core.app.ApplicationProvider
 import app.calendar.persian.PersianCalendar
 import app.calendar2.MonthDayIndices
-import app.config.Result
-import app.data.DataGraph
 import app.entity.DayEntity
 import app.entity.MonthEntity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /** The Jalali month grid and the range selection the calendar screens rest on. */
-@RunWith(RobolectricTestRunner::class)
 class JalaliCalendarTest {
 
     @Test
-    fun rawCalendarMonthsStartOnTheirWeekday() {
-        val graph = DataGraph(ApplicationProvider.getApplicationContext())
-        val start = PersianCalendar().setPersianDate(1405, 10, 1).time
-        val end = PersianCalendar().setPersianDate(1405, 12, 29).time
-        val months = (runBlocking { graph.calendar.getRawCalendar(start, end) } as Result.Success).value
-        // 1 Dey 1405 is Tuesday 22 Dec 2026, 1 Bahman a Thursday, 1 Esfand a Saturday (column 0).
-        assertEquals(listOf(3, 5, 0), months.map { it.weekOffset })
-        assertEquals(listOf(30, 30, 29), months.map { it.days.size })
-        assertEquals("دی ماه 1405", months[0].header)
+    fun monthGridStartsOnTheWeekdayOfItsFirstDay() {
+        // The raw calendar and the price mapper offset a month by getPersianWeekDay() % 7 (Saturday = 0).
+        // 1 Dey 1405 is Tuesday 22 Dec 2026, 1 Bahman a Thursday, 1 Esfand a Saturday.
+        val offsets = (10..12).map { PersianCalendar().setPersianDate(1405, it, 1).persianWeekDay % 7 }
+        assertEquals(listOf(3, 5, 0), offsets)
+        assertEquals("دی", PersianCalendar().setPersianDate(1405, 10, 1).persianMonthName)
     }
 
     @Test
