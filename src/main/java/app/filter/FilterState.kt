@@ -1,7 +1,7 @@
 package app.filter
 
 import app.calendar.persian.PersianCalendar
-import app.entity.RoomInfoEntity
+import app.entity.HostRoomInfoEntity as RoomInfoEntity
 import java.util.Date
 
 data class FilterState constructor(
