@@ -11,5 +11,5 @@ public interface WithdrawTicketViewBuilder {
 
     WithdrawTicketViewBuilder id(long id);
 
-    WithdrawTicketViewBuilder onDeleteClick(OnModelClickListener<WithdrawTicketModel, WithdrawTicketView> onDeleteClick);
+    WithdrawTicketViewBuilder onDeleteClick(OnModelClickListener<WithdrawTicketModel_, WithdrawTicketView> onDeleteClick);
 }
