@@ -9,11 +9,11 @@ import ir.cyvimex.host.CyvimexApplication;
 
 import java.util.Map;
 
-import metrics.EventLogger;
+import com.flurry.android.FlurryAgent;
 
-import nf.p_2;
+import kotlin.TuplesKt;
 
-import common.l0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class AnalyticsTracker {
      * Other values are sent as given.
      */
     public final void acceptBookingTicket(String from) {
-        trackEventWithParams("acceptBooking", l0_2.mapOf(p_2.to("from", from)));
+        trackEventWithParams("acceptBooking", MapsKt.mapOf(TuplesKt.to("from", from)));
     }
 
     public final void acceptBookingTicketFromAlert() {
@@ -99,7 +99,7 @@ public final class AnalyticsTracker {
      * "nowruz", "summer" or "weekend" as the type.
      */
     public final void clickChangePrice(String type) {
-        trackEventWithParams("clickChangeBasicPrice", l0_2.mapOf(p_2.to("type", type)));
+        trackEventWithParams("clickChangeBasicPrice", MapsKt.mapOf(TuplesKt.to("type", type)));
     }
 
     /**
@@ -107,17 +107,17 @@ public final class AnalyticsTracker {
      * event. Firebase receives a null parameter bundle here.
      */
     public final void trackEvent(String event) {
-        EventLogger.logEvent(event);
+        FlurryAgent.logEvent(event);
         CyvimexApplication.Companion.getFirebaseAnalytics().logEvent(event, null);
         AdpPushClient.get().track(event);
     }
 
     public final void callToGuestFromDetail() {
-        trackEventWithParams("callGuest", l0_2.mapOf(p_2.to("from", "detail")));
+        trackEventWithParams("callGuest", MapsKt.mapOf(TuplesKt.to("from", "detail")));
     }
 
     public final void callToGuestFromList() {
-        trackEventWithParams("callGuest", l0_2.mapOf(p_2.to("from", "list")));
+        trackEventWithParams("callGuest", MapsKt.mapOf(TuplesKt.to("from", "list")));
     }
 
     /**
@@ -135,12 +135,12 @@ public final class AnalyticsTracker {
     public final void changeBookingTicketsFilter(String filterName, String filterValue) {
         Intrinsics.checkParameterIsNotNull(filterName, "filterName");
         Intrinsics.checkParameterIsNotNull(filterValue, "filterValue");
-        trackEventWithParams("bookingsFilter", l0_2.mapOf(p_2.to(filterName, filterValue)));
+        trackEventWithParams("bookingsFilter", MapsKt.mapOf(TuplesKt.to(filterName, filterValue)));
     }
 
     public final void changeRoomListTypeFilter(String roomType) {
         Intrinsics.checkParameterIsNotNull(roomType, "roomType");
-        trackEventWithParams("roomListFilter", l0_2.mapOf(p_2.to("roomType", roomType)));
+        trackEventWithParams("roomListFilter", MapsKt.mapOf(TuplesKt.to("roomType", roomType)));
     }
 
     public final void checkUser() {
@@ -149,7 +149,7 @@ public final class AnalyticsTracker {
 
     public final void clickCalendarDay(String day) {
         Intrinsics.checkParameterIsNotNull(day, "day");
-        trackEventWithParams("clickCalendarDay", l0_2.mapOf(p_2.to("day", day)));
+        trackEventWithParams("clickCalendarDay", MapsKt.mapOf(TuplesKt.to("day", day)));
     }
 
     public final void clickChangeBasePrice() {
@@ -194,7 +194,7 @@ public final class AnalyticsTracker {
      * event, with empty bundles.
      */
     public final void trackEventWithParams(String event, Map<String, String> params) {
-        EventLogger.logEvent(event, params);
+        FlurryAgent.logEvent(event, params);
         FirebaseAnalytics firebaseAnalytics = CyvimexApplication.Companion.getFirebaseAnalytics();
         // Each sink gets its own Bundle with the same key/value pairs, so neither holds the
         // other's instance.
@@ -224,11 +224,11 @@ public final class AnalyticsTracker {
     }
 
     public final void onOpenBookingDetailScreenFromAlert() {
-        trackEventWithParams("openBookingDetailScreen", l0_2.mapOf(p_2.to("from", "alert")));
+        trackEventWithParams("openBookingDetailScreen", MapsKt.mapOf(TuplesKt.to("from", "alert")));
     }
 
     public final void onOpenBookingDetailScreenList() {
-        trackEventWithParams("openBookingDetailScreen", l0_2.mapOf(p_2.to("from", "list")));
+        trackEventWithParams("openBookingDetailScreen", MapsKt.mapOf(TuplesKt.to("from", "list")));
     }
 
     public final void onRefreshBookingTickets() {
@@ -260,7 +260,7 @@ public final class AnalyticsTracker {
      * viewRoomEditionScreen and viewBookingDetailScreen use the same form.
      */
     public final void openRoomEdit(long roomId) {
-        trackEventWithParams("openRoomEdit", l0_2.mapOf(p_2.to("roomId", String.valueOf(roomId))));
+        trackEventWithParams("openRoomEdit", MapsKt.mapOf(TuplesKt.to("roomId", String.valueOf(roomId))));
     }
 
     public final void openWalletScreen() {
@@ -279,11 +279,11 @@ public final class AnalyticsTracker {
      * The flag goes out as "true" or "false" under the "updatePreferences" event.
      */
     public final void preferencesFullscreenAlert(boolean fullscreenAlert) {
-        trackEventWithParams("updatePreferences", l0_2.mapOf(p_2.to("fullscreenAlert", String.valueOf(fullscreenAlert))));
+        trackEventWithParams("updatePreferences", MapsKt.mapOf(TuplesKt.to("fullscreenAlert", String.valueOf(fullscreenAlert))));
     }
 
     public final void rejectBookingFromDetail() {
-        trackEventWithParams("rejectBooking", l0_2.mapOf(p_2.to("from", "detail")));
+        trackEventWithParams("rejectBooking", MapsKt.mapOf(TuplesKt.to("from", "detail")));
     }
 
     public final void scrollWalletTransactions() {
@@ -292,7 +292,7 @@ public final class AnalyticsTracker {
 
     public final void selectBankAccountForAddWithdrawTicket(String bankName) {
         Intrinsics.checkParameterIsNotNull(bankName, "bankName");
-        trackEventWithParams("selectBankAccountForAddWithdrawTicket", l0_2.mapOf(p_2.to("bankName", bankName)));
+        trackEventWithParams("selectBankAccountForAddWithdrawTicket", MapsKt.mapOf(TuplesKt.to("bankName", bankName)));
     }
 
     public final void selectBankForAddBankAccount() {
@@ -304,7 +304,7 @@ public final class AnalyticsTracker {
      */
     public final void setUserId(String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        EventLogger.setUserId(userId);
+        FlurryAgent.setUserId(userId);
         CyvimexApplication.Companion.getFirebaseAnalytics().setUserId(userId);
     }
 
@@ -349,7 +349,7 @@ public final class AnalyticsTracker {
     }
 
     public final void viewBookingDetailScreen(long bookingId) {
-        trackEventWithParams("viewBookingDetailScreen", l0_2.mapOf(p_2.to("bookingId", String.valueOf(bookingId))));
+        trackEventWithParams("viewBookingDetailScreen", MapsKt.mapOf(TuplesKt.to("bookingId", String.valueOf(bookingId))));
     }
 
     public final void viewBookingTicketList() {
@@ -377,11 +377,11 @@ public final class AnalyticsTracker {
     }
 
     public final void viewRoomDetail(long roomId) {
-        trackEventWithParams("viewRoomDetail", l0_2.mapOf(p_2.to("roomId", String.valueOf(roomId))));
+        trackEventWithParams("viewRoomDetail", MapsKt.mapOf(TuplesKt.to("roomId", String.valueOf(roomId))));
     }
 
     public final void viewRoomEditionScreen(long roomId) {
-        trackEventWithParams("viewRoomEditionScreen", l0_2.mapOf(p_2.to("roomId", String.valueOf(roomId))));
+        trackEventWithParams("viewRoomEditionScreen", MapsKt.mapOf(TuplesKt.to("roomId", String.valueOf(roomId))));
     }
 
     public final void viewRoomList() {

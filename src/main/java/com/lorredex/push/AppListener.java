@@ -1,0 +1,8 @@
+package com.lorredex.push;
+
+/** Told when the app moves between foreground and background. */
+public interface AppListener {
+    void onBecameForeground(Class activityClass);
+
+    void onBecameBackground();
+}
