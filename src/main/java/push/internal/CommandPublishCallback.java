@@ -3,16 +3,16 @@ package push.internal;
 import com.lorredex.push.Callback;
 
 public final class CommandPublishCallback implements Callback<Boolean> {
-	public CommandPublishCallback(PushConnection pushConnection) {
+	public CommandPublishCallback(PushServiceManager pushConnection) {
 	}
 
 	@Override
 	public final void onSuccess(Boolean status) {
-		Logger.debug(PushConnection.getTag(), "Command msg published");
+		Logger.debug(PushServiceManager.getTag(), "Command msg published");
 	}
 
 	@Override
 	public final void onFailure(Throwable t) {
-		Logger.error(PushConnection.getTag(), "Command msg error ", t);
+		Logger.error(PushServiceManager.getTag(), "Command msg error ", t);
 	}
 }

@@ -13,7 +13,7 @@ public final class DeferredDataCallback implements Callback<DeferredData> {
 
     @Override
     public void onFailure(Throwable e) {
-        ChabokLog.e(AdpPushClient.TAG, "unable to get deferred data. error = ", e);
+        Logger.e(AdpPushClient.TAG, "unable to get deferred data. error = ", e);
     }
 
 
@@ -21,7 +21,7 @@ public final class DeferredDataCallback implements Callback<DeferredData> {
     public void onSuccess(DeferredData deferredData) {
         try {
             if (deferredData != null && deferredData.getDeepLink() != null) {
-                ChabokLog.d(AdpPushClient.TAG, "Get deferred deep-link (" + deferredData.getDeepLink() + ")");
+                Logger.d(AdpPushClient.TAG, "Get deferred deep-link (" + deferredData.getDeepLink() + ")");
 
                 // Set when the deep-link listener launched the link. The data listener is then not
                 // asked, so the link opens at most once.
@@ -42,7 +42,7 @@ public final class DeferredDataCallback implements Callback<DeferredData> {
             // The referral label is delivered independently of any deep link, and only to the data
             // listener.
             if (deferredData != null && deferredData.getLabel() != null && client.deferredDataListener != null) {
-                ChabokLog.d(AdpPushClient.TAG, "Get referral (" + deferredData.getLabel() + ")");
+                Logger.d(AdpPushClient.TAG, "Get referral (" + deferredData.getLabel() + ")");
                 client.deferredDataListener.onReferralReceived(deferredData.getLabel());
             }
 

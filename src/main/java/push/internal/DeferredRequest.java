@@ -9,13 +9,13 @@ import com.lorredex.push.ConnectionStatus;
  */
 public final class DeferredRequest {
 
-    public final PushConnection manager;
+    public final PushServiceManager manager;
     public final String eventName;
     public final String eventData;
     public final boolean persistent;
     public final Callback callback;
 
-    public DeferredRequest(PushConnection manager, final String eventName, final String eventData, final boolean persistent, final Callback callback) {
+    public DeferredRequest(PushServiceManager manager, final String eventName, final String eventData, final boolean persistent, final Callback callback) {
         this.manager = manager;
         this.eventName = eventName;
         this.eventData = eventData;

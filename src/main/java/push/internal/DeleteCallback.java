@@ -16,11 +16,11 @@ public final class DeleteCallback implements Callback<Installation> {
      */
     @Override
     public void onSuccess(Installation delivery) {
-        ChabokLog.w(AdpPushClient.TAG,"Deleted "+delivery.getId()+": "+ delivery);
+        Logger.w(AdpPushClient.TAG,"Deleted "+delivery.getId()+": "+ delivery);
     }
 
     @Override
     public void onFailure(Throwable e) {
-        ChabokLog.e(AdpPushClient.TAG,"Delete Error "+e);
+        Logger.e(AdpPushClient.TAG,"Delete Error "+e);
     }
 }

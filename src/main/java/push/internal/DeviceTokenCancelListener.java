@@ -2,7 +2,7 @@ package push.internal;
 
 import com.lorredex.push.AdpPushClient;
 
-import bus.EventBus;
+import o.EventBus;
 import tasks.CancelListener;
 
 public final class DeviceTokenCancelListener implements CancelListener {
@@ -21,6 +21,6 @@ public final class DeviceTokenCancelListener implements CancelListener {
         tokenRet.setCallerId(AdpPushClient.class.getCanonicalName());
         tokenRet.setForceUpdate(!forceUpdate);
         EventBus.getDefault().post(tokenRet);
-        ChabokLog.w(AdpPushClient.TAG, "Canceled get DeviceToken ");
+        Logger.w(AdpPushClient.TAG, "Canceled get DeviceToken ");
     }
 }

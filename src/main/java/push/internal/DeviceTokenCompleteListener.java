@@ -27,8 +27,8 @@ public final class DeviceTokenCompleteListener implements OnCompleteListener<Ins
             // The posted flag is the inverse of forceUpdate. The AdpPushClient caller id skips
             // DeviceTokenTask's refresh checks.
             result.setForceUpdate(!forceUpdate);
-            o.k_2.getDefault().post(result);
-            PushLog.e(AdpPushClient.TAG, "ERROR DeviceToken ", task.getException());
+            o.EventBus.getDefault().post(result);
+            Logger.e(AdpPushClient.TAG, "ERROR DeviceToken ", task.getException());
             return;
         }
 
@@ -38,7 +38,7 @@ public final class DeviceTokenCompleteListener implements OnCompleteListener<Ins
             TokenResult result = new TokenResult("---", "Token is null for unknown reason.", 200);
             result.setCallerId(AdpPushClient.class.getCanonicalName());
             result.setForceUpdate(!forceUpdate);
-            o.k_2.getDefault().post(result);
+            o.EventBus.getDefault().post(result);
             return;
         }
 
@@ -47,8 +47,8 @@ public final class DeviceTokenCompleteListener implements OnCompleteListener<Ins
         TokenResult result = new TokenResult(deviceToken);
         result.setCallerId(AdpPushClient.class.getCanonicalName());
         result.setForceUpdate(!forceUpdate);
-        o.k_2.getDefault().post(result);
+        o.EventBus.getDefault().post(result);
 
-        PushLog.d(AdpPushClient.TAG, "DeviceToken task is successful ~> " + deviceToken);
+        Logger.d(AdpPushClient.TAG, "DeviceToken task is successful ~> " + deviceToken);
     }
 }

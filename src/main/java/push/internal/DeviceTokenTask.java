@@ -26,36 +26,36 @@ public final class DeviceTokenTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     public final Boolean doInBackground(Void... voids) {
-        PushLog.d(AdpPushClient.TAG, "onEvent(DeviceToken).doInBackground()");
+        Logger.d(AdpPushClient.TAG, "onEvent(DeviceToken).doInBackground()");
         // client._tokenLock serialises token tasks, so two results can't compare against and
         // update the stored token at the same time.
         synchronized (client._tokenLock) {
-            PushLog.d(AdpPushClient.TAG, "_tokenLock acquired");
-            PushLog.d(AdpPushClient.TAG, String.format(Locale.getDefault(), "DeviceToken doInBackground called in `%s` Thread (%d)", Thread.currentThread().getName(), Thread.currentThread().getId()));
+            Logger.d(AdpPushClient.TAG, "_tokenLock acquired");
+            Logger.d(AdpPushClient.TAG, String.format(Locale.getDefault(), "DeviceToken doInBackground called in `%s` Thread (%d)", Thread.currentThread().getName(), Thread.currentThread().getId()));
             if (tokenEvent.getCallerId() != null) {
                 // Refreshes from ChabokFirebaseMessaging are dropped when no token was stored yet,
                 // when the token equals the stored one ignoring case, or on a new install.
                 if (tokenEvent.getCallerId().equalsIgnoreCase(ChabokFirebaseMessaging.class.getCanonicalName())) {
-                    PushLog.d(AdpPushClient.TAG, "token received from Firebase.onNewToken() method");
+                    Logger.d(AdpPushClient.TAG, "token received from Firebase.onNewToken() method");
                     String curToken = client.getSharedPreferences().getString("deviceToken", null);
                     if (curToken == null) {
-                        PushLog.i(AdpPushClient.TAG, "GOT current token ~> null, don't update installation");
-                        PushLog.d(AdpPushClient.TAG, "_tokenLock released");
+                        Logger.i(AdpPushClient.TAG, "GOT current token ~> null, don't update installation");
+                        Logger.d(AdpPushClient.TAG, "_tokenLock released");
                         return false;
                     } else if (tokenEvent.getToken().equalsIgnoreCase(curToken)) {
-                        PushLog.i(AdpPushClient.TAG, "GOT same token, don't update installation");
-                        PushLog.d(AdpPushClient.TAG, "_tokenLock released");
+                        Logger.i(AdpPushClient.TAG, "GOT same token, don't update installation");
+                        Logger.d(AdpPushClient.TAG, "_tokenLock released");
                         return false;
                     } else if (client.isNewInstall) {
-                        PushLog.i(AdpPushClient.TAG, "this is a new install, so installation dropped!");
-                        PushLog.d(AdpPushClient.TAG, "_tokenLock released");
+                        Logger.i(AdpPushClient.TAG, "this is a new install, so installation dropped!");
+                        Logger.d(AdpPushClient.TAG, "_tokenLock released");
                         return false;
                     }
                 } else {
-                    PushLog.d(AdpPushClient.TAG, "token received from Firebase.getInstanceId() method");
+                    Logger.d(AdpPushClient.TAG, "token received from Firebase.getInstanceId() method");
                 }
             } else {
-                PushLog.d(AdpPushClient.TAG, "token received from unknown callerId so ... we accept it!");
+                Logger.d(AdpPushClient.TAG, "token received from unknown callerId so ... we accept it!");
             }
 
             if (tokenEvent != null && tokenEvent.getToken() != null) {
@@ -75,7 +75,7 @@ public final class DeviceTokenTask extends AsyncTask<Void, Void, Boolean> {
                 // On SERVICE_NOT_AVAILABLE a backoff retry is scheduled. A forced update then
                 // stops here; otherwise the installation is still saved with the error attached.
                 if ("SERVICE_NOT_AVAILABLE".equalsIgnoreCase(tokenEvent.getTokenErr())) {
-                    PushLog.e(AdpPushClient.TAG, "FCM:SERVICE_NOT_AVAILABLE ~> retryRegistrationBackoff...");
+                    Logger.e(AdpPushClient.TAG, "FCM:SERVICE_NOT_AVAILABLE ~> retryRegistrationBackoff...");
                     client.retryGetTokenBackoff();
 
                     if (tokenEvent.isForceUpdate())
@@ -84,7 +84,7 @@ public final class DeviceTokenTask extends AsyncTask<Void, Void, Boolean> {
                     // A forced update goes through updateDeviceToken instead of saving the whole
                     // installation.
                     if (tokenEvent.isForceUpdate()) {
-                        PushLog.w(AdpPushClient.TAG, "token force update!");
+                        Logger.w(AdpPushClient.TAG, "token force update!");
                         client.updateDeviceToken(tokenEvent);
                         return false;
                     }
@@ -92,14 +92,14 @@ public final class DeviceTokenTask extends AsyncTask<Void, Void, Boolean> {
             } else {
                 // A null token still registers the installation, with token "---", status "ERR"
                 // and error code 200.
-                PushLog.i(AdpPushClient.TAG, "token ~> null, now registering installation");
+                Logger.i(AdpPushClient.TAG, "token ~> null, now registering installation");
                 installation.setDeviceToken("---");
                 installation.setTokenStatus("ERR");
                 installation.setTokenError("Token is null for unknown reason.", 200);
-                PushLog.d(AdpPushClient.TAG, "_tokenLock released");
+                Logger.d(AdpPushClient.TAG, "_tokenLock released");
                 return true;
             }
-            PushLog.d(AdpPushClient.TAG, "_tokenLock released");
+            Logger.d(AdpPushClient.TAG, "_tokenLock released");
         }
         return true;
     }
@@ -111,7 +111,7 @@ public final class DeviceTokenTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     public final void onPostExecute(Boolean register) {
         if (register) {
-            PushLog.i(AdpPushClient.TAG, "Got token, now registering installation");
+            Logger.i(AdpPushClient.TAG, "Got token, now registering installation");
             client.saveInstallation(installation, client.restartServiceState);
             client.restartServiceState = false;
         }

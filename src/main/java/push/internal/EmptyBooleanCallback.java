@@ -7,7 +7,7 @@ import com.lorredex.push.Callback;
  */
 public final class EmptyBooleanCallback implements Callback<Boolean> {
 
-    public EmptyBooleanCallback(PushConnection pushConnection) {
+    public EmptyBooleanCallback(PushServiceManager pushConnection) {
     }
 
     @Override

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public final class EventFallbackManager {
     public static EventFallbackManager instance;
-    public o.k_2 eventBus;
+    public o.EventBus eventBus;
 
     public boolean appLaunched = false;
     public boolean connected = false;
@@ -31,7 +31,7 @@ public final class EventFallbackManager {
     public String tag = PushEventType.class.getName();
 
     public EventFallbackManager() {
-        eventBus = o.k_2.getDefault();
+        eventBus = o.EventBus.getDefault();
     }
 
     /**
@@ -51,18 +51,18 @@ public final class EventFallbackManager {
      */
     public final void sendFallbackEvents() {
         boolean isHasData = EventStorage.isStoredDataFlag();
-        PushLog.d(tag, "-- sendEventDataWithFallbackReq: isHasData = " + isHasData);
+        Logger.d(tag, "-- sendEventDataWithFallbackReq: isHasData = " + isHasData);
 
         String installationId = AdpPushClient.get().getInstallationId();
         if (installationId == null) {
-            PushLog.d(tag, "Not initialized yet to send fallback event...");
+            Logger.d(tag, "Not initialized yet to send fallback event...");
             return;
         }
 
         if (isHasData) {
             JSONArray readyEvents = getReadyToSendEventData();
             if (readyEvents == null) {
-                PushLog.d(tag, "-- For unknown reason eventData is null but try to send eventData with fallback!!!!! :-|");
+                Logger.d(tag, "-- For unknown reason eventData is null but try to send eventData with fallback!!!!! :-|");
                 EventStorage.clearDirtyEvents();
                 return;
             }
@@ -75,9 +75,9 @@ public final class EventFallbackManager {
      * the stored events, and ignoreRetryPublishEvent drops one retry with it.
      */
     public final void publishDirtyEvents() {
-        PushLog.d(tag, "-- sendEventDataWithPublishFallback: hasData = " + EventStorage.isStoredDataFlag());
+        Logger.d(tag, "-- sendEventDataWithPublishFallback: hasData = " + EventStorage.isStoredDataFlag());
         if (EventStorage.isStoredDataFlag()) {
-            PushLog.d(tag, "-- Sending Event Data With Publish Fallback:");
+            Logger.d(tag, "-- Sending Event Data With Publish Fallback:");
             JSONArray eventData = getReadyToSendEventData();
             String eventKey = UUID.randomUUID().toString();
             EventStorage.pendingEventKeys.add(eventKey);
@@ -117,7 +117,7 @@ public final class EventFallbackManager {
 
                 SharedPreferences.Editor prefEdit = AdpPushClient.get().getSharedPreferences().edit();
                 prefEdit.putString("CHK_EVENT_PAYLOADS", SecureStorage.encrypt(AdpPushClient.get().getContext(), allData.toString())).apply();
-                PushLog.d(AdpPushClient.TAG, "========= dirtyData = " + dirtyData + "\n allData = " + allData);
+                Logger.d(AdpPushClient.TAG, "========= dirtyData = " + dirtyData + "\n allData = " + allData);
             } else {
                 return null;
             }
@@ -152,7 +152,7 @@ public final class EventFallbackManager {
             connected = true;
             timedOut = false;
 
-            PushLog.d(tag, "-- Connected to server. Check storage to publish dirty event data.");
+            Logger.d(tag, "-- Connected to server. Check storage to publish dirty event data.");
 
             // Skipped while events travel with an installation request, so they aren't sent twice.
             // The flag is reset after one connect either way.
@@ -194,19 +194,19 @@ public final class EventFallbackManager {
             inBackground = true;
         } else if (state == AppState.INITIALIZED) {
             // Clear event dirty status from storage when client initialized.
-            PushLog.d(tag, "-- Initialize sdk, Clear dirty event data status from storage");
+            Logger.d(tag, "-- Initialize sdk, Clear dirty event data status from storage");
             if (EventStorage.isStoredDataFlag()) EventStorage.markEventsClean();
 
         } else if (state == AppState.REGISTERING) {
 
             if (EventStorage.isStoredDataFlag()) {
-                PushLog.d(tag, "-- We have events data. Start registering to server. Change sendingWithInstallation to TRUE.");
+                Logger.d(tag, "-- We have events data. Start registering to server. Change sendingWithInstallation to TRUE.");
                 sendingWithInstallation = true;
             }
 
         } else if (state == AppState.REGISTERED) {
             if (EventStorage.isStoredDataFlag()) {
-                PushLog.d(tag, "Device registered and clean dirty data from storage");
+                Logger.d(tag, "Device registered and clean dirty data from storage");
                 sendingWithInstallation = false;
                 EventStorage.clearDirtyEvents();
             }
@@ -218,7 +218,7 @@ public final class EventFallbackManager {
      * whose pending key matches and then returns.
      */
     public final void onEvent(DataStatusResult result) {
-        PushLog.d(tag, "-- Has communicateEvent status = " + result.status);
+        Logger.d(tag, "-- Has communicateEvent status = " + result.status);
         if (result.data != null) {
             String eventId = result.data.optString("id");
             boolean cleaned = false;
@@ -256,20 +256,20 @@ public final class EventFallbackManager {
             return;
         }
         if (result.status == PushEventType.ClickedNotification) {
-            PushLog.d(tag, "-- User tapped on notification when, background = "
+            Logger.d(tag, "-- User tapped on notification when, background = "
                             + inBackground + " , launched = " + appLaunched + " , foreground = " + foregrounded);
 
         } else if (result.status == PushEventType.GotDeepLink) {
-            PushLog.d(tag, "-- Get deep-link data...");
+            Logger.d(tag, "-- Get deep-link data...");
 
             // A deep link that arrives before the app was ever foregrounded or backgrounded stays
             // stored for the next installation or publish.
             if (!inBackground && !foregrounded) {
-                PushLog.d(tag, "-- Ignore send deep-link data now, wait for launching the app and send by installation or publish request");
+                Logger.d(tag, "-- Ignore send deep-link data now, wait for launching the app and send by installation or publish request");
                 return;
             }
         } else if (result.status == PushEventType.PublishInBackground) {
-            PushLog.d(tag, "~~~~~~~~~> Sending publish in background data with event data if has eventData in storage");
+            Logger.d(tag, "~~~~~~~~~> Sending publish in background data with event data if has eventData in storage");
             sendFallbackEvents();
 
             return;
@@ -280,7 +280,7 @@ public final class EventFallbackManager {
         if (connected) {
             publishDirtyEvents();
         } else if (connecting && !timedOut) {
-            PushLog.d(tag, "-- Ignore for sending data to server because of is in connecting mode.");
+            Logger.d(tag, "-- Ignore for sending data to server because of is in connecting mode.");
         } else {
             // send with fallback
             sendFallbackEvents();
@@ -293,12 +293,12 @@ public final class EventFallbackManager {
      */
     public final void onEvent(PushEventType event) {
         if (event == PushEventType.FailInstallationReq) {
-            PushLog.d(tag, "-- Couldn't append event data to installation:(");
+            Logger.d(tag, "-- Couldn't append event data to installation:(");
 
             if (EventStorage.isStoredDataFlag()) EventStorage.markEventsClean();
             return;
         } else if (event == PushEventType.FailEventFallbackReq) {
-            PushLog.d(tag, "-- Couldn't sent event data with fallback request. :(");
+            Logger.d(tag, "-- Couldn't sent event data with fallback request. :(");
 
             if (EventStorage.isStoredDataFlag()) EventStorage.markEventsClean();
             return;
@@ -306,17 +306,17 @@ public final class EventFallbackManager {
             if (EventStorage.isStoredDataFlag()) EventStorage.clearDirtyEvents();
             return;
         } else if (event == PushEventType.NeedToSendWithFallbackRequest) {
-            PushLog.d(tag, "-- Need to send event data with fallback request.");
+            Logger.d(tag, "-- Need to send event data with fallback request.");
 
         } else if (event == PushEventType.UpdatingInstallation) {
 
             if (EventStorage.isStoredDataFlag()) {
-                PushLog.d(tag, "-- We have events data and updating installation. Change sendingWithInstallation to TRUE.");
+                Logger.d(tag, "-- We have events data and updating installation. Change sendingWithInstallation to TRUE.");
                 sendingWithInstallation = true;
             }
             return;
         } else if (event == PushEventType.SOCKET_TIMEOUT) {
-            PushLog.d(tag, "-- Connection timeout = " + timedOut + ", Check storage to send data if needed.");
+            Logger.d(tag, "-- Connection timeout = " + timedOut + ", Check storage to send data if needed.");
             // timedOut stays true until the next CONNECTED, so later events take the fallback
             // path.
             timedOut = true;
@@ -326,7 +326,7 @@ public final class EventFallbackManager {
             }
             return;
         } else if (event == PushEventType.CONNECTION_REFUSED || event == PushEventType.CONNECTION_ERROR) {
-            PushLog.d(tag, "------------ Connection has error. try to use events request.");
+            Logger.d(tag, "------------ Connection has error. try to use events request.");
             timedOut = true;
             connected = false;
 

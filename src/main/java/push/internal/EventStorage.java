@@ -71,7 +71,7 @@ public final class EventStorage {
             AdpPushClient.get().getSharedPreferences().edit().putString("CHK_EVENT_PAYLOADS", SecureStorage.encrypt(AdpPushClient.get().getContext(), newArr.toString())).apply();
         }
 
-        ChabokLog.d(ChabokLog.TAG, "---- Clear dirty event data from storage.");
+        Logger.d(Logger.TAG, "---- Clear dirty event data from storage.");
     }
 
     /**
@@ -129,7 +129,7 @@ public final class EventStorage {
         if (json == null)
             return false;
 
-        ChabokLog.d(ChabokLog.TAG, "---- Store data to storage. json  " + json);
+        Logger.d(Logger.TAG, "---- Store data to storage. json  " + json);
 
         try {
             JSONArray sendData = loadEventPayloads();

@@ -8,9 +8,9 @@ import com.lorredex.push.Callback;
 public final class EventUnsubscribeTask extends AsyncTask<Void, Void, Boolean> {
 	public final String event;
 	public final Callback callback;
-	public final PushConnection client;
+	public final PushServiceManager client;
 
-	public EventUnsubscribeTask(PushConnection client, String event, Callback callback) {
+	public EventUnsubscribeTask(PushServiceManager client, String event, Callback callback) {
 		this.client = client;
 		this.event = event;
 		this.callback = callback;
@@ -19,9 +19,9 @@ public final class EventUnsubscribeTask extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	public final Boolean doInBackground(Void... params) {
 		try {
-			Log.d(PushConnection.getTag(), "Subscribing on event " + event);
-			PushConnection.connection.client.unsubscribe(event);
-			PushConnection.clearSubscriptionDirty(client);
+			Log.d(PushServiceManager.getTag(), "Subscribing on event " + event);
+			PushServiceManager.connection.client.unsubscribe(event);
+			PushServiceManager.clearSubscriptionDirty(client);
 			return true;
 		} catch (Exception e) {
 			Logger.error("n2.v", "unSubscription Error ", e);

@@ -24,7 +24,7 @@ public final class IncrementAttributesOnceListener {
     public void onEvent(PushEventType msg) {
         if (msg == PushEventType.InstallationSuccessfullySent) {
             client.incrementUserAttribute(attributes);
-            ChabokLog.d(AdpPushClient.TAG, "Installation successfully sent, Start incrementing attributes (" + attributes.toString() + ")");
+            Logger.d(AdpPushClient.TAG, "Installation successfully sent, Start incrementing attributes (" + attributes.toString() + ")");
             client.eventBus.unregister(this);
         }
     }

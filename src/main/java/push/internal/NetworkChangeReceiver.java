@@ -19,18 +19,18 @@ public final class NetworkChangeReceiver implements NetworkChangeListener {
             boolean online = PushServiceManager.isNetworkConnected(service);
 
             if (online) {
-                ChabokLog.i("n2.v", "Network available");
+                Logger.i("n2.v", "Network available");
 
                 // The network is back but the screen is off, so no reconnect is started.
                 if (!PushServiceManager.screenOn) {
                     // Ignore reconnects when screen is off
-                    ChabokLog.i("n2.v", "Ignore reconnects when screen is off");
+                    Logger.i("n2.v", "Ignore reconnects when screen is off");
                 } else {
                     service.reconnectIfNeeded();
                 }
 
             } else {
-                ChabokLog.i("n2.v", "Network un-available");
+                Logger.i("n2.v", "Network un-available");
                 // Going offline drops any pending reconnect.
                 service.cancelReconnect();
             }

@@ -91,7 +91,7 @@ public final class NotificationChannelBuilder {
             if (notificationManager != null) notificationManager.createNotificationChannel(mChannel);
 
         } else {
-            PushLog.d("AdpPushLibrary", "Couldn't create notification channel, because is require api level 26");
+            Logger.d("AdpPushLibrary", "Couldn't create notification channel, because is require api level 26");
         }
 
         return mChannel;
@@ -158,7 +158,7 @@ public final class NotificationChannelBuilder {
             // Upgrade settings old channel
             if (sameSound && sameLightColor) {
                 // Recreated under the deleted lastChannelId, so the id stays the same.
-                PushLog.d(PushLog.TAG, "Update channel with the old channelId = " + getLastChannelId());
+                Logger.d(Logger.TAG, "Update channel with the old channelId = " + getLastChannelId());
                 finalChannel = createChannel(getLastChannelId(),
                         finalChannel.getName().toString(),
                         finalChannel.getImportance(),
@@ -171,7 +171,7 @@ public final class NotificationChannelBuilder {
         }
 
         // Create new channel
-        PushLog.d(PushLog.TAG, "Create new channel with the channelId = " + channelId);
+        Logger.d(Logger.TAG, "Create new channel with the channelId = " + channelId);
         // Uses the numbered id from the first loop, or the base id when nothing matched. Vibration
         // is left at the default.
         return createChannel(channelId, getChannelName(), getImportance(), getSound(), null, getLightColor());

@@ -36,7 +36,7 @@ public final class PendingInAppMessageRunnable implements Runnable {
     public void run() {
         // With no pending message, only the notification is shown.
         if (pendingMessage != null) {
-            ChabokLog.w(ChabokFirebaseMessaging.TAG, "We have push payload... handle as a new chabok in-app message!!");
+            Logger.w(ChabokFirebaseMessaging.TAG, "We have push payload... handle as a new chabok in-app message!!");
             Set<String> strings = appContext.getSharedPreferences(Installation.SHARED_PREFERENCES_NAME, 0).getStringSet("pendingInAppMsgs", null);
             if (strings == null)
                 strings = new HashSet<>();

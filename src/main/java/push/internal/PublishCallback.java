@@ -6,17 +6,17 @@ import com.lorredex.push.Callback;
  * Only logs the publishReliably outcome. It does no retry and changes no state.
  */
 public final class PublishCallback implements Callback<Boolean> {
-    public PublishCallback(PushConnection connection) {
+    public PublishCallback(PushServiceManager connection) {
     }
 
     @Override
     public final void onSuccess(Boolean success) {
-        PushLog.i(PushConnection.getTag(), "publishReliably success " + success);
+        Logger.i(PushServiceManager.getTag(), "publishReliably success " + success);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        PushLog.e(PushConnection.getTag(), "publishReliably failed " + throwable.getMessage());
+        Logger.e(PushServiceManager.getTag(), "publishReliably failed " + throwable.getMessage());
 
     }
 }

@@ -33,7 +33,7 @@ public final class PublishOnConnectListener {
                 // When the fallback request already covers this topic, the publish is skipped and
                 // the listener is still removed.
                 if (EventFallbackManager.getInstance().ignoreRetryPublishEvent(topic)){
-                    ChabokLog.d(ChabokLog.TAG, "-- Ignore publishing delivered events..... by fallback request for fallback publish.  topic = " + payloadId);
+                    Logger.d(Logger.TAG, "-- Ignore publishing delivered events..... by fallback request for fallback publish.  topic = " + payloadId);
                     service.eventBus.unregister(this);
                     return;
                 }

@@ -12,7 +12,7 @@ public final class PublishTask extends AsyncTask<Void, Void, Boolean> {
 	public final boolean retained;
 	public final Callback callback;
 
-	public PublishTask(PushConnection client, String topic, String message, boolean reliable,
+	public PublishTask(PushServiceManager client, String topic, String message, boolean reliable,
 	            boolean retained, Callback callback) {
 		this.topic = topic;
 		this.message = message;
@@ -24,8 +24,8 @@ public final class PublishTask extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	public final Boolean doInBackground(Void... voids) {
 		try {
-			Log.d(PushConnection.getTag(), "Publishing on topic " + topic + ": " + message.getBytes("UTF-8"));
-			PushConnection.connection.client.publish(topic, message.getBytes("UTF-8"),
+			Log.d(PushServiceManager.getTag(), "Publishing on topic " + topic + ": " + message.getBytes("UTF-8"));
+			PushServiceManager.connection.client.publish(topic, message.getBytes("UTF-8"),
 					(reliable ? 0 : 1), retained);
 			return true;
 		} catch (Exception e) {

@@ -25,7 +25,7 @@ import com.lorredex.push.PushMessage;
 import com.lorredex.push.PushService;
 import com.lorredex.push.ServiceCommand;
 
-import eventbus.EventBus;
+import o.EventBus;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -153,6 +153,14 @@ public class PushServiceManager {
     getKeepAliveInterval();
   }
 
+
+  public static boolean hasReceivedId(String messageId) {
+    return receivedIds.contains(messageId);
+  }
+
+  public static boolean isMessageReceived(String messageId) {
+    return hasReceivedId(messageId);
+  }
 
   public static String getTag() {
     return TAG;

@@ -4,9 +4,9 @@ import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.PushService;
 
 public final class RestartSubsRunnable implements Runnable {
-	public final PushConnection client;
+	public final PushServiceManager client;
 
-	public RestartSubsRunnable(PushConnection client) {
+	public RestartSubsRunnable(PushServiceManager client) {
 		this.client = client;
 	}
 

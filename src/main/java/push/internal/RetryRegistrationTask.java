@@ -13,11 +13,11 @@ public final class RetryRegistrationTask implements Runnable {
 
     @Override
     public void run() {
-        ChabokLog.d(AdpPushClient.TAG, "retryRegistration started");
+        Logger.d(AdpPushClient.TAG, "retryRegistration started");
         // Logs the thread name and id, showing which thread runs the registration. The %d is
         // formatted with the default locale.
         String template = "retryRegistration called in `%s` Thread (%d)";
-        ChabokLog.d(AdpPushClient.TAG, String.format(Locale.getDefault(), template, Thread.currentThread().getName(),
+        Logger.d(AdpPushClient.TAG, String.format(Locale.getDefault(), template, Thread.currentThread().getName(),
                 Thread.currentThread().getId()));
         client.doRegister();
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 public final class ScreenStateReceiver extends BroadcastReceiver {
 
-    public final PushConnection connection;
+    public final PushServiceManager connection;
 
-    public ScreenStateReceiver(PushConnection connection) {
+    public ScreenStateReceiver(PushServiceManager connection) {
         this.connection = connection;
     }
 
@@ -18,15 +18,15 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        String tag = PushConnection.getTag();
+        String tag = PushServiceManager.getTag();
 
         if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
-            PushLog.i(tag, "Screen Off");
-            PushConnection.screenOn = false;
+            Logger.i(tag, "Screen Off");
+            PushServiceManager.screenOn = false;
             connection.cancelReconnect();
         } else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
-            PushLog.i(tag, "Screen On");
-            PushConnection.screenOn = true;
+            Logger.i(tag, "Screen On");
+            PushServiceManager.screenOn = true;
         }
     }
 }

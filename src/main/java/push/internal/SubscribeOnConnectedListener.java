@@ -4,12 +4,12 @@ import com.lorredex.push.Callback;
 import com.lorredex.push.ConnectionStatus;
 
 public final class SubscribeOnConnectedListener {
-	public final PushConnection client;
+	public final PushServiceManager client;
 	public final String topic;
 	public final boolean retained;
 	public final Callback callback;
 
-	public SubscribeOnConnectedListener(PushConnection client, String topic, boolean retained, Callback callback) {
+	public SubscribeOnConnectedListener(PushServiceManager client, String topic, boolean retained, Callback callback) {
 		this.client = client;
 		this.topic = topic;
 		this.retained = retained;

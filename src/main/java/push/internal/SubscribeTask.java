@@ -28,19 +28,19 @@ public final class SubscribeTask extends AsyncTask<Void, Void, Boolean> {
             String[] topics = (String[]) subscriptions[0];
 
 
-            ChabokLog.i("n2.v", "Subscribing to " + Arrays.toString(topics));
+            Logger.i("n2.v", "Subscribing to " + Arrays.toString(topics));
 
             PushServiceManager.connection.client
                     .subscribe(topics, (int[]) subscriptions[1]);
 
-            ChabokLog.i("n2.v", "Subscribed to " + Arrays.toString(topics));
+            Logger.i("n2.v", "Subscribed to " + Arrays.toString(topics));
 
             // Cleared only after subscribe returns normally, so a failed subscribe leaves the flag
             // set.
             PushServiceManager.clearSubscriptionDirty(service);
 
         } catch (Exception e) {
-            ChabokLog.e(PushServiceManager.getTag(), "Subscription Error", e);
+            Logger.e(PushServiceManager.getTag(), "Subscription Error", e);
         }
         // True even after an exception; only the empty case returns false.
         return true;

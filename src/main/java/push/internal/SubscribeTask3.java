@@ -10,12 +10,12 @@ import com.lorredex.push.Callback;
  * callback.
  */
 public final class SubscribeTask3 extends AsyncTask<Void, Void, Boolean> {
-    public final PushConnection client;
+    public final PushServiceManager client;
     public final String eventName;
     public final boolean enabled;
     public final Callback callback;
 
-    public SubscribeTask3(PushConnection client, String eventName, boolean enabled, Callback callback) {
+    public SubscribeTask3(PushServiceManager client, String eventName, boolean enabled, Callback callback) {
         this.client = client;
         this.eventName = eventName;
         this.enabled = enabled;
@@ -26,10 +26,10 @@ public final class SubscribeTask3 extends AsyncTask<Void, Void, Boolean> {
     public final Boolean doInBackground(Void... params) {
         Boolean valueOf;
         try {
-            Log.d(PushConnection.getTag(), "Subscribing on event " + this.eventName);
+            Log.d(PushServiceManager.getTag(), "Subscribing on event " + this.eventName);
             // Passes 1 when enabled is false, otherwise 0.
             this.client.connection.mqtt.subscribe(this.eventName, !this.enabled ? 1 : 0);
-            PushConnection.clearSubscriptionDirty(this.client);
+            PushServiceManager.clearSubscriptionDirty(this.client);
             valueOf = Boolean.TRUE;
         } catch (Exception e) {
             Logger.e("n2.v", "Subscription Error ", e);

@@ -39,7 +39,7 @@ public final class TopicSubscribeTask extends AsyncTask<Void, Void, Boolean> {
             FirebaseTopicSubscriber.getInstance().subscribeToTopic(firebaseTopic);
 
         } catch (Exception e) {
-            ChabokLog.e(ChabokFirebaseMessaging.TAG, "Error subscribing to firebase", e);
+            Logger.e(ChabokFirebaseMessaging.TAG, "Error subscribing to firebase", e);
         }
         return true;
     }

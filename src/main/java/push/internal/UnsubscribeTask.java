@@ -8,9 +8,9 @@ public final class UnsubscribeTask extends AsyncTask<Void, Void, Boolean> {
 
 	public final String topic;
 	public final Callback callback;
-	public final PushConnection client;
+	public final PushServiceManager client;
 
-	public UnsubscribeTask(PushConnection client, String topic, Callback callback) {
+	public UnsubscribeTask(PushServiceManager client, String topic, Callback callback) {
 		this.client = client;
 		this.topic = topic;
 		this.callback = callback;
@@ -19,8 +19,8 @@ public final class UnsubscribeTask extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	public final Boolean doInBackground(Void... voids) {
 		try {
-			PushConnection.connection.client.unsubscribe(topic);
-			PushConnection.clearSubscriptionDirty(client);
+			PushServiceManager.connection.client.unsubscribe(topic);
+			PushServiceManager.clearSubscriptionDirty(client);
 			return true;
 		} catch (Exception e) {
 			Logger.error("n2.v", "Unsubscribe Error ", e);

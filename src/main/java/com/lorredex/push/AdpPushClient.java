@@ -26,7 +26,7 @@ import android.view.Display;
 import android.widget.CheckBox;
 
 import com.lorredex.push.config.ClientConfig;
-import com.lorredex.push.config.ConfigurationLoader;
+import com.lorredex.push.config.ConfigFactory;
 import com.lorredex.push.config.Environment;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -73,7 +73,7 @@ import push.internal.AppLifecycleListener;
 import push.internal.AttributeDecrementCallback;
 import push.internal.AttributeIncrementCallback;
 import push.internal.BeforeSendInterceptor;
-import push.internal.ChabokLog;
+import push.internal.Logger;
 import push.internal.ClientEventSender;
 import push.internal.ConnectedEventEmitter;
 import push.internal.DataStatusResult;
@@ -81,7 +81,7 @@ import push.internal.DecrementAttributesListener;
 import push.internal.DeferredDataCallback;
 import push.internal.DeleteCallback;
 import push.internal.DestroyInstallationCallback;
-import push.internal.DeviceToken;
+import push.internal.TokenResult;
 import push.internal.DeviceTokenCancelListener;
 import push.internal.DeviceTokenCompleteListener;
 import push.internal.DeviceTokenTask;
@@ -105,9 +105,9 @@ import push.internal.NotificationChannelBuilder;
 import push.internal.ProcessNameUtil;
 import push.internal.ProtectedAppsDialogListener;
 import push.internal.PublishCallback;
-import push.internal.PushConnection;
+import push.internal.PushServiceManager;
 import push.internal.PushEventType;
-import push.internal.PushPreferences;
+import push.internal.SecureStorage2;
 import push.internal.PushUtils;
 import push.internal.ReconnectManager;
 import push.internal.ReflectionUtils;
@@ -261,7 +261,7 @@ public class AdpPushClient {
         // Order matters here. validateAndPopulate sets appId, apiKey and the stored state before
         // initializeAdapter reads them. It throws IllegalArgumentException when the static
         // context, username, password or appId is null.
-        ChabokLog.i(TAG, "Creating a new AdpPushClient instance");
+        Logger.i(TAG, "Creating a new AdpPushClient instance");
         try {
             // Loads and initializes AsyncTask on the constructing thread. Any failure is ignored.
             Class.forName("android.os.AsyncTask");
@@ -278,10 +278,10 @@ public class AdpPushClient {
         // The stored flag means "Play Services missing", so true is saved when the check fails.
         // isPlayServicesSupported negates it.
         if (!checkPlayServices()) {
-            PushPreferences.setIsSupportPlayServices(this.getApplicationContext(), true);
-            ChabokLog.w(TAG, "No valid Google Play Services found.");
+            SecureStorage2.setIsSupportPlayServices(this.getApplicationContext(), true);
+            Logger.w(TAG, "No valid Google Play Services found.");
         } else {
-            PushPreferences.setIsSupportPlayServices(this.getApplicationContext(), false);
+            SecureStorage2.setIsSupportPlayServices(this.getApplicationContext(), false);
         }
 
         // PROTECTED_GRANT_NEEDED is posted only when the client must be sticky and the
@@ -343,11 +343,11 @@ public class AdpPushClient {
     public void addTag(String tag, Callback callback) {
         // The callback must be non-null here, unlike in the array overload.
         if (userId == null) {
-            ChabokLog.e(TAG, "userId not initialized yet");
+            Logger.e(TAG, "userId not initialized yet");
             callback.onFailure(new Throwable("userId not initialized yet"));
             return;
         } else if (TextUtils.isEmpty(tag)) {
-            ChabokLog.e(TAG, "addTag: tag is empty");
+            Logger.e(TAG, "addTag: tag is empty");
             callback.onFailure(new Throwable("addTag: tag is empty"));
             return;
         }
@@ -433,7 +433,7 @@ public class AdpPushClient {
      */
     public void appWillOpenUrl(Uri deepLinkUrl) {
         if (deepLinkUrl == null || deepLinkUrl.toString().trim().isEmpty()) {
-            ChabokLog.d(TAG, "Deeplink url is not vaild!!");
+            Logger.d(TAG, "Deeplink url is not vaild!!");
             return;
         }
 
@@ -470,7 +470,7 @@ public class AdpPushClient {
                 mNotificationManager.deleteNotificationChannel(channelId);
             }
         } else {
-            ChabokLog.d(TAG, "Couldn't delete notification channel, because is require api level 26");
+            Logger.d(TAG, "Couldn't delete notification channel, because is require api level 26");
         }
     }
 
@@ -500,7 +500,7 @@ public class AdpPushClient {
         if (AdpPushClient.isDisabledSdk()) {
             return;
         }
-        ChabokLog.i(TAG, "Dismiss AdpPushClient");
+        Logger.i(TAG, "Dismiss AdpPushClient");
 
         // Only the bus registration, lifecycle listeners and the two listener fields are cleared.
         // Handlers and the singleton remain.
@@ -526,7 +526,7 @@ public class AdpPushClient {
         // Runs only when the manifest does not disable the advertising id and Play Services are
         // usable. An id is set only when one is found, and failures are logged.
         if (isAdvertisingIdEnabled() && checkPlayServices()) {
-            ChabokLog.d(ChabokLog.TAG, "\n\n ==================================== " +
+            Logger.d(Logger.TAG, "\n\n ==================================== " +
                     "\n\nStart getting AdvertisingId at " + System.currentTimeMillis() +
                     "\n\n ==================================== \n\n");
 
@@ -537,10 +537,10 @@ public class AdpPushClient {
                 }
                 installation.setAdIdEnabled(isPlayTrackingEnabled(context));
             } catch (Exception e) {
-                ChabokLog.e(TAG, "Exception happen for get advertisingId doInBackground: -----> ", e);
+                Logger.e(TAG, "Exception happen for get advertisingId doInBackground: -----> ", e);
                 e.printStackTrace();
             }
-            ChabokLog.d(ChabokLog.TAG, "\n\n ==================================== " +
+            Logger.d(Logger.TAG, "\n\n ==================================== " +
                     "\n\nGet AdvertisingId = " + installation.getAdId() + " at " + System.currentTimeMillis() + "\n\n ==================================== \n\n");
         }
     }
@@ -599,9 +599,9 @@ public class AdpPushClient {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            ChabokLog.e(TAG, "isAdvertisingIdEnabled: NameNotFoundException -->", e);
+            Logger.e(TAG, "isAdvertisingIdEnabled: NameNotFoundException -->", e);
         } catch (NullPointerException npe) {
-            ChabokLog.e(TAG, "isAdvertisingIdEnabled: NullPointerException -->", npe);
+            Logger.e(TAG, "isAdvertisingIdEnabled: NullPointerException -->", npe);
         }
         return true;
     }
@@ -717,9 +717,9 @@ public class AdpPushClient {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            ChabokLog.e(TAG, "getDefaultNotificationIconFromMetadata: NameNotFoundException -->", e);
+            Logger.e(TAG, "getDefaultNotificationIconFromMetadata: NameNotFoundException -->", e);
         } catch (NullPointerException npe) {
-            ChabokLog.e(TAG, "getDefaultNotificationIconFromMetadata: NullPointerException -->", npe);
+            Logger.e(TAG, "getDefaultNotificationIconFromMetadata: NullPointerException -->", npe);
         }
 
         return result;
@@ -743,7 +743,7 @@ public class AdpPushClient {
             return getSharedPreferences().getLong(
                     "CHK_INSTALL_REF_CLICK_TS_L", 0);
         } catch (NumberFormatException e) {
-            ChabokLog.e("AdpPushLibrary", "Exception happen to get ReferrerClickTimestampSeconds", e);
+            Logger.e("AdpPushLibrary", "Exception happen to get ReferrerClickTimestampSeconds", e);
             return 0;
         }
     }
@@ -753,7 +753,7 @@ public class AdpPushClient {
             return getSharedPreferences().getLong(
                     "CHK_INSTALL_REF_BEGIN_TS_L", 0);
         } catch (NumberFormatException e) {
-            ChabokLog.e("AdpPushLibrary", "Exception happen to get InstallBeginTimestampSeconds", e);
+            Logger.e("AdpPushLibrary", "Exception happen to get InstallBeginTimestampSeconds", e);
             return 0;
         }
     }
@@ -775,7 +775,7 @@ public class AdpPushClient {
             try {
                 installationId = (String) new JSONArray(installations).get(0);
             } catch (JSONException e) {
-                ChabokLog.e(TAG, "Cannot parse installation id '" + installations + "'", e);
+                Logger.e(TAG, "Cannot parse installation id '" + installations + "'", e);
             }
         }
         return installationId;
@@ -978,11 +978,11 @@ public class AdpPushClient {
     }
 
     public String getReregisteredFrom() {
-        return PushPreferences.getReregisteredFrom(getApplicationContext());
+        return SecureStorage2.getReregisteredFrom(getApplicationContext());
     }
 
     public SharedPreferences getSharedPreferences() {
-        return PushPreferences.getSharedPreferences(
+        return SecureStorage2.getSharedPreferences(
                 getApplicationContext());
     }
 
@@ -998,8 +998,8 @@ public class AdpPushClient {
             return;
         }
 
-        PushConnection connInterface =
-                PushConnection.getInstance(getApplicationContext());
+        PushServiceManager connInterface =
+                PushServiceManager.getInstance(getApplicationContext());
         resultCallback.onSuccess(connInterface.getStatus());
     }
 
@@ -1045,7 +1045,7 @@ public class AdpPushClient {
      * @return The userID as String or null if no user wasn't set yer.
      */
     public String getUserId() {
-        return PushPreferences.getUserId(getApplicationContext());
+        return SecureStorage2.getUserId(getApplicationContext());
     }
 
 
@@ -1120,9 +1120,9 @@ public class AdpPushClient {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            ChabokLog.e(TAG, "isBadgeEnabled: NameNotFoundException -->", e);
+            Logger.e(TAG, "isBadgeEnabled: NameNotFoundException -->", e);
         } catch (NullPointerException npe) {
-            ChabokLog.e(TAG, "isBadgeEnabled: NullPointerException -->", npe);
+            Logger.e(TAG, "isBadgeEnabled: NullPointerException -->", npe);
         }
         return true;
     }
@@ -1151,7 +1151,7 @@ public class AdpPushClient {
 
     public boolean isEnabledPushNotification() {
         if (config != null && !config.pushNotification()) {
-            ChabokLog.w(TAG, "Chabok push notification has been disabled in configuration.");
+            Logger.w(TAG, "Chabok push notification has been disabled in configuration.");
             return false;
         }
 
@@ -1170,7 +1170,7 @@ public class AdpPushClient {
             // and never changes the result.
             if (this.config != null) {
                 if (!this.config.realtime()) {
-                    ChabokLog.i(TAG,
+                    Logger.i(TAG,
                             String.format(Locale.getDefault(),
                                     "Chabok realtime is disabled. To enable set realtime in Chabok.%s.json file to true.",
                                     this.config.environment()));
@@ -1183,9 +1183,9 @@ public class AdpPushClient {
             } else if (context != null) {
                 Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 if (metaData != null && metaData.containsKey(DISABLE_REALTIME)) {
-                    ChabokLog.i(ChabokLog.TAG, "com.lorredex.push.client.DISABLE_REALTIME meta-data does not support anymore.");
+                    Logger.i(Logger.TAG, "com.lorredex.push.client.DISABLE_REALTIME meta-data does not support anymore.");
                     if (this.config != null) {
-                        ChabokLog.i(ChabokLog.TAG,
+                        Logger.i(Logger.TAG,
                                 String.format(Locale.getDefault(),
                                         "For config realtime change it from Chabok.%s.json file.",
                                         this.config.environment()));
@@ -1193,9 +1193,9 @@ public class AdpPushClient {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            ChabokLog.e(TAG, "isEnabledRealtime: NameNotFoundException -->", e);
+            Logger.e(TAG, "isEnabledRealtime: NameNotFoundException -->", e);
         } catch (NullPointerException npe) {
-            ChabokLog.e(TAG, "isEnabledRealtime: NullPointerException -->", npe);
+            Logger.e(TAG, "isEnabledRealtime: NullPointerException -->", npe);
         }
 
         return true;
@@ -1210,7 +1210,7 @@ public class AdpPushClient {
 
 
     public boolean isPlayServicesSupported() {
-        return !PushPreferences.isSupportPlayServices(getApplicationContext());
+        return !SecureStorage2.isSupportPlayServices(getApplicationContext());
     }
 
     public boolean isRegistered() {
@@ -1236,7 +1236,7 @@ public class AdpPushClient {
             browserIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
             browserIntent.setData(Uri.parse(url));
 
-            ChabokLog.d(ChabokLog.TAG, type + " " + url);
+            Logger.d(Logger.TAG, type + " " + url);
 
             context.startActivity(browserIntent);
         } catch (Exception e) {
@@ -1331,10 +1331,10 @@ public class AdpPushClient {
     }
 
     public void onEvent(IntentHolder event) {
-        ChabokLog.w(TAG, "New GCM message (foreground:" + isForeground() + "): " + event.getIntent().getExtras());
+        Logger.w(TAG, "New GCM message (foreground:" + isForeground() + "): " + event.getIntent().getExtras());
         // Messages arriving through this path while the app is in the foreground are dropped.
         if (isForeground()) {
-            ChabokLog.w(TAG, "How is this happening...!? we are in foreground, so ignore GCM message");
+            Logger.w(TAG, "How is this happening...!? we are in foreground, so ignore GCM message");
             return;
         }
 
@@ -1380,8 +1380,8 @@ public class AdpPushClient {
             return;
         }
 
-        PushConnection connInterface =
-                PushConnection.getInstance(getApplicationContext());
+        PushServiceManager connInterface =
+                PushServiceManager.getInstance(getApplicationContext());
         connInterface.publish(pushMessage, resultCallback);
     }
 
@@ -1392,12 +1392,12 @@ public class AdpPushClient {
         }
 
         if (eventName == null || eventName.isEmpty()) {
-            ChabokLog.e(TAG, "eventName parameter is null. Please, provide an eventName");
+            Logger.e(TAG, "eventName parameter is null. Please, provide an eventName");
             return;
         }
 
         if (data == null) {
-            ChabokLog.e(TAG, "data parameter is null. Please, provide a data");
+            Logger.e(TAG, "data parameter is null. Please, provide a data");
             return;
         }
 
@@ -1441,7 +1441,7 @@ public class AdpPushClient {
         }
 
         if (getInstallationId() != null) {
-            ChabokLog.d(TAG, "-- Publish cached data " + data);
+            Logger.d(TAG, "-- Publish cached data " + data);
             emit(EventType.event, "clientEvent", getInstallationId(), result, true, false);
         } else {
             eventBus.register(new ClientEventSender(this, result));
@@ -1462,11 +1462,11 @@ public class AdpPushClient {
         }
 
         if (eventName == null || eventName.isEmpty()) {
-            ChabokLog.e(TAG, "eventName parameter is null. Please, provide an eventName");
+            Logger.e(TAG, "eventName parameter is null. Please, provide an eventName");
             return;
         }
         if (data == null) {
-            ChabokLog.e(TAG, "data parameter is null. Please, provide a data");
+            Logger.e(TAG, "data parameter is null. Please, provide a data");
             return;
         }
 
@@ -1500,7 +1500,7 @@ public class AdpPushClient {
         // Without an installation id, the event is handed to a listener registered on the event
         // bus instead of being sent now.
         if (getInstallationId() != null) {
-            ChabokLog.d(TAG, "publishEvent: sending data, event: " + eventName);
+            Logger.d(TAG, "publishEvent: sending data, event: " + eventName);
             emit(EventType.event, eventName, getInstallationId(), result, realtime, persist);
         } else {
             eventBus.register(new EmitOnConnectedListener(this, eventName, result, realtime, persist));
@@ -1522,11 +1522,11 @@ public class AdpPushClient {
         }
 
         if (eventName == null || eventName.isEmpty()) {
-            ChabokLog.e(TAG, "eventName parameter is null. Please, provide an eventName");
+            Logger.e(TAG, "eventName parameter is null. Please, provide an eventName");
             return;
         }
         if (bundle == null) {
-            ChabokLog.e(TAG, "data parameter is null. Please, provide a data");
+            Logger.e(TAG, "data parameter is null. Please, provide a data");
             return;
         }
 
@@ -1560,7 +1560,7 @@ public class AdpPushClient {
             e.printStackTrace();
         }
         if (getInstallationId() != null) {
-            ChabokLog.d(TAG, "publishEvent: sending data, event: " + eventName);
+            Logger.d(TAG, "publishEvent: sending data, event: " + eventName);
             emit(EventType.event, eventName, getInstallationId(), result, realtime, persist);
         } else {
             eventBus.register(new ConnectedEventEmitter(this, eventName, result, realtime, persist));
@@ -1578,7 +1578,7 @@ public class AdpPushClient {
             data.put("ts", System.currentTimeMillis());
             emit(EventType.event, eventName, messageId, data, true, false);
         } catch (Exception e) {
-            ChabokLog.e(TAG, "Couldnt publish message event " + messageId, e);
+            Logger.e(TAG, "Couldnt publish message event " + messageId, e);
         }
     }
 
@@ -1614,11 +1614,11 @@ public class AdpPushClient {
 
     public void removeTag(String tag, Callback callback) {
         if (userId == null) {
-            ChabokLog.e(TAG, "userId not initialized yet");
+            Logger.e(TAG, "userId not initialized yet");
             callback.onFailure(new Throwable("userId not initialized yet"));
             return;
         } else if (TextUtils.isEmpty(tag)) {
-            ChabokLog.e(TAG, "removeTag: tag is empty");
+            Logger.e(TAG, "removeTag: tag is empty");
             callback.onFailure(new Throwable("removeTag: tag is empty"));
             return;
         }
@@ -1662,13 +1662,13 @@ public class AdpPushClient {
     public void sendEventData(JSONArray array, Callback callback) {
 
         if (array == null) {
-            ChabokLog.e(TAG, "Please provide a data parameter");
+            Logger.e(TAG, "Please provide a data parameter");
             callback.onFailure(new Throwable("Please provide a data parameter"));
             return;
         }
 
         if (AdpPushClient.get().getInstallationId() == null) {
-            ChabokLog.e(TAG, "Not initialized yet to send fallback event...");
+            Logger.e(TAG, "Not initialized yet to send fallback event...");
             callback.onFailure(new Throwable("Not initialized yet to send fallback event..."));
             return ;
         }
@@ -1700,7 +1700,7 @@ public class AdpPushClient {
             e.printStackTrace();
         }
 
-        ChabokLog.d(TAG, "-- Sending eventData");
+        Logger.d(TAG, "-- Sending eventData");
         getLocalInstallation().events(body, callback);
     }
 
@@ -1733,7 +1733,7 @@ public class AdpPushClient {
         eventBus.post(new BadgeUpdate(badgeNumber));
         if (isBadgeEnabled()) {
             if (!ShortcutBadger.applyCount(this.getApplicationContext(), badgeNumber))
-                ChabokLog.i(TAG, "Could not apply the badge " + badgeNumber);
+                Logger.i(TAG, "Could not apply the badge " + badgeNumber);
         }
 
         return this;
@@ -1883,13 +1883,13 @@ public class AdpPushClient {
 
     public void trackPurchase(String eventName, ChabokEvent chabokEvent) {
         if (chabokEvent == null) {
-            ChabokLog.e(TAG, "chabokEvent is null, please provide a revenue");
+            Logger.e(TAG, "chabokEvent is null, please provide a revenue");
             return;
         }
 
         // Zero revenue is accepted; only negative values are rejected.
         if (chabokEvent.revenue < 0L) {
-            ChabokLog.e(TAG, "Could not track event, Invalid amount");
+            Logger.e(TAG, "Could not track event, Invalid amount");
             return;
         }
 
@@ -1938,7 +1938,7 @@ public class AdpPushClient {
         }
 
         if (attributesKey == null || attributesKey.length == 0) {
-            ChabokLog.e(TAG, "attribute keys parameter should has a value.");
+            Logger.e(TAG, "attribute keys parameter should has a value.");
             return;
         }
 
@@ -1984,7 +1984,7 @@ public class AdpPushClient {
         // even when the failure callback fires below.
         chans.remove(convertChannelName2OldConvention(channelName));
 
-        PushPreferences.setTopics(this.getApplicationContext(), chans);
+        SecureStorage2.setTopics(this.getApplicationContext(), chans);
 
         channels = chans.toArray(new String[chans.size()]);
 
@@ -1998,11 +1998,11 @@ public class AdpPushClient {
             this.deleteNotificationChannel(channelName);
         }
 
-        PushConnection connInterface =
-                PushConnection.getInstance(getApplicationContext());
-        synchronized (PushConnection.class) {
+        PushServiceManager connInterface =
+                PushServiceManager.getInstance(getApplicationContext());
+        synchronized (PushServiceManager.class) {
             if (!connInterface.isConnected()) {
-                ChabokLog.w("n2.v", "No Connection or not connected, How to unsub?");
+                Logger.w("n2.v", "No Connection or not connected, How to unsub?");
                 // unsubscribeResultCallback must be non-null on this path.
                 unsubscribeResultCallback.onFailure(new Exception("Not Connected"));
             } else {
@@ -2040,7 +2040,7 @@ public class AdpPushClient {
             }
             updateInstallation(map);
         } catch (JSONException e) {
-            ChabokLog.e(TAG, e.getMessage(), e);
+            Logger.e(TAG, e.getMessage(), e);
         }
     }
 
@@ -2096,10 +2096,10 @@ public class AdpPushClient {
                         }
                     }
                 }
-                ChabokLog.i(TAG, "This device is not supported, but google api is available");
+                Logger.i(TAG, "This device is not supported, but google api is available");
             }
         } catch (NoClassDefFoundError e) {
-            ChabokLog.i(TAG, "This device is not supported and google api is not available");
+            Logger.i(TAG, "This device is not supported and google api is not available");
         }
 
         return false;
@@ -2124,17 +2124,17 @@ public class AdpPushClient {
         }
 
         if (userId == null) {
-            ChabokLog.e(TAG, "userId not initialized yet");
+            Logger.e(TAG, "userId not initialized yet");
             return;
         }
 
         // The registering flag blocks a second start. The adapter is rebuilt and REGISTERING is
         // posted before RegisterRunnable is scheduled 250 ms later on the single worker thread.
         if (registering) {
-            ChabokLog.d(TAG, "Register already in progress for " + userId);
+            Logger.d(TAG, "Register already in progress for " + userId);
         } else {
             registering = true;
-            ChabokLog.d(TAG, "-- Post Event REGISTERING");
+            Logger.d(TAG, "-- Post Event REGISTERING");
             eventBus.post(AppState.REGISTERING);
             initializeAdapter();
 
@@ -2151,11 +2151,11 @@ public class AdpPushClient {
         String sendData = "";
         if (message != null) {
             sendData = message.toString();
-            ChabokLog.d(TAG, "emit: data: " + sendData + " , subject: " + emitTo);
+            Logger.d(TAG, "emit: data: " + sendData + " , subject: " + emitTo);
         }
 
-        final PushConnection connInterface =
-                PushConnection.getInstance(getApplicationContext());
+        final PushServiceManager connInterface =
+                PushServiceManager.getInstance(getApplicationContext());
 
         String url;
         // Track events go to "app/<appId>/track/<eventName>/<installationId>". All other types use
@@ -2217,7 +2217,7 @@ public class AdpPushClient {
         // Every rejection returns the singleton without registering, and reports an
         // IllegalArgumentException when a callback was given.
         if (userId == null || userId.trim().equals("") || userId.trim().equals("null")) {
-            ChabokLog.e(TAG, "Please provide a user ID to register with Acme server: " + userId);
+            Logger.e(TAG, "Please provide a user ID to register with Acme server: " + userId);
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("Please provide a user ID to register with Acme server: " + userId));
             }
@@ -2226,7 +2226,7 @@ public class AdpPushClient {
 
 
         if (!isValid(userId)) {
-            ChabokLog.e(TAG, "User ID is not valid: " + userId);
+            Logger.e(TAG, "User ID is not valid: " + userId);
 
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("User ID is not valid: " + userId));
@@ -2237,7 +2237,7 @@ public class AdpPushClient {
         // While a registration is running, the request is parked on an event-bus listener and this
         // call returns at once.
         if (registering) {
-            ChabokLog.w(TAG, "Already in registering...");
+            Logger.w(TAG, "Already in registering...");
             eventBus.register(new RegisterOnRegisteredListener(this, userId, subscriptions, callback));
             return this;
         }
@@ -2264,7 +2264,7 @@ public class AdpPushClient {
 
         registeredOnce = false;
         this.userId = userId;
-        PushPreferences.setUserId(getApplicationContext(), userId);
+        SecureStorage2.setUserId(getApplicationContext(), userId);
 
         Set<String> newTopics = new HashSet<>(Arrays.asList(channels));
         List<String> tempList = new ArrayList<>();
@@ -2288,7 +2288,7 @@ public class AdpPushClient {
             makeSubsDirty();
         }
 
-        PushPreferences.setTopics(getApplicationContext(), newTopics);
+        SecureStorage2.setTopics(getApplicationContext(), newTopics);
 
         channels = newTopics.toArray(new String[newTopics.size()]);
 
@@ -2296,10 +2296,10 @@ public class AdpPushClient {
         installationRetries = 0;
 
         if (!checkPlayServices()) {
-            PushPreferences.setIsSupportPlayServices(this.getApplicationContext(), true);
-            ChabokLog.w(TAG, "No valid Google Play Services found.");
+            SecureStorage2.setIsSupportPlayServices(this.getApplicationContext(), true);
+            Logger.w(TAG, "No valid Google Play Services found.");
         } else {
-            PushPreferences.setIsSupportPlayServices(this.getApplicationContext(), false);
+            SecureStorage2.setIsSupportPlayServices(this.getApplicationContext(), false);
         }
 
         getApplicationInstallReferrer();
@@ -2406,7 +2406,7 @@ public class AdpPushClient {
         if (!subscribeOnly) {
             Set<String> chans = new HashSet<>(Arrays.asList(channels));
             chans.add(convertChannelName2OldConvention(channelName));
-            PushPreferences.setTopics(this.getApplicationContext(), chans);
+            SecureStorage2.setTopics(this.getApplicationContext(), chans);
 
             channels = chans.toArray(new String[chans.size()]);
 
@@ -2421,8 +2421,8 @@ public class AdpPushClient {
 
         createOrUpdateNotificationChannel(channelName, ChabokFirebaseMessaging.getTopicDisplayName(channelName));
         // Construct a subscription call
-        PushConnection connInterface =
-                PushConnection.getInstance(getApplicationContext());
+        PushServiceManager connInterface =
+                PushServiceManager.getInstance(getApplicationContext());
 
         connInterface.subscribe(channelName, subscribeOnly, subscribeResultCallback);
     }
@@ -2444,12 +2444,12 @@ public class AdpPushClient {
             return;
         }
 
-        PushConnection connInterface =
-                PushConnection.getInstance(getApplicationContext());
+        PushServiceManager connInterface =
+                PushServiceManager.getInstance(getApplicationContext());
 
-        synchronized (PushConnection.class) {
+        synchronized (PushServiceManager.class) {
             if (!connInterface.isConnected()) {
-                ChabokLog.w("n2.v", "No Connection or not connected, Delay event unsubscribe");
+                Logger.w("n2.v", "No Connection or not connected, Delay event unsubscribe");
                 unsubscribeResultCallback.onFailure(new Exception("Not Connected"));
             } else {
                 String prefChName = connInterface.eventTopic(eventName, userId);
@@ -2466,12 +2466,12 @@ public class AdpPushClient {
         }
 
         if (attributeKey == null || attributeKey.isEmpty()) {
-            ChabokLog.e(TAG, "attribute key parameter should has a value.");
+            Logger.e(TAG, "attribute key parameter should has a value.");
             return;
         }
 
         if (attributeValue == null || attributeValue.length <= 0) {
-            ChabokLog.e(TAG, "attribute values parameter should have a value.");
+            Logger.e(TAG, "attribute values parameter should have a value.");
             return;
         }
 
@@ -2534,7 +2534,7 @@ public class AdpPushClient {
 
         // The outgoing userId is saved as reregisteredFrom before unregister removes the stored
         // user id. unregister(true) keeps the installation id and the device token.
-        PushPreferences.setReregisteredFrom(this.getApplicationContext(), userId);
+        SecureStorage2.setReregisteredFrom(this.getApplicationContext(), userId);
         unregister(true);
         _register(newUserId, subscriptions, null);
         return this;
@@ -2548,12 +2548,12 @@ public class AdpPushClient {
         if (username == null)
             throw new IllegalArgumentException("Please provide your username");
         else
-            PushPreferences.setUsername(getApplicationContext(), username);
+            SecureStorage2.setUsername(getApplicationContext(), username);
 
         if (password == null)
             throw new IllegalArgumentException("Please provide your password");
         else
-            PushPreferences.setPassword(getApplicationContext(), password);
+            SecureStorage2.setPassword(getApplicationContext(), password);
 
         // validate appId
         if (appId == null)
@@ -2565,7 +2565,7 @@ public class AdpPushClient {
         if (app.length > 1) {
             appId = app[0];
             if (app.length == 2) {
-                ChabokLog.i(ChabokLog.TAG, "SenderId is removed from Chabok SDK v3.0.0. Remove it from appId.");
+                Logger.i(Logger.TAG, "SenderId is removed from Chabok SDK v3.0.0. Remove it from appId.");
             }
         }
 
@@ -2573,12 +2573,12 @@ public class AdpPushClient {
         this.apiKey = apiKey;
 
         this.appId = appId;
-        PushPreferences.setAppId(getApplicationContext(), this.appId);
+        SecureStorage2.setAppId(getApplicationContext(), this.appId);
 
         // Replace channels array with stored values
         Set<String> newTopics = new HashSet<>(Arrays.asList(channels));
         // Stored topics, when present, replace the default channel list.
-        Set<String> chans = PushPreferences.getTopics(getApplicationContext(), newTopics);
+        Set<String> chans = SecureStorage2.getTopics(getApplicationContext(), newTopics);
         channels = chans.toArray(new String[chans.size()]);
 
         String notifStr = getSharedPreferences().getString("notificationSettings", null);
@@ -2586,7 +2586,7 @@ public class AdpPushClient {
             try {
                 notificationSettings = new JSONObject(notifStr);
             } catch (JSONException e) {
-                ChabokLog.e(TAG, e.getMessage(), e);
+                Logger.e(TAG, e.getMessage(), e);
             }
         }
 
@@ -2655,7 +2655,7 @@ public class AdpPushClient {
         model.putAll(installation.getRequireParams());
         // Returns without calling the callback when the installation has no id.
         if (model.getId() == null) {
-            ChabokLog.w(TAG, "------ Warning : Device was unregistered before!! -------");
+            Logger.w(TAG, "------ Warning : Device was unregistered before!! -------");
             return;
         }
         model.destroy(new DestroyInstallationCallback(this, callback, installation));
@@ -2668,7 +2668,7 @@ public class AdpPushClient {
                     .getComponent().getClassName());
         } catch (Exception e) {
             e.printStackTrace();
-            ChabokLog.w(TAG,
+            Logger.w(TAG,
                     "Could not find main activity class. Please before calling Chabok init method call AdpPushClient.setActivityClass(MainActivity.getClass())");
             return null;
         }
@@ -2702,7 +2702,7 @@ public class AdpPushClient {
 
     private String getDeviceManufacturer() {
         String manufacturer = Build.MANUFACTURER;
-        ChabokLog.d("deviceMan", manufacturer);
+        Logger.d("deviceMan", manufacturer);
         return manufacturer;
     }
 
@@ -2759,7 +2759,7 @@ public class AdpPushClient {
         try {
             return getSharedPreferences().getLong("CHK_RAW_INSTALL_REF_CLICK_TS_L", 0L);
         } catch (NumberFormatException e) {
-            ChabokLog.e("AdpPushLibrary", "Exception happen to get RawInstallRefClickTs", e);
+            Logger.e("AdpPushLibrary", "Exception happen to get RawInstallRefClickTs", e);
             return 0L;
         }
     }
@@ -2772,15 +2772,15 @@ public class AdpPushClient {
             // then runs on "malformed".
             decodedReferrer = URLDecoder.decode(rawInstallReferrer, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            ChabokLog.d(ChabokLog.TAG,
+            Logger.d(Logger.TAG,
                     "Referrer decoding failed due to UnsupportedEncodingException. Message: (" + e.getMessage() + ")");
         } catch (IllegalArgumentException e) {
-            ChabokLog.d(ChabokLog.TAG,
+            Logger.d(Logger.TAG,
                     "Referrer decoding failed due to IllegalArgumentException. Message: (" + e.getMessage() + ")");
         } catch (Exception e) {
-            ChabokLog.d(ChabokLog.TAG, "Referrer decoding failed. Message: (" + e.getMessage() + ")");
+            Logger.d(Logger.TAG, "Referrer decoding failed. Message: (" + e.getMessage() + ")");
         }
-        ChabokLog.v(ChabokLog.TAG, "Referrer to parse (" + decodedReferrer + ")");
+        Logger.v(Logger.TAG, "Referrer to parse (" + decodedReferrer + ")");
         UrlQuerySanitizer sanitizer = new UrlQuerySanitizer();
         sanitizer.setUnregisteredParameterValueSanitizer(UrlQuerySanitizer.getAllButNulLegal());
         sanitizer.setAllowUnregisteredParamaters(true);
@@ -2799,7 +2799,7 @@ public class AdpPushClient {
     }
 
     public final synchronized void getToken(boolean register) {
-        ChabokLog.d(TAG,
+        Logger.d(TAG,
                 String.format(Locale.getDefault(), "getToken called in `%s` Thread (%d)",
                         Thread.currentThread().getName(), Long.valueOf(Thread.currentThread().getId())));
         // Both the completion and the cancel listener receive the register flag.
@@ -2923,7 +2923,7 @@ public class AdpPushClient {
     public static boolean isDisabledSdk() {
         // Every guarded entry point logs a warning on each call while the SDK is disabled.
         if (disableSdk) {
-            ChabokLog.w(TAG, "Chabok has been disabled by calling setDisableSdk(boolean) method.");
+            Logger.w(TAG, "Chabok has been disabled by calling setDisableSdk(boolean) method.");
             return true;
         }
         return false;
@@ -2939,8 +2939,8 @@ public class AdpPushClient {
 
     private void isReceivedMessage(String messageId, Callback callback) {
         // getInstance runs first, so the connection exists before the static lookup.
-        PushConnection.getInstance(getApplicationContext());
-        callback.onSuccess(PushConnection.isMessageReceived(messageId));
+        PushServiceManager.getInstance(getApplicationContext());
+        callback.onSuccess(PushServiceManager.isMessageReceived(messageId));
     }
 
     private boolean isValid(String userId) {
@@ -2983,19 +2983,19 @@ public class AdpPushClient {
     }
 
     private synchronized void registerInBackground(LocalInstallation installation) {
-        ChabokLog.d(TAG,
+        Logger.d(TAG,
                 String.format(Locale.getDefault(), "registerInBackground called in `%s` Thread (%d)",
                         Thread.currentThread().getName(), Long.valueOf(Thread.currentThread().getId())));
         // The advertising id is fetched first, on the calling thread. With push notifications
         // disabled, a "disabled" DeviceToken is posted instead of asking Firebase.
         fetchAndSetAdId(installation);
         if (!isEnabledPushNotification()) {
-            DeviceToken deviceToken = new DeviceToken("disabled");
+            TokenResult deviceToken = new TokenResult("disabled");
             deviceToken.setCallerId(AdpPushClient.class.getCanonicalName());
             EventBus.getDefault().post(deviceToken);
             return;
         }
-        ChabokLog.d(TAG, "registerInBackground...");
+        Logger.d(TAG, "registerInBackground...");
         getToken(true);
     }
 
@@ -3008,7 +3008,7 @@ public class AdpPushClient {
                 application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
             }
         } catch (Exception e) {
-            ChabokLog.e(TAG, "can not register activity life cycle listener", e);
+            Logger.e(TAG, "can not register activity life cycle listener", e);
         }
     }
 
@@ -3018,12 +3018,12 @@ public class AdpPushClient {
         }
 
         if (attributeKey == null || attributeKey.isEmpty()) {
-            ChabokLog.e(TAG, "attribute key parameter should has a value.");
+            Logger.e(TAG, "attribute key parameter should has a value.");
             return;
         }
 
         if (attributeValue == null || attributeValue.length <= 0) {
-            ChabokLog.e(TAG, "attribute values parameter should have a value.");
+            Logger.e(TAG, "attribute values parameter should have a value.");
             return;
         }
 
@@ -3052,7 +3052,7 @@ public class AdpPushClient {
             // The delay in seconds is max(2^n, 10), so retries 1 to 5 wait 10, 10, 10, 16 and 32
             // seconds.
             long delay = (long) Math.max(Math.pow(2.0, tokenRetries), 10.0);
-            ChabokLog.d(TAG, String.format(Locale.getDefault(), "retryGetToken with `%d` seconds Backoff", Long.valueOf(delay)));
+            Logger.d(TAG, String.format(Locale.getDefault(), "retryGetToken with `%d` seconds Backoff", Long.valueOf(delay)));
             tokenWorker.schedule(retry, delay, TimeUnit.SECONDS);
         }
     }
@@ -3065,7 +3065,7 @@ public class AdpPushClient {
             // retries 6 to 10 wait 64, 128, 256, 512 and 1024. The retry runs on the single-thread
             // worker that also runs RegisterRunnable, so the two execute one at a time.
             long delay = (long) Math.max(Math.pow(2.0, installationRetries), 32.0);
-            ChabokLog.d(TAG,
+            Logger.d(TAG,
                     String.format(Locale.getDefault(), "retryRegistration with `%d` seconds Backoff", Long.valueOf(delay)));
             worker.schedule(retry, delay, TimeUnit.SECONDS);
         }
@@ -3201,7 +3201,7 @@ public class AdpPushClient {
     public static void setApplicationContext(Context context) {
         // The application context is kept when one is available, so the static field does not hold
         // an activity. activityClass is resolved from the launcher intent and may be null.
-        ChabokLog.d(TAG, "setApplicationContext is called with context = " + context);
+        Logger.d(TAG, "setApplicationContext is called with context = " + context);
         if (context.getApplicationContext() == null) {
             AdpPushClient.context = context;
         } else {
@@ -3224,7 +3224,7 @@ public class AdpPushClient {
     public static void setDisableSdk(boolean disableSdk) {
         AdpPushClient.disableSdk = disableSdk;
         if (disableSdk) {
-            ChabokLog.w(TAG, "Chabok has been disabled.");
+            Logger.w(TAG, "Chabok has been disabled.");
         }
     }
 
@@ -3241,7 +3241,7 @@ public class AdpPushClient {
     }
 
     public static void setLogLevel(LogLevel level) {
-        ChabokLog.setLogLevel(level);
+        Logger.setLogLevel(level);
     }
 
     private AdpPushClient setSecure(boolean useSecure) {
@@ -3283,7 +3283,7 @@ public class AdpPushClient {
             eventBus.register(new TrackOnConnectListener(this, eventName, event));
             return;
         }
-        ChabokLog.d(TAG, "Track event: " + eventName);
+        Logger.d(TAG, "Track event: " + eventName);
         emit(EventType.track, eventName, getInstallationId(), event, true, false);
     }
 
@@ -3294,7 +3294,7 @@ public class AdpPushClient {
         if (!keepInstallation) {
             deleteInstallation(new DeleteCallback(this));
         }
-        PushPreferences.removeUserId(context);
+        SecureStorage2.removeUserId(context);
         try {
             // The guest id is removed when none is stored, when userId is null, or when the
             // current user is the guest. It is kept while a different named user is active.
@@ -3308,7 +3308,7 @@ public class AdpPushClient {
             getSharedPreferences().edit().remove("deviceToken").apply();
             getSharedPreferences().edit().remove("installationId").apply();
         }
-        PushPreferences.removeTopicsFromStorage(getApplicationContext());
+        SecureStorage2.removeTopicsFromStorage(getApplicationContext());
         getSharedPreferences().edit().remove("subscriptionDirty").apply();
         getSharedPreferences().edit().remove("offlineCache").apply();
         getSharedPreferences().edit().remove("pendingInAppMsgs").apply();
@@ -3319,7 +3319,7 @@ public class AdpPushClient {
         PushService.performAction(getApplicationContext(), "DISCONNECT");
     }
 
-    public final synchronized void updateDeviceToken(DeviceToken deviceToken) {
+    public final synchronized void updateDeviceToken(TokenResult deviceToken) {
         updateDeviceToken(deviceToken, null);
     }
 
@@ -3376,7 +3376,7 @@ public class AdpPushClient {
             throw new IllegalStateException("AdpPushClient is not initialized in this process " + ProcessNameUtil.getMyProcessName()
                     + ". Make sure to call AdpPushClient.setApplicationContext(Context) first.");
         }
-        ClientConfig configuration = ConfigurationLoader.getConfiguration(chabokEnvironment);
+        ClientConfig configuration = ConfigFactory.getConfiguration(chabokEnvironment);
         if (configuration == null) {
             throw new IllegalStateException("AdpPushClient not initialized, Make sure to configure correct environment. Please see http://docs.example");
         }
@@ -3422,7 +3422,7 @@ public class AdpPushClient {
             return;
         }
         if (attributes == null) {
-            ChabokLog.e(TAG,
+            Logger.e(TAG,
                     "attributes parameter should have a value. To removing attributes data, provide an empty Bundle");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("attributes parameter should have a value. To removing attributes data, provide an empty Bundle"));
@@ -3442,7 +3442,7 @@ public class AdpPushClient {
             map.put(key, value);
         }
         if (map == null) {
-            ChabokLog.e(TAG, "cannot convert attributes parameter to map.");
+            Logger.e(TAG, "cannot convert attributes parameter to map.");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("cannot convert attributes parameter to map."));
             }
@@ -3490,7 +3490,7 @@ public class AdpPushClient {
             return;
         }
         if (attributeName == null) {
-            ChabokLog.e(TAG, "attributeName is null. Please provide an attributeName");
+            Logger.e(TAG, "attributeName is null. Please provide an attributeName");
             return;
         }
         HashMap<String, Double> map = new HashMap<>();
@@ -3510,7 +3510,7 @@ public class AdpPushClient {
         }
         if (userId != null && !userId.trim().equals("") && !userId.trim().equals("null")) {
             if (!isValid(userId)) {
-                ChabokLog.e(TAG, "User ID is not valid: " + userId);
+                Logger.e(TAG, "User ID is not valid: " + userId);
                 if (callback != null) {
                     callback.onFailure(new IllegalArgumentException("User ID is not valid: " + userId));
                 }
@@ -3523,7 +3523,7 @@ public class AdpPushClient {
             }
             return _register(userId, subscriptions, callback);
         }
-        ChabokLog.e(TAG, "Please provide a user ID to register with Acme server: " + userId);
+        Logger.e(TAG, "Please provide a user ID to register with Acme server: " + userId);
         if (callback != null) {
             callback.onFailure(new IllegalArgumentException("Please provide a user ID to register with Acme server: " + userId));
         }
@@ -3539,14 +3539,14 @@ public class AdpPushClient {
             return;
         }
         if (eventName == null) {
-            ChabokLog.e(TAG, "eventName is null, please provide an eventName.");
+            Logger.e(TAG, "eventName is null, please provide an eventName.");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("eventName is null, please provide an eventName."));
             }
             return;
         }
         if (eventName.isEmpty()) {
-            ChabokLog.e(TAG, "eventName is empty, please provide an eventName.");
+            Logger.e(TAG, "eventName is empty, please provide an eventName.");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("eventName is null, please provide an eventName."));
             }
@@ -3556,12 +3556,12 @@ public class AdpPushClient {
         trackInternal(eventName, ConfigReader.toJsonObject(data), metaData);
     }
 
-    private synchronized void updateDeviceToken(DeviceToken deviceToken, Callback callback) {
+    private synchronized void updateDeviceToken(TokenResult deviceToken, Callback callback) {
         if (isDisabledSdk()) {
             return;
         }
         if (this.userId == null) {
-            ChabokLog.e(TAG, "userId not initialized yet");
+            Logger.e(TAG, "userId not initialized yet");
             callback.onFailure(new Throwable("userId not initialized yet"));
             return;
         }
@@ -3569,7 +3569,7 @@ public class AdpPushClient {
         // included only when present.
         if (deviceToken != null && !TextUtils.isEmpty(deviceToken.getToken())) {
             if (get().getInstallationId() == null) {
-                ChabokLog.e(TAG, "Not initialized yet to update device token...");
+                Logger.e(TAG, "Not initialized yet to update device token...");
                 callback.onFailure(new Throwable("Not initialized yet to update device token..."));
                 return;
             }
@@ -3597,7 +3597,7 @@ public class AdpPushClient {
             getLocalInstallation().updateDeviceToken(body, callback);
             return;
         }
-        ChabokLog.e(TAG, "updateDeviceToken: token is empty");
+        Logger.e(TAG, "updateDeviceToken: token is empty");
         callback.onFailure(new Throwable("updateDeviceToken: token is empty"));
     }
 
@@ -3606,7 +3606,7 @@ public class AdpPushClient {
             return;
         }
         if (attributeName == null) {
-            ChabokLog.e(TAG, "attributeName is null. Please provide an attributeName");
+            Logger.e(TAG, "attributeName is null. Please provide an attributeName");
             return;
         }
         HashMap<String, Double> map = new HashMap<>();
@@ -3637,19 +3637,19 @@ public class AdpPushClient {
         if (!isEnabledRealtime()) {
             return;
         }
-        PushConnection.getInstance(getApplicationContext()).subscribeEvent(eventName, userId, subscribeOnly, subscribeResultCallback);
+        PushServiceManager.getInstance(getApplicationContext()).subscribeEvent(eventName, userId, subscribeOnly, subscribeResultCallback);
     }
 
     public void login(String userId, HashMap<String, Object> attributes) {
         login(userId, attributes, null);
     }
 
-    public void onEvent(DeviceToken deviceToken) {
-        ChabokLog.d(TAG,
+    public void onEvent(TokenResult deviceToken) {
+        Logger.d(TAG,
                 String.format(Locale.getDefault(), "DeviceToken onEvent called in `%s` Thread (%d)",
                         Thread.currentThread().getName(), Long.valueOf(Thread.currentThread().getId())));
         LocalInstallation localInstallation = getLocalInstallation();
-        ChabokLog.d(TAG, "on event DeviceToken " + deviceToken.getToken() + " ?== " + localInstallation.getDeviceToken());
+        Logger.d(TAG, "on event DeviceToken " + deviceToken.getToken() + " ?== " + localInstallation.getDeviceToken());
         new DeviceTokenTask(this, deviceToken, localInstallation)
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
     }
@@ -3676,7 +3676,7 @@ public class AdpPushClient {
         message.setCreatedAt(System.currentTimeMillis());
         message.setBody(body);
         message.setChannel(channel);
-        PushConnection.getInstance(getApplicationContext()).publish(message, callback);
+        PushServiceManager.getInstance(getApplicationContext()).publish(message, callback);
     }
 
     public void decrementUserAttribute(ArrayList<String> attributes) {
@@ -3696,7 +3696,7 @@ public class AdpPushClient {
             return;
         }
         if (attributes == null) {
-            ChabokLog.e(TAG, "attributes is null. Please provide an attribute");
+            Logger.e(TAG, "attributes is null. Please provide an attribute");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("attributes is null. Please provide an attribute"));
             }
@@ -3714,7 +3714,7 @@ public class AdpPushClient {
             return;
         }
         if (attributeName == null) {
-            ChabokLog.e(TAG, "attributeName is null. Please provide an attributeName");
+            Logger.e(TAG, "attributeName is null. Please provide an attributeName");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("attributeName is null. Please provide an attributeName"));
             }
@@ -3734,7 +3734,7 @@ public class AdpPushClient {
             return;
         }
         if (userId == null) {
-            ChabokLog.e(TAG, "userId not initialized yet");
+            Logger.e(TAG, "userId not initialized yet");
             if (callback != null) {
                 callback.onFailure(new Throwable("userId not initialized yet"));
             }
@@ -3743,7 +3743,7 @@ public class AdpPushClient {
         // A single empty tag rejects the whole array before anything is sent.
         for (String tag : tags) {
             if (TextUtils.isEmpty(tag)) {
-                ChabokLog.e(TAG, "addTags: tag is empty");
+                Logger.e(TAG, "addTags: tag is empty");
                 if (callback != null) {
                     callback.onFailure(new Throwable("addTags: tag is empty"));
                 }
@@ -3759,13 +3759,13 @@ public class AdpPushClient {
         }
         // The callback must be non-null on every failure path.
         if (userId == null) {
-            ChabokLog.e(TAG, "userId not initialized yet");
+            Logger.e(TAG, "userId not initialized yet");
             callback.onFailure(new Throwable("userId not initialized yet"));
             return;
         }
         for (String tag : tags) {
             if (TextUtils.isEmpty(tag)) {
-                ChabokLog.e(TAG, "removeTag: tag is empty");
+                Logger.e(TAG, "removeTag: tag is empty");
                 callback.onFailure(new Throwable("removeTag: tag is empty"));
                 return;
             }
@@ -3825,14 +3825,14 @@ public class AdpPushClient {
             return;
         }
         if (eventName == null) {
-            ChabokLog.e(TAG, "eventName is null, please provide an eventName.");
+            Logger.e(TAG, "eventName is null, please provide an eventName.");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("eventName is null, please provide an eventName."));
             }
             return;
         }
         if (eventName.isEmpty()) {
-            ChabokLog.e(TAG, "eventName is empty, please provide an eventName.");
+            Logger.e(TAG, "eventName is empty, please provide an eventName.");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("eventName is null, please provide an eventName."));
             }
@@ -3850,7 +3850,7 @@ public class AdpPushClient {
             return;
         }
         if (attributes == null) {
-            ChabokLog.e(TAG, "attributes is null. Please provide an attribute");
+            Logger.e(TAG, "attributes is null. Please provide an attribute");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("attributes is null. Please provide an attribute"));
             }
@@ -3872,7 +3872,7 @@ public class AdpPushClient {
             return;
         }
         if (attributes == null) {
-            ChabokLog.e(TAG, "attributes parameter is null. please, provide an attribute");
+            Logger.e(TAG, "attributes parameter is null. please, provide an attribute");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("attributes parameter is null. please, provide an attribute"));
             }
@@ -3895,7 +3895,7 @@ public class AdpPushClient {
             getLocalInstallation().incrementAttribute(getInstallationId(), array, new AttributeDecrementCallback(this, attributes, callback));
             return;
         }
-        ChabokLog.d(TAG,
+        Logger.d(TAG,
                 "User not registered yet, try to increment attributes (" + attributes.toString()
                         + ") after send successfully installation request");
         // When not yet registered, the attributes wait on an event-bus listener.
@@ -3916,7 +3916,7 @@ public class AdpPushClient {
             message.setBody(body);
             message.setChannel(channel);
             message.setUser(user);
-            PushConnection.getInstance(getApplicationContext()).publish(message, callback);
+            PushServiceManager.getInstance(getApplicationContext()).publish(message, callback);
             return;
         }
         if (callback != null) {
@@ -3933,7 +3933,7 @@ public class AdpPushClient {
             return;
         }
         if (attributes == null) {
-            ChabokLog.e(TAG, "attribute parameter should has a value. To removing attribute data, provide an empty HashMap");
+            Logger.e(TAG, "attribute parameter should has a value. To removing attribute data, provide an empty HashMap");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("attribute parameter should has a value. To removing attribute data, provide an empty HashMap"));
             }
@@ -3978,7 +3978,7 @@ public class AdpPushClient {
             return;
         }
         if (attributes == null) {
-            ChabokLog.e(TAG, "attributes parameter is null. please, provide an attribute");
+            Logger.e(TAG, "attributes parameter is null. please, provide an attribute");
             if (callback != null) {
                 callback.onFailure(new IllegalArgumentException("attributes parameter is null. please, provide an attribute"));
             }
@@ -3999,7 +3999,7 @@ public class AdpPushClient {
             getLocalInstallation().incrementAttribute(getInstallationId(), array, new AttributeIncrementCallback(this, attributes, callback));
             return;
         }
-        ChabokLog.d(TAG,
+        Logger.d(TAG,
                 "User not registered yet, try to increment attributes (" + attributes.toString()
                         + ") after send successfully installation request");
         eventBus.register(new IncrementAttributesListener(this, attributes));

@@ -44,12 +44,12 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import j.Installation;
 
-import push.internal.ChabokLog;
+import push.internal.Logger;
 import push.internal.DataStatusResult;
 import push.internal.EventStorage;
 import push.internal.NotificationChannelBuilder;
 import push.internal.PendingInAppMessageRunnable;
-import push.internal.PushConnection;
+import push.internal.PushServiceManager;
 import push.internal.PushEventType;
 import push.internal.ResourceUtils;
 import push.internal.TokenResult;
@@ -203,14 +203,14 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             ChabokNotificationAction action = new ChabokNotificationAction();
             if(isDismissNotification(intent)){
                 action.type = ChabokNotificationAction.ActionType.Dismissed;
-                ChabokLog.d(ChabokLog.TAG,"----> Notification dismissed " + intent.getExtras());
+                Logger.d(Logger.TAG,"----> Notification dismissed " + intent.getExtras());
             }else if (intent != null && intent.getBooleanExtra("CHABOK_ACTION_BUTTON", false)) {
                 action.type = ChabokNotificationAction.ActionType.ActionTaken;
                 action.actionID = intent.getStringExtra("CHABOK_ACTION_ID");
                 if ( intent.hasExtra("CHABOK_ACTION_URL") ){
                     action.actionUrl = intent.getStringExtra("CHABOK_ACTION_URL");
                 }
-                ChabokLog.d(ChabokLog.TAG,"----> User tapped on " + "('" + intent.getStringExtra("CHABOK_ACTION_TITLE") + "') action with id = " + action.actionID + " from the notification");
+                Logger.d(Logger.TAG,"----> User tapped on " + "('" + intent.getStringExtra("CHABOK_ACTION_TITLE") + "') action with id = " + action.actionID + " from the notification");
             } else {
                 action.type = ChabokNotificationAction.ActionType.Opened;
                 // The intent cannot be null here. Reaching this branch required
@@ -218,7 +218,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
                 if ( intent.hasExtra("clickUrl") ){
                     action.actionUrl = intent.getStringExtra("clickUrl");
                 }
-                ChabokLog.d(ChabokLog.TAG,"----> Notification was tapped on");
+                Logger.d(Logger.TAG,"----> Notification was tapped on");
             }
 
             JSONObject messageJson = buildEventJson(intent, actionTs, action);
@@ -259,17 +259,17 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
                         Intent i = new Intent(context, notifActivity);
                         // NEW_TASK is required to start an activity from a non-activity context.
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        ChabokLog.d(ChabokLog.TAG,"----> Start launching activity = " + notifActivity);
+                        Logger.d(Logger.TAG,"----> Start launching activity = " + notifActivity);
                         context.startActivity(i);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }else{
-                ChabokLog.d(ChabokLog.TAG,"-- prevent start activity = " + prevoented + " , isDismissed = " + isDismissNotification(intent));
+                Logger.d(Logger.TAG,"-- prevent start activity = " + prevoented + " , isDismissed = " + isDismissNotification(intent));
             }
         }else{
-            ChabokLog.d(ChabokLog.TAG,"----> It's not chabok intent :/ = " + intent);
+            Logger.d(Logger.TAG,"----> It's not chabok intent :/ = " + intent);
             return;
         }
     }
@@ -317,13 +317,13 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             eventJson.put("actionTs", actionTs);
 
             String messageId = intent.getExtras().getString("messageId", null);
-            ChabokLog.d(TAG ,"-- MessageId is " + messageId);
+            Logger.d(TAG ,"-- MessageId is " + messageId);
             if (messageId != null) {
                 eventJson.put("msgId", messageId);
             }
 
             String trackId = intent.getExtras().getString("trackId");
-            ChabokLog.d(TAG ,"-- trackId is " + trackId);
+            Logger.d(TAG ,"-- trackId is " + trackId);
             if (trackId != null) {
                 eventJson.put("trackId", trackId);
             }
@@ -364,7 +364,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             i = new Intent(Intent.ACTION_VIEW);
             i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             i.setData(Uri.parse(url));
-            ChabokLog.d(ChabokLog.TAG,logInfoMessage + url);
+            Logger.d(Logger.TAG,logInfoMessage + url);
             context.startActivity(i);
         }catch(Exception e) {
             e.printStackTrace();
@@ -468,7 +468,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             return;
         }
         if (token == null) {
-            ChabokLog.w(TAG, "Push notification token is null. Please provide valid token");
+            Logger.w(TAG, "Push notification token is null. Please provide valid token");
             return;
         }
 
@@ -482,11 +482,11 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
         // On the first run the stored token is null and equalsIgnoreCase returns false, so the new
         // token is always posted.
         if (token.equalsIgnoreCase(currentToken)) {
-            ChabokLog.i(TAG, "GOT same token, don't update installation");
+            Logger.i(TAG, "GOT same token, don't update installation");
             return;
         }
 
-        ChabokLog.d(TAG, "FCM Registration Token is : " + token + "\n\n");
+        Logger.d(TAG, "FCM Registration Token is : " + token + "\n\n");
 
         TokenResult event = new TokenResult(token);
         event.setCallerId(ChabokFirebaseMessaging.class.getCanonicalName());
@@ -789,9 +789,9 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
                     e.setSound( (String)((HashMap)notifSettings.get(e.getTopicName())).get("sound") );
                 }
             }else if(notifSettings!=null){
-                ChabokLog.d(TAG, "No Notification settings? " + Arrays.toString(notifSettings.keySet().toArray()) + ", " + e.getTopicName());
+                Logger.d(TAG, "No Notification settings? " + Arrays.toString(notifSettings.keySet().toArray()) + ", " + e.getTopicName());
             }else {
-                ChabokLog.d(TAG, "No Notification settings = null " + e.getTopicName());
+                Logger.d(TAG, "No Notification settings = null " + e.getTopicName());
             }
 
             if( e.isAlert() ){
@@ -968,7 +968,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
 
         String from = msg.getFrom();
         Map data = msg.getData();
-        ChabokLog.d(TAG, "Received FCM Notification for " + from + " \n\n Data : " + data);
+        Logger.d(TAG, "Received FCM Notification for " + from + " \n\n Data : " + data);
 
         if( context == null ) {
             Log.e(TAG, "The context parameter is null in onMessageReceived method");
@@ -981,7 +981,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             // equalsIgnoreCase(null) is false, so a message that carries a deviceId is ignored
             // while no installation id is known.
             if (!deviceId.equalsIgnoreCase(installationId)) {
-                ChabokLog.w(TAG, "Ignoring FCM, unmatched deviceId " + deviceId + " != " + installationId);
+                Logger.w(TAG, "Ignoring FCM, unmatched deviceId " + deviceId + " != " + installationId);
                 return;
             }
         }
@@ -1011,14 +1011,14 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
         // The messageFrom fallback for the title is applied only after this check, so a payload
         // with only messageFrom is treated as silent.
         if( (text == null || text.equalsIgnoreCase("")) && (title == null || title.equalsIgnoreCase("")) ){
-            ChabokLog.i(TAG,"Silent FCM, no title or text");
+            Logger.i(TAG,"Silent FCM, no title or text");
             // SLIENT NOTIFICATION
             return;
         }
 
         String messageId = (String)data.get("messageId");
-        if(messageId!=null && PushConnection.hasReceivedId(messageId)) {
-            ChabokLog.i(TAG,"MessageId already received, Swallow FCM!");
+        if(messageId!=null && PushServiceManager.hasReceivedId(messageId)) {
+            Logger.i(TAG,"MessageId already received, Swallow FCM!");
             return ;
         }
 
@@ -1050,7 +1050,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             try {
                 // This is checked again right before scheduling and also covers ids already shown
                 // by sendNotification.
-                if (messageId != null && (PushConnection.hasReceivedId(messageId) || AdpPushClient.hasNotified(messageId))) {
+                if (messageId != null && (PushServiceManager.hasReceivedId(messageId) || AdpPushClient.hasNotified(messageId))) {
                     Log.w(TAG , "Don't notify, messageId already delivered!");
                     return;
                 }

@@ -17,8 +17,8 @@ import java.util.Set;
 
 import push.internal.NetworkChangeReceiver;
 import push.internal.NetworkUtils;
-import internal.PushConnection;
-import internal.PushLog;
+import push.internal.PushServiceManager;
+import push.internal.Logger;
 import push.internal.RingBuffer;
 import push.internal.ScreenStateReceiver;
 import push.internal.SecureStorage2;
@@ -62,7 +62,7 @@ public class PushService extends Service
 		Intent i = new Intent(context, PushService.class);
 		i.setAction(action);
 
-		PushLog.d(TAG, "PushService action " + action);
+		Logger.d(TAG, "PushService action " + action);
 		try {
 			// From Android O on, starting a service from the background throws
 			// IllegalStateException, so the start is skipped unless the app is in the foreground.
@@ -76,22 +76,22 @@ public class PushService extends Service
 		}
 		catch (Exception e) {
 			// A failed start is only logged, so the action is lost.
-			PushLog.w(TAG, "Couldn't start service in foreground (" + AdpPushClient.get().isForeground() + ") with action " + action);
+			Logger.w(TAG, "Couldn't start service in foreground (" + AdpPushClient.get().isForeground() + ") with action " + action);
 			e.printStackTrace();
 		}
 	}
 
 	/**
-	 * Sets up the shared PushConnection singleton. It outlives this service, so state left by an
+	 * Sets up the shared PushServiceManager singleton. It outlives this service, so state left by an
 	 * earlier instance may still be present.
 	 */
 	public void onCreate()
 	{
 		super.onCreate();
 
-		PushLog.d(TAG, "Creating Chabok PushService");
+		Logger.d(TAG, "Creating Chabok PushService");
 
-		PushConnection pushConnection = PushConnection.getInstance(this);
+		PushServiceManager pushConnection = PushServiceManager.getInstance(this);
 		pushConnection.stopped = false;
 		pushConnection.initialize();
 		pushConnection.wifiManager = (WifiManager)pushConnection.context.getSystemService(Context.WIFI_SERVICE);
@@ -104,12 +104,12 @@ public class PushService extends Service
 		// Persisted cache entries are added to the static set rather than replacing it.
 		Set<String> cachedData = SecureStorage2.getSharedPreferences(pushConnection.context).getStringSet("dataCache", null);
 		if (cachedData != null)
-			PushConnection.dataCache.addAll(cachedData);
+			PushServiceManager.receivedIds.addAll(cachedData);
 
 		pushConnection.eventBus.register(pushConnection);
 		pushConnection.localHandler = pushConnection.new LocalHandler<>(pushConnection);
 
-		// Created once per PushConnection and reused by later service instances.
+		// Created once per PushServiceManager and reused by later service instances.
 		if (pushConnection.networkReceiver == null)
 			pushConnection.networkReceiver = new NetworkConnectionIntentReceiver(pushConnection.context, new NetworkChangeReceiver(pushConnection));
 
@@ -137,16 +137,16 @@ public class PushService extends Service
 
 		// The connection is static. A second create keeps the existing one and only logs a
 		// warning.
-		if (PushConnection.currentConnection == null)
-			PushConnection.currentConnection = pushConnection.new Connection();
+		if (PushServiceManager.connection == null)
+			PushServiceManager.connection = pushConnection.new PushConnection();
 		else
-			PushLog.w("n2.v", "Already have a connection? Is this service being created twice?");
+			Logger.w("n2.v", "Already have a connection? Is this service being created twice?");
 
 		// Deliver the stored in-app messages, then store the emptied buffer
 		Set<String> pendingMessages = SecureStorage2.getSharedPreferences(pushConnection.context).getStringSet("pendingInAppMsgs", null);
 		if (pendingMessages != null)
 		{
-			PushLog.i("n2.v", "Delivering in-app messages: " + pendingMessages.size());
+			Logger.i("n2.v", "Delivering in-app messages: " + pendingMessages.size());
 			for (String entry : pendingMessages)
 			{
 				try {
@@ -154,10 +154,10 @@ public class PushService extends Service
 					// both to the parser and to delivery. An entry without the separator throws
 					// and is skipped by the catch, so the remaining entries are still delivered.
 					String[] parts = entry.split("_BAHDRPA_");
-					pushConnection.deliverInAppMessage(PushConnection.parseInAppMessage(parts[0], parts[1]), parts[1]);
+					pushConnection.dispatchMessage(PushServiceManager.createMessage(parts[0], parts[1]), parts[1]);
 				}
 				catch (Exception e) {
-					PushLog.e("n2.v", "Error delivering in-app message ", e);
+					Logger.e("n2.v", "Error delivering in-app message ", e);
 				}
 			}
 
@@ -172,8 +172,8 @@ public class PushService extends Service
 
 	public void onDestroy()
 	{
-		PushLog.i(TAG, "destroying push service");
-		PushConnection.getInstance(this).shutdown();
+		Logger.i(TAG, "destroying push service");
+		PushServiceManager.getInstance(this).shutdown();
 
 		super.onDestroy();
 	}
@@ -185,8 +185,8 @@ public class PushService extends Service
 	@Override
 	public void onLowMemory()
 	{
-		PushLog.w(TAG, "push service low memory...");
-		PushConnection.getInstance(this).shutdown();
+		Logger.w(TAG, "push service low memory...");
+		PushServiceManager.getInstance(this).shutdown();
 		AdpPushClient.get().dismiss();
 
 		super.onLowMemory();
@@ -197,41 +197,41 @@ public class PushService extends Service
 	 */
 	public int onStartCommand(Intent intent, int flags, int startId)
 	{
-		PushLog.i(TAG, "@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ onStartCommand " + flags + ", " + startId);
+		Logger.i(TAG, "@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ onStartCommand " + flags + ", " + startId);
 
 		// A null intent arrives when the system restarts a sticky service. A null intent or a
 		// missing action just connects.
 		if (intent != null && intent.getAction() != null)
 		{
-			PushLog.i(TAG, "PushService action " + intent.getAction() + ", foreground:" + AdpPushClient.get().isForeground() + ", screenOn:" + PushConnection.screenOn);
+			Logger.i(TAG, "PushService action " + intent.getAction() + ", foreground:" + AdpPushClient.get().isForeground() + ", screenOn:" + PushServiceManager.screenOn);
 
 			switch (intent.getAction())
 			{
 				case "START":
 				{
-					PushConnection.getInstance(this).connect2();
+					PushServiceManager.getInstance(this).connect2();
 					break;
 				}
 				case "RESTART":
 				{
-					PushConnection pushConnection = PushConnection.getInstance(this);
+					PushServiceManager pushConnection = PushServiceManager.getInstance(this);
 					// Restarts only when the SDK is enabled, realtime is on and the device is
 					// online.
 					if (!AdpPushClient.isDisabledSdk() && AdpPushClient.get().isEnabledRealtime())
 					{
 						if (!NetworkUtils.isConnected(pushConnection.context))
-							PushLog.d("n2.v", "We are not online, Don't restart!");
+							Logger.d("n2.v", "We are not online, Don't restart!");
 						else
 						{
-							PushConnection.Connection connection = PushConnection.currentConnection;
+							PushServiceManager.PushServiceManager connection = PushServiceManager.connection;
 							// The existing client is disconnected first so the new connect task
 							// does not run beside it.
-							if (connection != null && (connection.isConnecting() || PushConnection.currentConnection.isConnected()))
+							if (connection != null && (connection.isConnecting() || PushServiceManager.connection.isConnected()))
 							{
-								PushLog.w("n2.v", "Attempt to disconnect existing client first");
-								PushConnection.currentConnection.disconnectExistingClient();
+								Logger.w("n2.v", "Attempt to disconnect existing client first");
+								PushServiceManager.connection.disconnectExistingClient();
 							}
-							PushLog.d("n2.v", "Restart connection");
+							Logger.d("n2.v", "Restart connection");
 							// The thread pool executor runs this alongside other AsyncTasks
 							// instead of queuing it on the serial default.
 							pushConnection.new ConnectTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Integer[]{0});
@@ -241,59 +241,59 @@ public class PushService extends Service
 				}
 				case "KEEP_ALIVE":
 				{
-					PushConnection pushConnection = PushConnection.getInstance(this);
-					if (PushConnection.currentConnection.isConnected())
+					PushServiceManager pushConnection = PushServiceManager.getInstance(this);
+					if (PushServiceManager.connection.isConnected())
 					{
-						PushLog.i("n2.v", "send keepalive");
+						Logger.i("n2.v", "send keepalive");
 						pushConnection.new KeepAliveTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Integer[]{0});
 					}
 					else
-						PushLog.w("n2.v", "Don't send keepalive, not connected.");
+						Logger.w("n2.v", "Don't send keepalive, not connected.");
 					break;
 				}
 				case "RECONNECT":
 				{
-					PushConnection.getInstance(this).reconnectIfNeeded();
+					PushServiceManager.getInstance(this).reconnectIfNeeded();
 					break;
 				}
 				case "DISCONNECT":
 				{
 					// Alarms are cancelled before disconnecting so no scheduled reconnect or
 					// keep-alive follows the disconnect.
-					PushConnection.getInstance(this).cancelReconnect();
-					PushConnection.getInstance(this).cancelKeepAlive();
-					PushConnection.Connection connection = PushConnection.currentConnection;
+					PushServiceManager.getInstance(this).cancelReconnect();
+					PushServiceManager.getInstance(this).cancelKeepAlive();
+					PushServiceManager.PushServiceManager connection = PushServiceManager.connection;
 					if (connection != null)
 						connection.disconnectExistingClient();
 					break;
 				}
 				case "BackgroundTimeExceeded":
 				{
-					PushConnection.getInstance(this).shutdown();
+					PushServiceManager.getInstance(this).shutdown();
 					break;
 				}
 				default:
 				{
-					PushLog.w(TAG, "Unrecognized action " + intent.getAction());
+					Logger.w(TAG, "Unrecognized action " + intent.getAction());
 					break;
 				}
 			}
 		}
 		else
 		{
-			PushLog.i(TAG, "Start PushService with empty action");
-			PushConnection.getInstance(this).connect2();
+			Logger.i(TAG, "Start PushService with empty action");
+			PushServiceManager.getInstance(this).connect2();
 		}
 
 		// Stickiness is read again on every start command, so it can differ between calls.
 		if (AdpPushClient.get().shouldBeSticky())
 		{
-			PushLog.d(TAG, "service is sticky");
+			Logger.d(TAG, "service is sticky");
 			return START_STICKY;
 		}
 		else
 		{
-			PushLog.d(TAG, "service is not sticky");
+			Logger.d(TAG, "service is not sticky");
 			return START_NOT_STICKY;
 		}
 	}
@@ -301,8 +301,8 @@ public class PushService extends Service
 	@Override
 	public void onTaskRemoved(Intent rootIntent)
 	{
-		PushLog.w(TAG, "PushService removed: " + rootIntent.getAction() + rootIntent);
-		PushConnection.getInstance(this).shutdown();
+		Logger.w(TAG, "PushService removed: " + rootIntent.getAction() + rootIntent);
+		PushServiceManager.getInstance(this).shutdown();
 		AdpPushClient.get().dismiss();
 
 		super.onTaskRemoved(rootIntent);
@@ -311,7 +311,7 @@ public class PushService extends Service
 	@Override
 	public void onTrimMemory(int level)
 	{
-		PushLog.w(TAG, "push service trim memory " + level);
+		Logger.w(TAG, "push service trim memory " + level);
 
 		super.onTrimMemory(level);
 	}
