@@ -17,7 +17,7 @@ public final class AttributeIncrementCallback implements Callback {
 
     @Override
     public final void onFailure(Throwable e) {
-        Logger.error(AdpPushClient.TAG, "Fail to increment attribute " + attributes.toString(), e);
+        Logger.e(AdpPushClient.TAG, "Fail to increment attribute " + attributes.toString(), e);
         if (callback != null)
             callback.onFailure(e);
     }

@@ -13,6 +13,6 @@ public final class CommandPublishCallback implements Callback<Boolean> {
 
 	@Override
 	public final void onFailure(Throwable t) {
-		Logger.error(PushServiceManager.getTag(), "Command msg error ", t);
+		Logger.e(PushServiceManager.getTag(), "Command msg error ", t);
 	}
 }

@@ -24,7 +24,7 @@ public final class EventUnsubscribeTask extends AsyncTask<Void, Void, Boolean> {
 			PushServiceManager.clearSubscriptionDirty(client);
 			return true;
 		} catch (Exception e) {
-			Logger.error("n2.v", "unSubscription Error ", e);
+			Logger.e("n2.v", "unSubscription Error ", e);
 			callback.onFailure(e);
 			return false;
 		}

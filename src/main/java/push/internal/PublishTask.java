@@ -29,7 +29,7 @@ public final class PublishTask extends AsyncTask<Void, Void, Boolean> {
 					(reliable ? 0 : 1), retained);
 			return true;
 		} catch (Exception e) {
-			Logger.error("n2.v", "Couldn't Publish Message ", e);
+			Logger.e("n2.v", "Couldn't Publish Message ", e);
 			callback.onFailure(e);
 			return false;
 		}

@@ -37,13 +37,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import mqtt.MqttAsyncClient;
-import mqtt.MqttCallback;
-import mqtt.MqttClient;
-import mqtt.MqttConnectOptions;
-import mqtt.MqttDeliveryToken;
-import mqtt.MqttException;
-import mqtt.MqttMessage;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -766,7 +765,7 @@ public class PushServiceManager {
 
       try {
         Logger.i(TAG, "sending keepalive in background");
-        connection.client.sendKeepAlive();
+        if (!connection.client.isConnected()) throw new MqttException(MqttException.REASON_CODE_CLIENT_NOT_CONNECTED); // Paho sends the pings itself
         Logger.i(TAG, "sent keepalive!");
         scheduleKeepAlive(PushServiceManager.this);
       } catch (Exception e) {
@@ -790,7 +789,7 @@ public class PushServiceManager {
       try {
         NetworkUtils.isConnectedMobile(context);
         Logger.d(TAG, "Initializing new client");
-        client = new MqttAsyncClient(brokerUrl(PushServiceManager.this), getClientIdentity(PushServiceManager.this), null);
+        client = new MqttClient(brokerUrl(PushServiceManager.this), getClientIdentity(PushServiceManager.this), null);
       } catch (Exception e) {
         Logger.i(TAG, "Connection initialization error: " + e.toString());
       }
@@ -833,11 +832,11 @@ public class PushServiceManager {
         Logger.w(TAG, "We already have an initialized client " + client.isConnected());
       }
       // create a client handle
-      client = new MqttAsyncClient(brokerUrl(PushServiceManager.this), getClientIdentity(PushServiceManager.this), null);
+      client = new MqttClient(brokerUrl(PushServiceManager.this), getClientIdentity(PushServiceManager.this), null);
       client.setCallback(this);
 
       MqttConnectOptions options = new MqttConnectOptions();
-      options.setBrokerVersion(4);
+      options.setMqttVersion(4);
       options.setUserName(username);
       options.setPassword(password.toCharArray());
       options.setCleanSession(false);
@@ -881,7 +880,7 @@ public class PushServiceManager {
     }
 
     @Override
-    public final void deliveryComplete(MqttDeliveryToken token) {
+    public final void deliveryComplete(IMqttDeliveryToken token) {
       final String TAG = getTag();
       scheduleKeepAlive(PushServiceManager.this);
 

@@ -35,7 +35,7 @@ public class SecureStorage {
 							20));
 			return new String(Mapper.encode(pbeCipher.doFinal(bytes), 2), "UTF-8");
 		} catch (Exception e) {
-			Logger.error("n2.i1", "Warning, could not encrypt the value.  It may be stored in plaintext.  " +
+			Logger.e("n2.i1", "Warning, could not encrypt the value.  It may be stored in plaintext.  " +
 					e.getMessage(), e);
 		}
 		return plainText;
@@ -59,7 +59,7 @@ public class SecureStorage {
 							20));
 			return new String(pbeCipher.doFinal(pbeData), "UTF-8");
 		} catch (Exception e) {
-			Logger.error("n2.i1", "Warning, could not decrypt the value.  It may be stored in plaintext.  " +
+			Logger.e("n2.i1", "Warning, could not decrypt the value.  It may be stored in plaintext.  " +
 					e.getMessage(), e);
 		}
 		return cryptedText;

@@ -28,7 +28,7 @@ public final class SubscribeTask3 extends AsyncTask<Void, Void, Boolean> {
         try {
             Log.d(PushServiceManager.getTag(), "Subscribing on event " + this.eventName);
             // Passes 1 when enabled is false, otherwise 0.
-            this.client.connection.mqtt.subscribe(this.eventName, !this.enabled ? 1 : 0);
+            this.client.connection.client.subscribe(this.eventName, !this.enabled ? 1 : 0);
             PushServiceManager.clearSubscriptionDirty(this.client);
             valueOf = Boolean.TRUE;
         } catch (Exception e) {

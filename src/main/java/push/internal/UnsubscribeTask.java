@@ -23,7 +23,7 @@ public final class UnsubscribeTask extends AsyncTask<Void, Void, Boolean> {
 			PushServiceManager.clearSubscriptionDirty(client);
 			return true;
 		} catch (Exception e) {
-			Logger.error("n2.v", "Unsubscribe Error ", e);
+			Logger.e("n2.v", "Unsubscribe Error ", e);
 			callback.onFailure(e);
 			return false;
 		}
