@@ -63,7 +63,7 @@ class ChabokNotificationHandler(private val context: Context,
             GlobalScope.launch {
                 when (val result = preferencesRepository.fetchUserPreferences()) {
                     is Result.Success -> {
-                        if (result.value.enableFullscreenNotification) {
+                        if (result.value.isEnableFullscreenNotification) {
                             showFullscreenNotification(notificationData)
                         } else {
                             timber.log.Timber.i("notification received but user turned it off")
@@ -89,7 +89,7 @@ class ChabokNotificationHandler(private val context: Context,
         bookingResponse?.let { responseTicketDetail ->
             val ticketDetail = ticketDetailMapper.mapFromModel(responseTicketDetail)
             context.startActivity(Intent(context, MainActivity::class.java).apply {
-                val dateWeekFormatter = DateWeekFormatter
+                val dateWeekFormatter = DateWeekFormatter.INSTANCE
                 putExtras(BookingNotificationDialogArgs(
                     ticketDetail.bookingId,
                     ticketDetail.host.fullName,
