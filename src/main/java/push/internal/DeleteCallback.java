@@ -3,9 +3,9 @@ package push.internal;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
-import storage.Installation;
+import j.LocalInstallation;
 
-public final class DeleteCallback implements Callback<Installation> {
+public final class DeleteCallback implements Callback<LocalInstallation> {
 
     public DeleteCallback(AdpPushClient client) {
     }
@@ -15,7 +15,7 @@ public final class DeleteCallback implements Callback<Installation> {
      * level.
      */
     @Override
-    public void onSuccess(Installation delivery) {
+    public void onSuccess(LocalInstallation delivery) {
         Logger.w(AdpPushClient.TAG,"Deleted "+delivery.getId()+": "+ delivery);
     }
 

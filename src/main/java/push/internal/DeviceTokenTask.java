@@ -7,7 +7,7 @@ import com.lorredex.push.ChabokFirebaseMessaging;
 
 import java.util.Locale;
 
-import model.Installation;
+import j.LocalInstallation;
 
 /**
  * Handles one token result off the main thread. doInBackground returns true when onPostExecute
@@ -16,9 +16,9 @@ import model.Installation;
 public final class DeviceTokenTask extends AsyncTask<Void, Void, Boolean> {
     public final AdpPushClient client;
     public final TokenResult tokenEvent;
-    public final Installation installation;
+    public final LocalInstallation installation;
 
-    public DeviceTokenTask(AdpPushClient client, TokenResult tokenEvent, Installation installation) {
+    public DeviceTokenTask(AdpPushClient client, TokenResult tokenEvent, LocalInstallation installation) {
         this.client = client;
         this.tokenEvent = tokenEvent;
         this.installation = installation;

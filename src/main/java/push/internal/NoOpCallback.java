@@ -3,16 +3,16 @@ package push.internal;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
-import storage.Installation;
+import j.LocalInstallation;
 
 /**
  * Discards both outcomes, so failures pass unnoticed.
  */
-public final class NoOpCallback implements Callback<Installation> {
+public final class NoOpCallback implements Callback<LocalInstallation> {
     public NoOpCallback(AdpPushClient client) {}
 
     @Override
-    public void onSuccess(Installation result) {
+    public void onSuccess(LocalInstallation result) {
 
     }
 

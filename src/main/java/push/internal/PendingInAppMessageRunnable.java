@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import storage.Installation;
+import j.LocalInstallation;
 
 /**
  * Stores a pending in-app message, then shows the notification.
@@ -37,7 +37,7 @@ public final class PendingInAppMessageRunnable implements Runnable {
         // With no pending message, only the notification is shown.
         if (pendingMessage != null) {
             Logger.w(ChabokFirebaseMessaging.TAG, "We have push payload... handle as a new chabok in-app message!!");
-            Set<String> strings = appContext.getSharedPreferences(Installation.SHARED_PREFERENCES_NAME, 0).getStringSet("pendingInAppMsgs", null);
+            Set<String> strings = appContext.getSharedPreferences(LocalInstallation.SHARED_PREFERENCES_NAME, 0).getStringSet("pendingInAppMsgs", null);
             if (strings == null)
                 strings = new HashSet<>();
 
@@ -46,7 +46,7 @@ public final class PendingInAppMessageRunnable implements Runnable {
             strings.add(prefix + "_BAHDRPA_" + pendingMessage);
             // Writes a fresh set, because SharedPreferences may not persist changes made to a set
             // instance it returned.
-            appContext.getSharedPreferences(Installation.SHARED_PREFERENCES_NAME, 0).edit().putStringSet("pendingInAppMsgs", new HashSet<>(Arrays.asList(strings.toArray(new String[strings.size()])))).apply();
+            appContext.getSharedPreferences(LocalInstallation.SHARED_PREFERENCES_NAME, 0).edit().putStringSet("pendingInAppMsgs", new HashSet<>(Arrays.asList(strings.toArray(new String[strings.size()])))).apply();
         }
 
         // Build notification..

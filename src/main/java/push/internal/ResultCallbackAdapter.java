@@ -3,7 +3,7 @@ package push.internal;
 import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
-import data.EventStore;
+import storage.EventStore;
 import network.ResultCallback;
 
 public final class ResultCallbackAdapter implements ResultCallback<EventStore> {

@@ -4,15 +4,15 @@ import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
 import listener.InstallationListener;
-import storage.Installation;
+import j.LocalInstallation;
 
 // Forwards the installation result to the callback
 public final class ResultForwardingCallback implements InstallationListener {
 
-    public final Installation installation;
+    public final LocalInstallation installation;
     public final Callback callback;
 
-    public ResultForwardingCallback(AdpPushClient client, Callback callback, Installation installation) {
+    public ResultForwardingCallback(AdpPushClient client, Callback callback, LocalInstallation installation) {
         this.callback = callback;
         this.installation = installation;
     }

@@ -6,7 +6,7 @@ import com.lorredex.push.AdpPushClient;
 import com.lorredex.push.Callback;
 
 import storage.EventStore;
-import storage.Installation;
+import j.LocalInstallation;
 
 /**
  * Runs the event store save off the main thread. The save outcome reaches InstallationCallback,
@@ -16,10 +16,10 @@ public final class SaveInBackgroundTask extends AsyncTask<Void, Void, Boolean> {
 
     public final EventStore eventStore;
     public final Callback callback;
-    public final Installation installation;
+    public final LocalInstallation installation;
     public final AdpPushClient client;
 
-    public SaveInBackgroundTask(AdpPushClient client, EventStore eventStore, Callback callback, Installation installation) {
+    public SaveInBackgroundTask(AdpPushClient client, EventStore eventStore, Callback callback, LocalInstallation installation) {
         this.client = client;
         this.eventStore = eventStore;
         this.callback = callback;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 
-import model.Installation;
+import j.LocalInstallation;
 
 /**
  * Saves the installation while holding the client's _installationLock, so saves that use this task
@@ -16,13 +16,13 @@ import model.Installation;
  */
 public final class SaveInstallationTask extends AsyncTask<Void, Void, Boolean> {
 
-    public final Installation installation;
+    public final LocalInstallation installation;
     public final AdpPushClient client;
     public final HashMap params;
     public final boolean sync;
     public final AdpPushClient clientCallbackHolder;
 
-    public SaveInstallationTask(AdpPushClient adpPushClient, Installation installation, HashMap hashMap, AdpPushClient clientCallbackHolder, boolean sync) {
+    public SaveInstallationTask(AdpPushClient adpPushClient, LocalInstallation installation, HashMap hashMap, AdpPushClient clientCallbackHolder, boolean sync) {
         this.client = adpPushClient;
         this.installation = installation;
         this.params = hashMap;

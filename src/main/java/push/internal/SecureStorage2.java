@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.Set;
 
-import model.Installation;
+import j.LocalInstallation;
 
 /**
  * Accessors for the installation shared preferences. Hex-encoded keys are decoded with
@@ -41,7 +41,7 @@ public final class SecureStorage2 {
 
     public static SharedPreferences getSharedPreferences(Context context) {
         // Mode 0 is MODE_PRIVATE, readable only by this app.
-        return context.getSharedPreferences(Installation.SHARED_PREFERENCES_NAME, 0);
+        return context.getSharedPreferences(LocalInstallation.SHARED_PREFERENCES_NAME, 0);
     }
 
     public static Set<String> getTopics(Context context, HashSet<String> defValues) {

@@ -5,7 +5,7 @@ import com.lorredex.push.Callback;
 
 import java.util.HashMap;
 
-import model.EventStore;
+import storage.EventStore;
 
 public final class UserAttributesCallback implements Callback {
 

@@ -42,7 +42,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import j.Installation;
+import j.LocalInstallation;
 
 import push.internal.Logger;
 import push.internal.DataStatusResult;
@@ -477,7 +477,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             return;
         }
 
-        final SharedPreferences preferences = context.getSharedPreferences(Installation.SHARED_PREFERENCES_NAME, 0);
+        final SharedPreferences preferences = context.getSharedPreferences(LocalInstallation.SHARED_PREFERENCES_NAME, 0);
         String currentToken = preferences.getString("deviceToken", null);
         // On the first run the stored token is null and equalsIgnoreCase returns false, so the new
         // token is always posted.
@@ -921,7 +921,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             // Integer.valueOf throws on non-numeric text. A missing key defaults to "0", and the
             // stored unseen count is added to it.
             int androidBadgeInt = Integer.valueOf(androidBadge);
-            int androidUnseenBadge  = getApplicationContext().getSharedPreferences(Installation.SHARED_PREFERENCES_NAME, 0).getInt("androidUnseenBadge", 0);
+            int androidUnseenBadge  = getApplicationContext().getSharedPreferences(LocalInstallation.SHARED_PREFERENCES_NAME, 0).getInt("androidUnseenBadge", 0);
             androidBadgeInt += androidUnseenBadge;
             Bundle data = e.getIntent().getExtras();
             ChabokNotification notification = new ChabokNotification(messageId, title, text, androidBadgeInt, data);

@@ -10,7 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import prefs.ChabokPrefs;
-import prefs.Installation;
+import j.LocalInstallation;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,10 +23,10 @@ public class ChabokBackupAgent extends BackupAgentHelper {
 
     public static final String TAG            = ChabokBackupAgent.class.getSimpleName();
     /**
-     * SharedPreferences file names are the canonical class names of Installation and ChabokPrefs.
+     * SharedPreferences file names are the canonical class names of LocalInstallation and ChabokPrefs.
      * Renaming or moving those classes changes which files doRestore clears.
      */
-    public static final String primaryPrefsName = Installation.class.getCanonicalName();
+    public static final String primaryPrefsName = LocalInstallation.class.getCanonicalName();
     public static final String secondaryPrefsName = ChabokPrefs.class.getCanonicalName();
 
 
