@@ -3,9 +3,9 @@ package push.internal;
 import com.lorredex.push.AdpPushClient;
 
 import o.EventBus;
-import tasks.CancelListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 
-public final class DeviceTokenCancelListener implements CancelListener {
+public final class DeviceTokenCancelListener implements OnCanceledListener {
 
     public final boolean forceUpdate;
 

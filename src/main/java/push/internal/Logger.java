@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.logging.FileHandler;
 
-import ui.CheckboxBinder;
 
 /**
  * Writes to logcat and also appends each passing message to a file. Messages are filtered by

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.lorredex.push.ChabokFirebaseMessaging;
 
-import messaging.FirebaseTopicSubscriber;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 // Subscribe to the Firebase topic
 
@@ -36,7 +36,7 @@ public final class TopicSubscribeTask extends AsyncTask<Void, Void, Boolean> {
                 firebaseTopic = "chabok";
             }
 
-            FirebaseTopicSubscriber.getInstance().subscribeToTopic(firebaseTopic);
+            FirebaseMessaging.getInstance().subscribeToTopic(firebaseTopic);
 
         } catch (Exception e) {
             Logger.e(ChabokFirebaseMessaging.TAG, "Error subscribing to firebase", e);

@@ -2,7 +2,7 @@ package push.internal;
 
 import android.os.AsyncTask;
 
-import messaging.FirebaseTopicSubscriber;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class TopicSubscribeTask2 extends AsyncTask<Void, Void, Boolean> {
 
@@ -27,7 +27,7 @@ public final class TopicSubscribeTask2 extends AsyncTask<Void, Void, Boolean> {
         if (topicPureName.equalsIgnoreCase("default")) {
             topicPureName = "chabok";
         }
-        FirebaseTopicSubscriber.getInstance().subscribeToTopic(topicPureName);
+        FirebaseMessaging.getInstance().subscribeToTopic(topicPureName);
         return true;
     }
 

@@ -8,7 +8,7 @@ import com.lorredex.push.ChabokFirebaseMessaging;
 
 import logging.Logger;
 
-import notification.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 public class ChabokNotificationOpenedReceiver extends BroadcastReceiver {
 
@@ -20,7 +20,7 @@ public class ChabokNotificationOpenedReceiver extends BroadcastReceiver {
         // notification, using id 1 when no id extra is present.
         final boolean isActionButton = intent.getBooleanExtra("action_button", false);
         if (isActionButton) {
-            NotificationHelper.from(context).cancel(intent.getIntExtra("notificationId", 1));
+            NotificationManagerCompat.from(context).cancel(intent.getIntExtra("notificationId", 1));
         }
     }
 }
