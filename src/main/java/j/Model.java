@@ -5,6 +5,9 @@ import com.lorredex.push.Callback;
 import java.util.HashMap;
 import java.util.Map;
 
+import listener.InstallationListener;
+import network.RequestInterceptor;
+
 /** One entry of a server collection: its properties, with "id" once the server has it. */
 public class Model extends HashMap<String, Object> {
     protected final transient RestAdapter adapter;
@@ -35,6 +38,23 @@ public class Model extends HashMap<String, Object> {
             @Override
             public void onError(Throwable error) {
                 if (callback != null) callback.onFailure(error);
+            }
+        });
+    }
+
+    /** Saves the properties (POST <collection>), after the interceptor has added to them. */
+    public void save(final InstallationListener listener, RequestInterceptor interceptor) {
+        Map<String, Object> params = new HashMap<>(this);
+        Map<String, ?> sent = interceptor == null ? params : interceptor.beforeSendingRequest(params);
+        adapter.sendAsync("POST", path, sent, new request.StringRequest.StringResultListener() {
+            @Override
+            public void onSuccess(String response) {
+                listener.onSuccess();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                listener.onError(error);
             }
         });
     }

@@ -24,7 +24,7 @@ public final class AttributeIncrementCallback implements Callback {
 
     @Override
     public final void onSuccess(Object obj) {
-        Logger.debug(AdpPushClient.TAG, "Successfully increment attribute " + attributes.toString());
+        Logger.d(AdpPushClient.TAG, "Successfully increment attribute " + attributes.toString());
         if (callback != null)
             callback.onSuccess(obj);
     }

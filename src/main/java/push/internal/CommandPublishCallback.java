@@ -8,7 +8,7 @@ public final class CommandPublishCallback implements Callback<Boolean> {
 
 	@Override
 	public final void onSuccess(Boolean status) {
-		Logger.debug(PushServiceManager.getTag(), "Command msg published");
+		Logger.d(PushServiceManager.getTag(), "Command msg published");
 	}
 
 	@Override

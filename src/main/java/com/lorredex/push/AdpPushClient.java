@@ -72,7 +72,7 @@ import org.json.JSONObject;
 import push.internal.AppLifecycleListener;
 import push.internal.AttributeDecrementCallback;
 import push.internal.AttributeIncrementCallback;
-import push.internal.BeforeSendInterceptor;
+import push.internal.ManufacturerIdInterceptor;
 import push.internal.Logger;
 import push.internal.ClientEventSender;
 import push.internal.ConnectedEventEmitter;
@@ -2615,7 +2615,7 @@ public class AdpPushClient {
     }
 
     public final RequestInterceptor beforeSend() {
-        return new BeforeSendInterceptor(this);
+        return new ManufacturerIdInterceptor(this);
     }
 
     public static void configureEnvironment(Environment environment) {
