@@ -16,7 +16,7 @@ public final class AppLifecycleListener implements AppListener {
 	@Override
 	public final void onBecameForeground(Class activityClass) {
 		if (client.isFreshStart) {
-			Logger.info(AdpPushClient.TAG, "Application Launch");
+			Logger.i(AdpPushClient.TAG, "Application Launch");
 			client.updateLaunchStats();
 			client.eventBus.post(AppState.LAUNCH);
 			if (client.isNewInstall)

@@ -25,7 +25,7 @@ public final class ForwardingStringCallback implements Callback<String> {
 
     public void onSuccess(String message) {
         // The string result is ignored; the same callback receives the outcome of emit.
-        client.emit(eventName, payload, callback);
+        AdpPushClient.trackEvent(client, eventName, payload, callback);
     }
 
     public void onFailure(Throwable e) {

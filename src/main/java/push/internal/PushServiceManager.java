@@ -288,7 +288,7 @@ public class PushServiceManager {
 
       final String topic = buildTopicForChannel(channel);
 
-      new SubscribeTask4(this, topic, immediately, callback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
+      new SubscribeTask3(this, topic, immediately, callback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
 
     }
 

@@ -14,13 +14,13 @@ public final class RegisterRunnable implements Runnable {
 	@Override
 	public final void run() {
 		if (client.registeredOnce) {
-			Logger.warn(AdpPushClient.TAG, "Already Registered Once!");
+			Logger.w(AdpPushClient.TAG, "Already Registered Once!");
 			client.registering = false;
 		} else if (!client.foreground.isForeground()) {
-			Logger.warn(AdpPushClient.TAG, "Don't register in non-foreground mode!");
+			Logger.w(AdpPushClient.TAG, "Don't register in non-foreground mode!");
 			client.registering = false;
 		} else {
-			Logger.info(AdpPushClient.TAG, "Registering to Chabok, " +
+			Logger.i(AdpPushClient.TAG, "Registering to Chabok, " +
 					"foreground:" + client.isForeground());
 			client.updateRegistration(withGuest);
 		}

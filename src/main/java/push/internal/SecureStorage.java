@@ -33,7 +33,7 @@ public class SecureStorage {
 					new PBEParameterSpec(
 							Settings.Secure.getString(context.getContentResolver(), "android_id").getBytes("UTF-8"),
 							20));
-			return new String(Mapper.encode(pbeCipher.doFinal(bytes), 2), "UTF-8");
+			return new String(Base64Codec.encode(pbeCipher.doFinal(bytes), 2), "UTF-8");
 		} catch (Exception e) {
 			Logger.e("n2.i1", "Warning, could not encrypt the value.  It may be stored in plaintext.  " +
 					e.getMessage(), e);
@@ -49,7 +49,7 @@ public class SecureStorage {
 		try {
 			String algorithm = decodeHex("504245576974684d4435416e64444553");
 			String secret = decodeHex("424548524144");
-			byte[] pbeData = Mapper.decode(cryptedText, 0);
+			byte[] pbeData = Base64Codec.decode(cryptedText, 0);
 			SecretKeyFactory pbeKeyFactory = SecretKeyFactory.getInstance(algorithm);
 			SecretKey pbeKey = pbeKeyFactory.generateSecret(new PBEKeySpec(secret.toCharArray()));
 			Cipher pbeCipher = Cipher.getInstance(algorithm);

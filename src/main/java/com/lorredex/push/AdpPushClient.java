@@ -2266,7 +2266,7 @@ public class AdpPushClient {
         this.userId = userId;
         SecureStorage2.setUserId(getApplicationContext(), userId);
 
-        Set<String> newTopics = new HashSet<>(Arrays.asList(channels));
+        HashSet<String> newTopics = new HashSet<>(Arrays.asList(channels));
         List<String> tempList = new ArrayList<>();
         boolean shouldResetSubs = false;
 
@@ -2576,7 +2576,7 @@ public class AdpPushClient {
         SecureStorage2.setAppId(getApplicationContext(), this.appId);
 
         // Replace channels array with stored values
-        Set<String> newTopics = new HashSet<>(Arrays.asList(channels));
+        HashSet<String> newTopics = new HashSet<>(Arrays.asList(channels));
         // Stored topics, when present, replace the default channel list.
         Set<String> chans = SecureStorage2.getTopics(getApplicationContext(), newTopics);
         channels = chans.toArray(new String[chans.size()]);

@@ -782,7 +782,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
 
             // Per-topic settings override alert and sound. Each topic's map must contain "alert",
             // because its value is read with toString.
-            HashMap<String, Object> notifSettings = AdpPushClient.get().getNotificationSettings();
+            HashMap<String, HashMap> notifSettings = AdpPushClient.get().getNotificationSettings();
             if(notifSettings!=null && notifSettings.containsKey(e.getTopicName()) ){
                 e.setAlert( Boolean.parseBoolean( ((HashMap)notifSettings.get(e.getTopicName())).get("alert").toString() ) );
                 if(((HashMap)notifSettings.get(e.getTopicName())).get("sound")!=null){

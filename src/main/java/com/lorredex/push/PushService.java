@@ -92,7 +92,7 @@ public class PushService extends Service
 		Logger.d(TAG, "Creating Chabok PushService");
 
 		PushServiceManager pushConnection = PushServiceManager.getInstance(this);
-		pushConnection.stopped = false;
+		pushConnection.cleanUp = false;
 		pushConnection.initialize();
 		pushConnection.wifiManager = (WifiManager)pushConnection.context.getSystemService(Context.WIFI_SERVICE);
 		pushConnection.alarmManager = (AlarmManager)pushConnection.context.getSystemService(Context.ALARM_SERVICE);
@@ -107,7 +107,7 @@ public class PushService extends Service
 			PushServiceManager.receivedIds.addAll(cachedData);
 
 		pushConnection.eventBus.register(pushConnection);
-		pushConnection.localHandler = pushConnection.new LocalHandler<>(pushConnection);
+		pushConnection.binder = pushConnection.new ServiceBinder<>(pushConnection);
 
 		// Created once per PushServiceManager and reused by later service instances.
 		if (pushConnection.networkReceiver == null)
@@ -163,8 +163,8 @@ public class PushService extends Service
 
 			// The new buffer is empty with room for 400 entries. Storing it removes every pending
 			// entry, whether it was delivered or failed.
-			pushConnection.inAppMessages = new RingBuffer<>(400);
-			Collection<String> buffered = pushConnection.inAppMessages;
+			pushConnection.pendingInAppMessages = new RingBuffer<>(400);
+			Collection<String> buffered = pushConnection.pendingInAppMessages;
 			SecureStorage2.getSharedPreferences(pushConnection.context).edit()
 					.putStringSet("pendingInAppMsgs", new HashSet<>(Arrays.asList(buffered.toArray(new String[buffered.size()])))).commit();
 		}
@@ -223,7 +223,7 @@ public class PushService extends Service
 							Logger.d("n2.v", "We are not online, Don't restart!");
 						else
 						{
-							PushServiceManager.PushServiceManager connection = PushServiceManager.connection;
+							PushServiceManager.PushConnection connection = PushServiceManager.connection;
 							// The existing client is disconnected first so the new connect task
 							// does not run beside it.
 							if (connection != null && (connection.isConnecting() || PushServiceManager.connection.isConnected()))
@@ -262,7 +262,7 @@ public class PushService extends Service
 					// keep-alive follows the disconnect.
 					PushServiceManager.getInstance(this).cancelReconnect();
 					PushServiceManager.getInstance(this).cancelKeepAlive();
-					PushServiceManager.PushServiceManager connection = PushServiceManager.connection;
+					PushServiceManager.PushConnection connection = PushServiceManager.connection;
 					if (connection != null)
 						connection.disconnectExistingClient();
 					break;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.lorredex.push.ChabokFirebaseMessaging;
 
-import logging.Logger;
+import push.internal.Logger;
 
 import androidx.core.app.NotificationManagerCompat;
 
