@@ -63,7 +63,7 @@ import network.RequestInterceptor;
 
 import o.EventBus;
 
-import og.ShortcutBadger;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -60,7 +60,7 @@ import push.internal.AppEvent;
 
 import o.EventBus;
 
-import og.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -869,7 +869,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
                 if ( androidBadge >= 0 ){
                     AdpPushClient.get().setBadge(androidBadge);
                     if ( AdpPushClient.get().isBadgeEnabled() ){
-                        BadgeHelper.applyNotification(context,notification,AdpPushClient.get().getBadge());
+                        ShortcutBadger.applyNotification(context,notification,AdpPushClient.get().getBadge());
                     }
                 } else if ( AdpPushClient.get().isBackground() ) {
                     AdpPushClient.get().incBadge();

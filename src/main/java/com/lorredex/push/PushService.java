@@ -93,7 +93,7 @@ public class PushService extends Service
 
 		PushServiceManager pushConnection = PushServiceManager.getInstance(this);
 		pushConnection.cleanUp = false;
-		pushConnection.initialize();
+		pushConnection.loadSettings();
 		pushConnection.wifiManager = (WifiManager)pushConnection.context.getSystemService(Context.WIFI_SERVICE);
 		pushConnection.alarmManager = (AlarmManager)pushConnection.context.getSystemService(Context.ALARM_SERVICE);
 		// Clears pending keep-alive and reconnect alarms so none fires against the freshly
@@ -115,19 +115,19 @@ public class PushService extends Service
 
 		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
-		pushConnection.screenReceiver = new ScreenStateReceiver(pushConnection);
+		pushConnection.receiver = new ScreenStateReceiver(pushConnection);
 
 		Context context = pushConnection.context;
 		if (context != null)
 		{
 			// Prefer the application context, fall back to the service's own context
 			try {
-				context.getApplicationContext().registerReceiver(pushConnection.screenReceiver, filter);
+				context.getApplicationContext().registerReceiver(pushConnection.receiver, filter);
 			}
 			catch (Exception e) {
 				e.printStackTrace();
 				try {
-					pushConnection.context.registerReceiver(pushConnection.screenReceiver, filter);
+					pushConnection.context.registerReceiver(pushConnection.receiver, filter);
 				}
 				catch (Exception e1) {
 					e1.printStackTrace();
