@@ -115,7 +115,13 @@ public final class PushRestStub {
                 }
             }
         } catch (Exception e) {
-            send(exchange, 400, new JSONObject().put("error", String.valueOf(e.getMessage())));
+            JSONObject error = new JSONObject();
+            try {
+                error.put("error", String.valueOf(e.getMessage()));
+            } catch (org.json.JSONException ignored) {
+                // a message JSON can't hold leaves the error body empty
+            }
+            send(exchange, 400, error);
         }
     }
 
