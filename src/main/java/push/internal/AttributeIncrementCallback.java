@@ -17,14 +17,14 @@ public final class AttributeIncrementCallback implements Callback {
 
     @Override
     public final void onFailure(Throwable e) {
-        Logger.error(AdpPushClient.TAG, "Fail to increment attribute " + attributes.toString(), e);
+        Logger.e(AdpPushClient.TAG, "Fail to increment attribute " + attributes.toString(), e);
         if (callback != null)
             callback.onFailure(e);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        Logger.debug(AdpPushClient.TAG, "Successfully increment attribute " + attributes.toString());
+        Logger.d(AdpPushClient.TAG, "Successfully increment attribute " + attributes.toString());
         if (callback != null)
             callback.onSuccess(obj);
     }

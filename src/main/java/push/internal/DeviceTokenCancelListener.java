@@ -2,10 +2,10 @@ package push.internal;
 
 import com.lorredex.push.AdpPushClient;
 
-import bus.EventBus;
-import tasks.CancelListener;
+import o.EventBus;
+import com.google.android.gms.tasks.OnCanceledListener;
 
-public final class DeviceTokenCancelListener implements CancelListener {
+public final class DeviceTokenCancelListener implements OnCanceledListener {
 
     public final boolean forceUpdate;
 
@@ -21,6 +21,6 @@ public final class DeviceTokenCancelListener implements CancelListener {
         tokenRet.setCallerId(AdpPushClient.class.getCanonicalName());
         tokenRet.setForceUpdate(!forceUpdate);
         EventBus.getDefault().post(tokenRet);
-        ChabokLog.w(AdpPushClient.TAG, "Canceled get DeviceToken ");
+        Logger.w(AdpPushClient.TAG, "Canceled get DeviceToken ");
     }
 }
