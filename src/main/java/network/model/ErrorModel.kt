@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Serialized names are capitalised, unlike the properties; both default to null.
  */
 data class ErrorModel(
-    @field:Json(name = "Code")
+    @Json(name = "Code")
     val code: String? = null,
-    @field:Json(name = "Message")
+    @Json(name = "Message")
     val message: String? = null
 )
