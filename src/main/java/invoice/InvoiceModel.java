@@ -1,59 +1,28 @@
 package invoice;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.Context;
 
-import com.airbnb.epoxy.EpoxyModel;
+import app.wallet.ViewEpoxyModel;
 
 /** Epoxy model of InvoiceView (written by hand: the project runs no Epoxy annotation processor). */
-public class InvoiceModel extends EpoxyModel<InvoiceView> {
-    private Invoice model;
+public class InvoiceModel extends ViewEpoxyModel<InvoiceModel, InvoiceView> {
 
-    @Override
-    public View buildView(ViewGroup parent) {
-        InvoiceView view = new InvoiceView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return view;
+    public InvoiceModel() {
+        super(1);
     }
 
     @Override
-    protected int getDefaultLayout() {
-        throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
+    protected InvoiceView createView(Context context) {
+        return new InvoiceView(context);
     }
 
     @Override
-    protected int getViewType() {
-        return 0;
-    }
-
-    @Override
-    public void bind(InvoiceView view) {
-        view.setModel(model);
+    protected void bindView(InvoiceView view) {
+        view.setModel(this.<Invoice>prop(0));
         view.bind();
     }
 
     public InvoiceModel model(Invoice model) {
-        onMutation();
-        this.model = model;
-        return this;
-    }
-
-    @Override
-    public InvoiceModel id(CharSequence id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) return true;
-        if (!(o instanceof InvoiceModel) || !super.equals(o)) return false;
-        InvoiceModel that = (InvoiceModel) o;
-        return java.util.Objects.equals(model, that.model);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + java.util.Objects.hash(model);
+        return set(0, model);
     }
 }

@@ -1,75 +1,38 @@
 package app.booking2;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.Context;
 
-import com.airbnb.epoxy.EpoxyModel;
+import app.wallet.ViewEpoxyModel;
 
 /** Epoxy model of BookingDetailHeaderView (written by hand: the project runs no Epoxy annotation processor). */
-public class HeaderModel extends EpoxyModel<BookingDetailHeaderView> implements BookingDetailHeaderModelBuilder {
-    private String coverImageUrl;
-    private String title;
-    private String address;
+public class HeaderModel extends ViewEpoxyModel<HeaderModel, BookingDetailHeaderView> implements BookingDetailHeaderModelBuilder {
 
-    @Override
-    public View buildView(ViewGroup parent) {
-        BookingDetailHeaderView view = new BookingDetailHeaderView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return view;
+    public HeaderModel() {
+        super(3);
     }
 
     @Override
-    protected int getDefaultLayout() {
-        throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
+    protected BookingDetailHeaderView createView(Context context) {
+        return new BookingDetailHeaderView(context);
     }
 
     @Override
-    protected int getViewType() {
-        return 0;
-    }
-
-    @Override
-    public void bind(BookingDetailHeaderView view) {
-        view.setCoverImageUrl(coverImageUrl);
-        view.setTitle(title);
-        view.setAddress(address);
+    protected void bindView(BookingDetailHeaderView view) {
+        view.setCoverImageUrl(this.<String>prop(0));
+        view.setTitle(this.<String>prop(1));
+        view.setAddress(this.<String>prop(2));
         view.bind();
     }
 
     public HeaderModel coverImageUrl(String coverImageUrl) {
-        onMutation();
-        this.coverImageUrl = coverImageUrl;
-        return this;
+        return set(0, coverImageUrl);
     }
 
     public HeaderModel title(String title) {
-        onMutation();
-        this.title = title;
-        return this;
+        return set(1, title);
     }
 
     public HeaderModel address(String address) {
-        onMutation();
-        this.address = address;
-        return this;
-    }
-
-    @Override
-    public HeaderModel id(CharSequence id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) return true;
-        if (!(o instanceof HeaderModel) || !super.equals(o)) return false;
-        HeaderModel that = (HeaderModel) o;
-        return java.util.Objects.equals(coverImageUrl, that.coverImageUrl) && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(address, that.address);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + java.util.Objects.hash(coverImageUrl, title, address);
+        return set(2, address);
     }
 }

@@ -1,67 +1,34 @@
 package booking.view;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.Context;
 
-import com.airbnb.epoxy.EpoxyModel;
+import app.wallet.ViewEpoxyModel;
 
 /** Epoxy model of BookingNumberView (written by hand: the project runs no Epoxy annotation processor). */
-public class BookingNumberModel extends EpoxyModel<BookingNumberView> implements BookingNumberViewBuilder {
-    private String bookingCode;
-    private long roomId;
+public class BookingNumberModel extends ViewEpoxyModel<BookingNumberModel, BookingNumberView> implements BookingNumberViewBuilder {
 
-    @Override
-    public View buildView(ViewGroup parent) {
-        BookingNumberView view = new BookingNumberView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return view;
+    public BookingNumberModel() {
+        super(2);
+        set(1, 0L);
     }
 
     @Override
-    protected int getDefaultLayout() {
-        throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
+    protected BookingNumberView createView(Context context) {
+        return new BookingNumberView(context);
     }
 
     @Override
-    protected int getViewType() {
-        return 0;
-    }
-
-    @Override
-    public void bind(BookingNumberView view) {
-        view.setBookingCode(bookingCode);
-        view.setRoomId(roomId);
+    protected void bindView(BookingNumberView view) {
+        view.setBookingCode(this.<String>prop(0));
+        view.setRoomId(this.<Long>prop(1));
         view.bind();
     }
 
     public BookingNumberModel bookingCode(String bookingCode) {
-        onMutation();
-        this.bookingCode = bookingCode;
-        return this;
+        return set(0, bookingCode);
     }
 
     public BookingNumberModel roomId(long roomId) {
-        onMutation();
-        this.roomId = roomId;
-        return this;
-    }
-
-    @Override
-    public BookingNumberModel id(CharSequence id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) return true;
-        if (!(o instanceof BookingNumberModel) || !super.equals(o)) return false;
-        BookingNumberModel that = (BookingNumberModel) o;
-        return java.util.Objects.equals(bookingCode, that.bookingCode) && java.util.Objects.equals(roomId, that.roomId);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + java.util.Objects.hash(bookingCode, roomId);
+        return set(1, roomId);
     }
 }
