@@ -105,7 +105,7 @@ public abstract class DialogFilterByDateBinding extends ViewDataBinding {
   public static DialogFilterByDateBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, passing the layout id so it is bound as
     // dialog_filter_by_date.
-    return bind(component, view, R.layout.dialog_filter_by_date);
+    return (DialogFilterByDateBinding) bind(component, view, R.layout.dialog_filter_by_date);
   }
 
 }

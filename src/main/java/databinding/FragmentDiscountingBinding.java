@@ -70,7 +70,7 @@ public abstract class FragmentDiscountingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDiscountingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view as the fragment_discounting layout.
-    return bind(component, view, R.layout.fragment_discounting);
+    return (FragmentDiscountingBinding) bind(component, view, R.layout.fragment_discounting);
   }
 
 }

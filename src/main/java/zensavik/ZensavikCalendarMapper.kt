@@ -70,7 +70,7 @@ class ZensavikCalendarMapper {
         /** A range as each of its days. */
         val DateRangeMapper: (CalnoRiaEntity) -> Sequence<Date> = { DateUtils.createDateRange(it.startDate, it.endDate).asSequence() }
 
-        val drawables = object {
+        private val drawables = object {
             val amber = R.drawable.bg_day_amber
             val gray = R.drawable.bg_day_gray
             val single = R.drawable.bg_day_selected_normal

@@ -116,8 +116,8 @@ public final class CalendarMapper {
                     // Precedence is single, then start, then end, then middle, then gray, so a day
                     // that matches several checks gets the first that applies.
                     int dayBg = isSingleDaySelected ? dayDrawables.getSingle() : isStartDate ? dayDrawables.getStart() : isEndDate ? dayDrawables.getEnd() : isInRange ? dayDrawables.getMiddle() : dayDrawables.getGray();
-                    // 84 is the default-argument mask: the third, fifth and seventh arguments take their defaults
-                    dayModels.add(new CalendarDayModel(day.getDay(), new CalendarDayModel.DayTitle(PriceFormatter.getToPersian(day.getDay()), (isStartDate || isEndDate || isInRange) ? R.color.otg_white : isBefore ? R.color.otg_disabled : R.color.otg_black, isBefore), null, Integer.valueOf(dayBg), null, hasDate, false, monthIndex, 84, null));
+                    // The third and fifth arguments (secondary title, badge) are left empty
+                    dayModels.add(new CalendarDayModel(day.getDay(), new CalendarDayModel.DayTitle(PriceFormatter.getToPersian(day.getDay()), (isStartDate || isEndDate || isInRange) ? R.color.otg_white : isBefore ? R.color.otg_disabled : R.color.otg_black, isBefore), null, Integer.valueOf(dayBg), null, hasDate, false, monthIndex));
                     dayIndex = nextDayIndex;
                 }
                 months.add(new CalendarMonthModel(month.getId(), persianHeader, month.getWeekOffset(), dayModels));
@@ -153,7 +153,7 @@ public final class CalendarMapper {
                     // text, even if it is in the past.
                     int dayBg = isSelectedDay ? dayDrawables.getSingle() : dayDrawables.getGray();
                     int dayTextColor = isSelectedDay ? R.color.otg_white : isBeforeToday ? R.color.otg_disabled : R.color.otg_black;
-                    dayModels.add(new CalendarDayModel(dayIndex, new CalendarDayModel.DayTitle(PriceFormatter.getToPersian(day.getDay()), dayTextColor, isBeforeToday), null, Integer.valueOf(dayBg), null, hasDate, false, monthIndex, 84, null));
+                    dayModels.add(new CalendarDayModel(dayIndex, new CalendarDayModel.DayTitle(PriceFormatter.getToPersian(day.getDay()), dayTextColor, isBeforeToday), null, Integer.valueOf(dayBg), null, hasDate, false, monthIndex));
                     dayIndex = nextDayIndex;
                 }
                 months.add(new CalendarMonthModel(month.getId(), persianHeader, month.getWeekOffset(), dayModels));

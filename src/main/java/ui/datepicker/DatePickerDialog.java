@@ -106,11 +106,11 @@ public final class DatePickerDialog extends WrapBindingFragment {
                 Intrinsics.checkExpressionValueIsNotNull(progressbar, "containerBinding.progressbar");
                 // The spinner shows only while loading; both success and error hide it.
                 progressbar.setVisibility(result instanceof Result.Loading ? View.VISIBLE : View.GONE);
-                if (result instanceof Result.Success) {
+                if (result instanceof Result.Ok) {
                     ((DialogDatePickerBinding) getContainerBinding()).calendarView
-                            .setCalendarModel(((DatePickerStateModel) ((Result.Success) result).getData()).getMonths());
-                } else if (result instanceof Result.Error) {
-                    String message = ((Result.Error) result).getMessage();
+                            .setCalendarModel(((DatePickerStateModel) ((Result.Ok) result).getData()).getMonths());
+                } else if (result instanceof Result.Failure) {
+                    String message = ((Result.Failure) result).getMessage();
                     Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                 }
             }

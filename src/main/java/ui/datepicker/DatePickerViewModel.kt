@@ -13,7 +13,8 @@ import app.data.remote.CalendarApi
 import app.entity.MonthEntity
 import app.event.Event
 import app.event.ResettableItemLiveData
-import app.livedata.LiveDataOperators
+import app.livedata.combineLatest
+import app.livedata.map
 import app.result.Result
 import app.util.date.DateUtils
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class DatePickerViewModel(
     private val roomRepository: CalendarApi
 ) : ViewModel() {
 
-    private val calendarState = ResettableItemLiveData<Result<List<MonthEntity<*>>>>()
+    private val calendarState = ResettableItemLiveData<List<MonthEntity<*>>>()
     /**
      * Starts with a discrete selector so the first selectDay has one to advance.
      */
@@ -35,7 +36,7 @@ class DatePickerViewModel(
      * with the selection; other states are rewrapped without it.
      */
     private val calendar: LiveData<Result<DatePickerStateModel>> =
-        LiveDataOperators.combineLatest(calendarState, selection) { state, days ->
+        combineLatest(calendarState, selection) { state, days ->
             when (state) {
                 is Result.Ok -> Result.Ok(emptyMapper.map(state.data, days))
                 is Result.Failure -> Result.Failure(state.message, state.code)
@@ -45,7 +46,7 @@ class DatePickerViewModel(
         }
 
     private val selectedDaysIsValid: LiveData<Event<Boolean>> =
-        LiveDataOperators.map(selection) { Event(it.hasSelectedItems()) }
+        selection.map { Event(it.hasSelectedItems()) }
 
     val calendarLiveData: LiveData<Result<DatePickerStateModel>>
         get() = calendar

@@ -40,9 +40,9 @@ import databinding.AppBarBinding;
 import databinding.FragmentDiscountingBinding;
 import databinding.TopActionIconBinding;
 
-import view.ViewExtensionsKt;
+import androidx.core.view.ViewKt;
 
-import ui.AppBarExtensionsKt;
+import ui.binding.ViewBindingsKt;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
@@ -139,7 +139,7 @@ public final class DiscountingFragment
                         if (binding != null) {
                             OtgButton button = binding.action;
                             if (button != null) {
-                                ViewExtensionsKt.setVisible(button, result instanceof Result.Ok);
+                                ViewKt.setVisible(button, result instanceof Result.Ok);
                             }
                         }
                         View btnSubmit = getActionBinding().btnSubmit;
@@ -243,7 +243,7 @@ public final class DiscountingFragment
         });
         AppBarLayout appBar = getAppbarBinding().appBar;
         Intrinsics.checkExpressionValueIsNotNull(appBar, "appbarBinding.appBar");
-        AppBarExtensionsKt.setElevationAnimator(appBar, getContainerBinding().rvDiscounts);
+        ViewBindingsKt.setElevationAnimator(appBar, getContainerBinding().rvDiscounts);
         Toolbar toolbar = (Toolbar) getAppbarBinding().appToolbar;
         toolbar.setTitle(R.string.discount_title);
         TopActionIconBinding topActionIconBinding = topActionBinding;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Forwards a range's "more" click to the controller's listener. */
-public final class InstantMoreClickAction extends Lambda implements Function2<Long, View, Unit> {
+public final class InstantMoreClickAction extends Lambda<Unit> implements Function2<Long, View, Unit> {
     public final InstantController controller;
 
     public InstantMoreClickAction(CalnoRiaEntity it, InstantController controller) {

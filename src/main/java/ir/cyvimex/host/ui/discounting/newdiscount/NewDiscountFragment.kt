@@ -83,7 +83,7 @@ class NewDiscountFragment :
         viewModel.selectedDaysIsValidLiveData.observe(viewLifecycleOwner) { actionBinding.btnSubmit.isEnabled = it.peekContent() }
         viewModel.openPercentDialogLiveData.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() != null) {
-                findNavController().navigate(DiscountDirections.Companion.actionNewDiscountToDiscountPercent())
+                findNavController().navigate(DiscountDirections.Companion().actionNewDiscountToDiscountPercent())
             }
         }
         viewModel.messageLiveData.observe(viewLifecycleOwner) { event ->
