@@ -130,9 +130,9 @@ public final class RemoteRoomSource implements RoomSource {
     }
 
     @Override
-    public Object updateDefaultPrice(long roomId, double basePrice, double weekendPrice, double nowRouzPrice, double ramadanPrice, double ahzarPrice, double mehrPrice, Continuation<? super Result<DefaultRoomPriceEntity>> continuation) {
+    public Object updateDefaultPrice(long roomId, double basePrice, double weekendPrice, double holidayPrice, double nowruzPrice, double summerPrice, double extraPersonPrice, Continuation<? super Result<DefaultRoomPriceEntity>> continuation) {
         // All six prices are doubles, so swapping any two still compiles; keep this order
         // identical to the HostApi parameters.
-        return this.repository.updateDefaultPrice(roomId,basePrice,weekendPrice,nowRouzPrice,ramadanPrice,ahzarPrice,mehrPrice,continuation);
+        return this.repository.updateDefaultPrice(roomId,basePrice,weekendPrice,holidayPrice,nowruzPrice,summerPrice,extraPersonPrice,continuation);
     }
 }

@@ -72,5 +72,5 @@ public interface RoomSource {
     /**
      * Six positional double prices; every implementation must read them in this order.
      */
-    suspend fun updateDefaultPrice(roomId: Long, basePrice: Double, weekendPrice: Double, nowRouzPrice: Double, ramadanPrice: Double, ahzarPrice: Double, mehrPrice: Double): Result<DefaultRoomPriceEntity>
+    suspend fun updateDefaultPrice(roomId: Long, basePrice: Double, weekendPrice: Double, holidayPrice: Double, nowruzPrice: Double, summerPrice: Double, extraPersonPrice: Double): Result<DefaultRoomPriceEntity>
 }

@@ -60,7 +60,7 @@ public interface CalendarApi {
      * The six doubles are positional, so swapping two still compiles. Callers must match this
      * exact order.
      */
-    suspend fun updateDefaultPrice(roomId: Long, basePrice: Double, weekendPrice: Double, holidayPrice: Double, nowruzPrice: Double, chargingRate: Double, prePayRate: Double): Result<DefaultRoomPriceEntity>
+    suspend fun updateDefaultPrice(roomId: Long, basePrice: Double, weekendPrice: Double, holidayPrice: Double, nowruzPrice: Double, summerPrice: Double, extraPersonPrice: Double): Result<DefaultRoomPriceEntity>
 
     suspend fun getDiscountList(roomId: Long): Result<List<DiscountEntity>>
 

@@ -83,10 +83,8 @@ public final class CalendarApiImpl implements CalendarApi {
 
     @Nullable
     public Object updateDefaultPrice(long roomId, double basePrice, double weekendPrice, double
-            holidayPrice, double nowruzPrice, double preReserveRate, double prePayRate, @NotNull Continuation<? super Result<DefaultRoomPriceEntity>> continuation) {
-        // Arguments are passed by position. The sixth is named chargingRate in CalendarApi and
-        // preReserveRate here, and only its position matters.
-        return this.sourceProvider.getSource(false).updateDefaultPrice(roomId, basePrice, weekendPrice, holidayPrice, nowruzPrice, preReserveRate, prePayRate, continuation);
+            holidayPrice, double nowruzPrice, double summerPrice, double extraPersonPrice, @NotNull Continuation<? super Result<DefaultRoomPriceEntity>> continuation) {
+        return this.sourceProvider.getSource(false).updateDefaultPrice(roomId, basePrice, weekendPrice, holidayPrice, nowruzPrice, summerPrice, extraPersonPrice, continuation);
     }
 
     @Nullable
