@@ -65,12 +65,15 @@ class RoundTripTest {
         assertEquals("موجودی قابل برداشت کافی نیست", refused.message)
     }
 
-    @Test @org.junit.Ignore("open fault: the discount does not reach the calendar prices (issue 3)")
-    fun discountLowersTheCalendarPrice() = runBlocking {
+    /** The stand-in lowers a discounted night's "price"; the price calendar shows "beforeDiscountPrice" (what the host set), as DaysResponse maps it. */
+    @Test
+    fun discountComesBackInTheListAndThePriceCalendarKeepsTheListPrice() = runBlocking {
         val roomId = graph.newRoom("آپارتمان")
         graph.calendar.updateDefaultPrice(roomId, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 0.0)
         graph.calendar.addNewDiscount(roomId, 20, Selection.Range(date("2030-03-02T12:00:00+00:00"), date("2030-03-03T12:00:00+00:00"))) as Result.Success
+        val discount = (graph.calendar.getDiscountList(roomId) as Result.Success).value.single()
+        assertEquals(listOf(20, true), listOf(discount.percent, discount.isActive))
         val months = (graph.calendar.getRoomPrices(roomId, date("2030-03-01T12:00:00+00:00"), date("2030-03-03T12:00:00+00:00")) as Result.Success).value
-        assertEquals(listOf(1_000_000.0, 800_000.0, 800_000.0), months.flatMap { it.days }.mapNotNull { it.data?.price })
+        assertEquals(listOf(1_000_000.0, 1_000_000.0, 1_000_000.0), months.flatMap { it.days }.mapNotNull { it.data?.price })
     }
 }

@@ -27,6 +27,7 @@ import java.util.Date
 
 /** R3/R4: the price calendar of a room and changing the price and availability of picked days. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class PricingCalendarTest {
     private lateinit var stub: BackendStub
     private lateinit var graph: DataGraph
@@ -55,6 +56,7 @@ class PricingCalendarTest {
         val roomId = runBlocking { graph.newRoom("سوئیت") }
         val viewModel = PricingViewModel(graph.calendar, CalendarMapper())
         viewModel.calendarWithSelectionLiveData.observeForever { }
+        viewModel.isActiveButton().observeForever { }
         viewModel.fetchRoomPrice(roomId)
         idleUntil { viewModel.priceCalendarLiveData.value is Result.Ok }
         val months = viewModel.priceCalendarLiveData.value!!.okData!!
