@@ -82,7 +82,7 @@ public abstract class FragmentReadingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReadingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view as the fragment_reading layout.
-    return bind(component, view, R.layout.fragment_reading);
+    return (FragmentReadingBinding) bind(component, view, R.layout.fragment_reading);
   }
 
 }

@@ -128,7 +128,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSupportBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view as the fragment_support layout.
-    return bind(component, view, R.layout.fragment_support);
+    return (FragmentSupportBinding) bind(component, view, R.layout.fragment_support);
   }
 
 }

@@ -141,7 +141,7 @@ public abstract class PartialLayoutProfileHeaderBinding extends ViewDataBinding 
   public static PartialLayoutProfileHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an existing view as the partial_layout_profile_header layout.
-    return bind(component, view, R.layout.partial_layout_profile_header);
+    return (PartialLayoutProfileHeaderBinding) bind(component, view, R.layout.partial_layout_profile_header);
   }
 
 }

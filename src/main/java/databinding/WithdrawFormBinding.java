@@ -31,10 +31,10 @@ public abstract class WithdrawFormBinding extends ViewDataBinding {
   public Boolean mIsSubmittingRequest;
 
   /**
-   * Typed as TextViewBindingAdapter.d_2 and set through setOnAmountChanged, the same way as the
+   * Typed as TextViewBindingAdapter.OnTextChanged and set through setOnAmountChanged, the same way as the
    * click handlers.
    */
-  public TextViewBindingAdapter.d_2 mOnAmountChanged;
+  public TextViewBindingAdapter.OnTextChanged mOnAmountChanged;
 
   /**
    * The two click listeners are separate and either may be null.
@@ -66,10 +66,10 @@ public abstract class WithdrawFormBinding extends ViewDataBinding {
     return mIsSubmittingRequest;
   }
 
-  public abstract void setOnAmountChanged(@Nullable TextViewBindingAdapter.d_2 onAmountChanged);
+  public abstract void setOnAmountChanged(@Nullable TextViewBindingAdapter.OnTextChanged onAmountChanged);
 
   @Nullable
-  public TextViewBindingAdapter.d_2 getOnAmountChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnAmountChanged() {
     return mOnAmountChanged;
   }
 

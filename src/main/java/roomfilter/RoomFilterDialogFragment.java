@@ -70,6 +70,7 @@ public final class RoomFilterDialogFragment extends BaseBindingDialogFragment<Ro
         } else if (resource instanceof Resource.Error) {
             ((RoomListBinding) this.getBinding()).stateRoomList.setState(new StateView.State.Error(0, null, null, null, 15, null));
         }
+        ((RoomListBinding) this.getBinding()).stateRoomList.bind();
     }
 
     public final roomfilter.RoomListAdapter getMAdapter() {

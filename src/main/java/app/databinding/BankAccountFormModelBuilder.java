@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.banklist.Bank;
+import app.banks.Bank;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -14,8 +14,8 @@ public interface ProfileModelBuilder {
     ProfileModelBuilder userInfo(UserInfoEntity user);
 
     ProfileModelBuilder editProfileListener(
-            OnModelClickListener<ProfileScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> editProfileListener);
+            OnModelClickListener<ProfileHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> editProfileListener);
 
     ProfileModelBuilder completeProfileListener(
-            OnModelClickListener<ProfileScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> completeProfileListener);
+            OnModelClickListener<ProfileHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> completeProfileListener);
 }

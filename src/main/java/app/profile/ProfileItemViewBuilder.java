@@ -16,5 +16,5 @@ public interface ProfileItemViewBuilder {
 
   ProfileItemViewBuilder hideIndicator(boolean hideIndicator);
 
-  ProfileItemViewBuilder onClick(OnModelClickListener<ProfileItemViewModel, ProfileItemView> onClick);
+  ProfileItemViewBuilder onClick(OnModelClickListener<menu.MenuItemModel_, ProfileItemView> onClick);
 }

@@ -78,21 +78,22 @@ public final class MessagesFragment extends BaseBindingDialogFragment<FragmentMe
     private void handleMessageData(Resource<? extends List<MessageEntity>> resource) {
         if (resource instanceof Resource.Loading) {
             this.getBinding().stateMessages.setState(StateView.State.Loading.INSTANCE);
-        } else if (resource instanceof Resource.Success) {
+        } else if (resource instanceof Resource.Ok) {
             // A Success without data leaves both the state view and the list unchanged.
             if (resource.getHasData()) {
-                this.getBinding().stateMessages.setState(StateView.State.Content.INSTANCE);
+                this.getBinding().stateMessages.setState(StateView.State.Success.INSTANCE);
                 MessagesAdapter adapter = this.mAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 }
                 // submitList diffs against the current list. Submitting the same list instance
                 // again does nothing.
-                adapter.submitList((List<MessageEntity>) ((Resource.Success) resource).getData());
+                adapter.submitList((List<MessageEntity>) ((Resource.Ok) resource).getData());
             }
         } else if (resource instanceof Resource.Error) {
             this.getBinding().stateMessages.setState(new StateView.State.Error());
         }
+        this.getBinding().stateMessages.bind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-import s5.l_2;
+import com.google.android.material.R;
 
 /**
  * Holds the text, icon and layout read from its attributes; all three are fixed once the
@@ -25,11 +25,11 @@ public class TabItemView extends View {
     public TabItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TintTypedArray attributes =
-                TintTypedArray.obtainStyledAttributes(context, attrs, l_2.TabItem);
-        this.text = attributes.getText(l_2.TabItem_android_text);
-        this.icon = attributes.getDrawable(l_2.TabItem_android_icon);
+                TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TabItem);
+        this.text = attributes.getText(R.styleable.TabItem_android_text);
+        this.icon = attributes.getDrawable(R.styleable.TabItem_android_icon);
         // Zero means no layout attribute was given.
-        this.customLayout = attributes.getResourceId(l_2.TabItem_android_layout, 0);
+        this.customLayout = attributes.getResourceId(R.styleable.TabItem_android_layout, 0);
         attributes.recycle();
     }
 

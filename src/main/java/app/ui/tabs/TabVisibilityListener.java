@@ -2,14 +2,17 @@ package app.ui.tabs;
 
 import android.view.View;
 
+import android.widget.FrameLayout;
+
+import com.google.android.material.badge.BadgeUtils;
 import com.google.android.material.tabs.TabLayout;
 
 public class TabVisibilityListener implements View.OnLayoutChangeListener{
 
-    public final TabLayout.i_2 tab;
+    public final TabLayout.TabView tab;
     public final View view;
 
-    public TabVisibilityListener(TabLayout.i_2 tab, View view) {
+    public TabVisibilityListener(TabLayout.TabView tab, View view) {
         this.tab = tab;
         this.view = view;
     }
@@ -21,7 +24,8 @@ public class TabVisibilityListener implements View.OnLayoutChangeListener{
      */
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        if (view.getVisibility() == View.VISIBLE)
-            TabLayout.i_2.f(tab, view);
+        // TabView's own (private) badge-bounds update, through the public badge API.
+        if (view.getVisibility() == View.VISIBLE && tab.getTab() != null && tab.getTab().getBadge() != null)
+            BadgeUtils.setBadgeDrawableBounds(tab.getTab().getBadge(), view, BadgeUtils.USE_COMPAT_PARENT ? (FrameLayout) view.getParent() : null);
     }
 }

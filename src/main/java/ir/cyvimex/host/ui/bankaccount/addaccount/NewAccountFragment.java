@@ -34,6 +34,8 @@ import app.result.Result;
 
 import app.viewmodel.AppComponentKt;
 
+import ui.binding.ViewBindingsKt;
+
 import app.viewmodel.ViewModelFactory;
 
 import bankaccount.BankAccountViewModel;
@@ -198,7 +200,7 @@ public final class NewAccountFragment extends EpoxyFragment implements AccountFo
                         Result result = (Result) contentIfNotHandled;
                         // Nothing to do while the request is still loading
                         if (!(result instanceof Result.Loading)) {
-                            if (result instanceof Result.Success) {
+                            if (result instanceof Result.Ok) {
                                 // After a success the form closes and the previous screen returns.
                                 FragmentKt.findNavController(NewAccountFragment.this).popBackStack();
                             } else if (result instanceof Result.Failure) {
@@ -207,9 +209,9 @@ public final class NewAccountFragment extends EpoxyFragment implements AccountFo
                                 // can submit again.
                                 Toast.makeText(NewAccountFragment.this.getContext(), message, Toast.LENGTH_SHORT).show();
                             } else {
-                                // Idle needs no action, and the result of the comparison is
+                                // Empty needs no action, and the result of the comparison is
                                 // discarded.
-                                Intrinsics.areEqual(result, Result.Idle.INSTANCE);
+                                Intrinsics.areEqual(result, Result.Empty.INSTANCE);
                             }
                         }
                     }

@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import v2.CheckboxBinder;
-
 /**
  * Supplies the fragment's arguments to the lazy args delegate. A null Bundle raises
  * IllegalStateException naming the fragment instead of being returned.
@@ -26,7 +24,7 @@ public final class FragmentArguments extends Lambda<Bundle> implements Function0
         if (arguments != null) {
             return arguments;
         }
-        StringBuilder builder = CheckboxBinder.newStringBuilder("Fragment ");
+        StringBuilder builder = new StringBuilder("Fragment ");
         builder.append(this.$this_fragmentArgs);
         builder.append(" has null arguments");
         throw new IllegalStateException(builder.toString());

@@ -197,11 +197,11 @@ public final class PreferencesFragment extends BindingFragmentVariant {
         if (fragment == null) {
             throw null;
         }
-        if (result instanceof Result.Success) {
+        if (result instanceof Result.Ok) {
             SwitchView switchFullNotification = ((PreferencesFragmentBinding) fragment.getContainerBinding()).switchFullNotification;
             Intrinsics.checkExpressionValueIsNotNull(switchFullNotification, "containerBinding.switchFullNotification");
             ViewBindingsKt.setCheckedIfChange(switchFullNotification,
-                    Boolean.valueOf(((UserPreferencesEntity) ((Result.Success) result).getData()).isEnableFullscreenNotification()));
+                    Boolean.valueOf(((UserPreferencesEntity) ((Result.Ok) result).getData()).isEnableFullscreenNotification()));
         }
         if (result instanceof Result.Failure) {
             String message = ((Result.Failure) result).getMessage();

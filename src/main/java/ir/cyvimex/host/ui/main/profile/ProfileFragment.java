@@ -208,7 +208,7 @@ public final class ProfileFragment extends EpoxyFragment implements ProfileActio
                 // observer. Only signedOutUser is limited to once per event by ifNotHandled.
                 ProfileFragment.this.getChabokHelper().trackLogout();
                 ProfileFragment.this.getChabokHelper().logout();
-                event.ifNotHandled(new Event.Handler<EmptyResponse>() {
+                event.ifNotHandled(new Event.ContentHandler<EmptyResponse>() {
                     @Override
                     public final void handle(EmptyResponse response) {
                         ProfileFragment.this.getSessionManager().signedOutUser();

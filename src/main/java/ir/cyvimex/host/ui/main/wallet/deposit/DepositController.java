@@ -18,6 +18,8 @@ import app.wallet.state.BalanceLayoutModel;
 
 import app.wallet.state.BalanceStateModel;
 
+import gateway.Gateway;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,10 +97,10 @@ public final class DepositController extends Typed2EpoxyController<
                     ((Result.Ok<List<PaymentGatewayEntity>>) gatewaysResult).getData();
             // Presizes to the list's size; the 10 applies only when the iterable is not a
             // Collection.
-            ArrayList<PaymentGatewayEntity> gatewayItems =
+            ArrayList<Gateway> gatewayItems =
                     new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gateways, 10));
             for (PaymentGatewayEntity gateway : gateways) {
-                gatewayItems.add(new PaymentGatewayEntity(
+                gatewayItems.add(new Gateway(
                         gateway.getId(),
                         gateway.getTitle(),
                         gateway.getIconUrl()));
