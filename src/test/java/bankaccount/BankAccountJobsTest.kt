@@ -16,9 +16,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Bank account jobs W5-W6 through BankAccountViewModel as the bank account screens drive it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BankAccountJobsTest {
     private lateinit var stub: BackendStub
     private lateinit var vm: BankAccountViewModel

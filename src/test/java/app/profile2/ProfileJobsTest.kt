@@ -14,10 +14,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import resource.Resource
 
 /** P2 and P3 through the view models the preferences and reading screens use. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ProfileJobsTest {
     private lateinit var stub: BackendStub
 

@@ -27,10 +27,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Wallet jobs W1-W4 through WalletViewModel as the wallet screens drive it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class WalletJobsTest {
     private lateinit var stub: BackendStub
     private lateinit var graph: DataGraph
