@@ -9,7 +9,8 @@ class ChabokHelper(chabokNotificationHandler: ChabokNotificationHandler) {
     init {
         timber.log.Timber.d("initialize chabok")
         // Each new ChabokHelper adds another AppEventLogger and handler to the shared client, and
-        // the production environment is set before the client is fetched.
+        // the production environment is set before the client is fetched, after the client's context.
+        AdpPushClient.setApplicationContext(chabokNotificationHandler.context)
         AdpPushClient.configureEnvironment(Environment.PRODUCTION)
         AdpPushClient.get().run {
             setEnableAlertForNotSupportingGcm(false)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class ChabokNotificationHandler(private val context: Context,
+class ChabokNotificationHandler(val context: Context,
                                 moshi: Moshi,
                                 private val ticketDetailMapper: BookingMapper,
                                 private val preferencesRepository: PreferencesApi) : NotificationHandler() {

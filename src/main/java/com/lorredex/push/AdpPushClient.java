@@ -2908,6 +2908,16 @@ public class AdpPushClient {
         } else {
             port = plainPort;
         }
+        // The settings cyvimex.push.apiUrl and cyvimex.push.broker (tcp://host:port or ssl://...)
+        // point the REST and realtime hosts at another server, as cyvimex.baseUrl does the backend.
+        apiUrl = System.getProperty("cyvimex.push.apiUrl", apiUrl);
+        String broker = System.getProperty("cyvimex.push.broker");
+        if (broker != null) {
+            android.net.Uri brokerUri = android.net.Uri.parse(broker);
+            useSecure = "ssl".equals(brokerUri.getScheme());
+            host = brokerUri.getHost();
+            port = ":" + brokerUri.getPort();
+        }
         // host, port and useSecure are written on every call, so the stored values always match
         // the adapter built next.
         getSharedPreferences().edit().putString("host", host).putString("port", port).putBoolean("useSecure", useSecure)
