@@ -2803,8 +2803,13 @@ public class AdpPushClient {
                 String.format(Locale.getDefault(), "getToken called in `%s` Thread (%d)",
                         Thread.currentThread().getName(), Long.valueOf(Thread.currentThread().getId())));
         // Both the completion and the cancel listener receive the register flag.
-        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new DeviceTokenCompleteListener(this, register))
-                .addOnCanceledListener(new DeviceTokenCancelListener(this, register));
+        try {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new DeviceTokenCompleteListener(this, register))
+                    .addOnCanceledListener(new DeviceTokenCancelListener(this, register));
+        } catch (IllegalStateException noFirebaseApp) {
+            // Without a FirebaseApp in this process there is no token: reported as a failed token task.
+            new DeviceTokenCompleteListener(this, register).onComplete(com.google.android.gms.tasks.Tasks.forException(noFirebaseApp));
+        }
     }
 
     public final String getUniqueID() {
