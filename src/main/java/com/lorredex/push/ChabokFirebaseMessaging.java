@@ -656,8 +656,9 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             if(ei!=null) {
                 dismiss_intent.putExtras(ei);
             }
-            // The dismiss intent gets its request code the same way as the content intent, so each
-            // notification's delete intent keeps its own extras.
+            // The dismiss intent carries its own action, so it stays a PendingIntent apart from the
+            // content intent when both get the same request code (the same millisecond).
+            dismiss_intent.setAction("CHABOK_DISMISS_NOTIFICATION");
             PendingIntent contentDeleteIntent = PendingIntent.getBroadcast(context, (int) (System.currentTimeMillis() & 0xfffffff), dismiss_intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // The content text starts as e.getText() and is replaced below when finalText is not

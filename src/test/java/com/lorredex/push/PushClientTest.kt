@@ -2,9 +2,9 @@ package com.lorredex.push
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -78,8 +78,7 @@ class PushClientTest {
         System.setProperty("cyvimex.push.broker", "tcp://127.0.0.1:$port")
         val handled = CopyOnWriteArrayList<ChabokNotification>()
 
-        // N1, as ChabokHelper does at application start (on a device with an ANDROID_ID, which the client's storage keys on)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f00d1c0ffee42")
+        // N1, as ChabokHelper does at application start
         AdpPushClient.setApplicationContext(app)
         Robolectric.buildActivity(Activity::class.java).setup()
         AdpPushClient.configureEnvironment(Environment.PRODUCTION)
@@ -90,6 +89,8 @@ class PushClientTest {
                 handled += notification
                 return true
             }
+
+            override fun getActivityClass(notification: ChabokNotification?): Class<*> = Activity::class.java
         })
         until("the installation") { client.installationId != null && rest.installations.containsKey(client.installationId) }
         until("the realtime connection") { PushServiceManager.connection?.isConnected == true }
@@ -114,6 +115,11 @@ class PushClientTest {
                 "fromChabok" to "true")).build())
         until("the FCM message") { handled.any { it.id == "f1" } }
         assertEquals("new booking", handled.first { it.id == "m1" }.message.body)
+
+        // N3: tapping the notification opens the activity the handler names
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent.send()
+        until("the tap") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(Activity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         server.disconnect()
     }
 }
