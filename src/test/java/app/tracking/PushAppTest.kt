@@ -1,0 +1,130 @@
+package app.tracking
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.AnalyticsTracker
+import app.data.remote.PreferencesRepositoryImpl
+import app.mapper.BookingMapper
+import app.mapper.BookingStatusMapper
+import app.network.NetworkModule
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.RemoteMessage
+import com.lorredex.push.AdpPushClient
+import com.lorredex.push.ChabokFirebaseMessaging
+import com.lorredex.push.PushService
+import ir.cyvimex.host.CyvimexApplication
+import ir.cyvimex.host.ui.booking.AlertNewBookingFragmentArgs
+import ir.cyvimex.host.ui.main.MainActivity
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import push.PushRestStub
+import push.internal.PushServiceManager
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * N1-N4 through the app's glue (ChabokHelper, ChabokNotificationHandler, AnalyticsTracker) against mosquitto and the
+ * push REST stand-in: start, login, attributes, tracking, analytics, and a silent newBooking push opening the
+ * new-booking alert in MainActivity (B6). Replaces PushClientTest once the app's classes are in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushAppTest {
+    private val port = ServerSocket(0).use { it.localPort }
+    private val conf = File.createTempFile("mosquitto", ".conf").apply { writeText("listener $port 127.0.0.1\nallow_anonymous true\n") }
+    private val broker = ProcessBuilder(if (File("/usr/sbin/mosquitto").exists()) "/usr/sbin/mosquitto" else "mosquitto", "-c", conf.path)
+        .redirectErrorStream(true).redirectOutput(File(conf.path + ".log")).start()
+    private val rest = PushRestStub.start(0)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var service: ServiceController<PushService>? = null
+
+    @After
+    fun stop() {
+        service?.destroy()
+        rest.stop()
+        broker.destroy()
+        broker.waitFor()
+        File(conf.path + ".log").delete()
+        conf.delete()
+    }
+
+    /** Runs the main looper and hands the services the app started to PushService, as the system would. */
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            var started: Intent?
+            while (shadowOf(app).nextStartedService.also { started = it } != null) {
+                service = (service ?: Robolectric.buildService(PushService::class.java).create()).withIntent(started).startCommand(0, 1)
+            }
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun pushAndAnalyticsRunThroughTheAppsGlue() {
+        val end = System.currentTimeMillis() + 10_000
+        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+            assertTrue("mosquitto did not start", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+        }
+        System.setProperty("cyvimex.push.apiUrl", rest.baseUrl())
+        System.setProperty("cyvimex.push.broker", "tcp://127.0.0.1:$port")
+
+        // N1: the application builds ChabokHelper (DI) and Firebase Analytics in onCreate, then the launcher shows
+        val moshi = NetworkModule.provideMoshi(NetworkModule.provideDateConverter())
+        val helper = ChabokHelper(ChabokNotificationHandler(app, moshi, BookingMapper(BookingStatusMapper()), PreferencesRepositoryImpl(app)))
+        CyvimexApplication.firebaseAnalytics = FirebaseAnalytics.getInstance(app)
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val client = AdpPushClient.get()
+        until("the installation") { client.installationId != null && rest.installations.containsKey(client.installationId) }
+        until("the realtime connection") { PushServiceManager.connection?.isConnected == true }
+
+        // N2: sign-in logs the push user in and tracks it; the main screen sets the name
+        val tracked = CopyOnWriteArrayList<String>()
+        val server = MqttClient("tcp://127.0.0.1:$port", "server", MemoryPersistence()).apply { connect() }
+        server.subscribe("app/cyvimex-host/track/#") { topic, _ -> tracked += topic.split("/")[3] }
+        helper.login("09120000001")
+        helper.trackLogin()
+        until("the user's installation") { rest.installations[client.installationId]?.optString("userId") == "09120000001" }
+        until("the reconnection") { PushServiceManager.connection?.isConnected == true }
+        helper.setUserAttributes("Ali")
+        until("the attributes") { rest.installations[client.installationId]?.optJSONObject("userInfo")?.optString("firstName") == "Ali" }
+
+        // N4: an AnalyticsTracker event goes to Flurry, Firebase Analytics and the push client
+        AnalyticsTracker.INSTANCE.login()
+        until("the tracked events") { tracked.containsAll(listOf("User_Login", "loggedIn")) }
+
+        // N3 / B6: a silent push carrying newBooking opens the new-booking alert instead of a notification
+        val booking = JSONObject().put("bookingId", 42).put("hostFirstName", "Ali").put("hostLastName", "Host")
+            .put("roomTitle", "Sea view").put("hostShareAmount", 900000)
+        val data = JSONObject().put("silent", true).put("newBooking", booking)
+        Robolectric.buildService(ChabokFirebaseMessaging::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("cyvimex@fcm").setData(mapOf("messageId" to "b42", "title" to "New booking",
+                "message" to "Sea view", "fromChabok" to "true", "data" to data.toString())).build())
+        until("the new-booking alert") { shadowOf(app).peekNextStartedActivity() != null }
+        val alert = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, alert.component!!.className)
+        assertEquals(42L, AlertNewBookingFragmentArgs.fromBundle(alert.extras!!).bookingId)
+        assertTrue(shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.isEmpty())
+        server.disconnect()
+    }
+}
