@@ -126,5 +126,11 @@ class PushAppTest {
         assertEquals(42L, AlertNewBookingFragmentArgs.fromBundle(alert.extras!!).bookingId)
         assertTrue(shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.isEmpty())
         server.disconnect()
+
+        // N2: with the broker gone, the logout event is stored and goes out through REST
+        broker.destroy()
+        until("the lost connection") { PushServiceManager.connection?.isConnected != true }
+        helper.trackLogout()
+        until("the event through REST") { rest.events.any { it.toString().contains("User_Logout") } }
     }
 }

@@ -121,5 +121,11 @@ class PushClientTest {
         until("the tap") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(Activity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         server.disconnect()
+
+        // N2: with the broker gone, a tracked event is stored and goes out through REST
+        broker.destroy()
+        until("the lost connection") { PushServiceManager.connection?.isConnected != true }
+        client.track("User_Logout", JSONObject())
+        until("the event through REST") { rest.events.any { it.toString().contains("User_Logout") } }
     }
 }
