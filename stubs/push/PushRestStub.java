@@ -23,7 +23,7 @@ import java.util.UUID;
  * j.LocalInstallation call): an in-memory HTTP server on localhost. It saves installations (POST
  * installations answers {id}), keeps each one's device token, user info, attributes and tags, and
  * stores fallback events (POST installations/events). DELETE installations/<id> removes one.
- * Start with PushRestStub.start(0) (free port); baseUrl() is the client's api URL.
+ * Start with PushRestStub.start(0) (free port); it points the setting cyvimex.push.apiUrl at baseUrl().
  */
 public final class PushRestStub {
     private HttpServer server;
@@ -35,6 +35,7 @@ public final class PushRestStub {
         stub.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         stub.server.createContext("/api/", stub::handle);
         stub.server.start();
+        System.setProperty("cyvimex.push.apiUrl", stub.baseUrl());
         return stub;
     }
 

@@ -31,11 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import push.Mosquitto
 import push.PushRestStub
 import push.internal.PushServiceManager
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -47,10 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushAppTest {
-    private val port = ServerSocket(0).use { it.localPort }
-    private val conf = File.createTempFile("mosquitto", ".conf").apply { writeText("listener $port 127.0.0.1\nallow_anonymous true\n") }
-    private val broker = ProcessBuilder(if (File("/usr/sbin/mosquitto").exists()) "/usr/sbin/mosquitto" else "mosquitto", "-c", conf.path)
-        .redirectErrorStream(true).redirectOutput(File(conf.path + ".log")).start()
+    private val broker = Mosquitto()
     private val rest = PushRestStub.start(0)
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private var service: ServiceController<PushService>? = null
@@ -59,10 +54,7 @@ class PushAppTest {
     fun stop() {
         service?.destroy()
         rest.stop()
-        broker.destroy()
-        broker.waitFor()
-        File(conf.path + ".log").delete()
-        conf.delete()
+        broker.close()
     }
 
     /** Runs the main looper and hands the services the app started to PushService, as the system would. */
@@ -81,13 +73,6 @@ class PushAppTest {
 
     @Test
     fun pushAndAnalyticsRunThroughTheAppsGlue() {
-        val end = System.currentTimeMillis() + 10_000
-        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            assertTrue("mosquitto did not start", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-        }
-        System.setProperty("cyvimex.push.apiUrl", rest.baseUrl())
-        System.setProperty("cyvimex.push.broker", "tcp://127.0.0.1:$port")
 
         // N1: the application builds ChabokHelper (DI) and Firebase Analytics in onCreate, then the launcher shows
         val moshi = NetworkModule.provideMoshi(NetworkModule.provideDateConverter())
@@ -100,7 +85,7 @@ class PushAppTest {
 
         // N2: sign-in logs the push user in and tracks it; the main screen sets the name
         val tracked = CopyOnWriteArrayList<String>()
-        val server = MqttClient("tcp://127.0.0.1:$port", "server", MemoryPersistence()).apply { connect() }
+        val server = MqttClient(broker.url, "server", MemoryPersistence()).apply { connect() }
         server.subscribe("app/cyvimex-host/track/#") { topic, _ -> tracked += topic.split("/")[3] }
         helper.login("09120000001")
         helper.trackLogin()
@@ -128,7 +113,7 @@ class PushAppTest {
         server.disconnect()
 
         // N2: with the broker gone, the logout event is stored and goes out through REST
-        broker.destroy()
+        broker.close()
         until("the lost connection") { PushServiceManager.connection?.isConnected != true }
         helper.trackLogout()
         until("the event through REST") { rest.events.any { it.toString().contains("User_Logout") } }

@@ -23,11 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import push.Mosquitto
 import push.PushRestStub
 import push.internal.PushServiceManager
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -35,10 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushClientTest {
-    private val port = ServerSocket(0).use { it.localPort }
-    private val conf = File.createTempFile("mosquitto", ".conf").apply { writeText("listener $port 127.0.0.1\nallow_anonymous true\n") }
-    private val broker = ProcessBuilder(if (File("/usr/sbin/mosquitto").exists()) "/usr/sbin/mosquitto" else "mosquitto", "-c", conf.path)
-        .redirectErrorStream(true).redirectOutput(File(conf.path + ".log")).start()
+    private val broker = Mosquitto()
     private val rest = PushRestStub.start(0)
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private var service: ServiceController<PushService>? = null
@@ -47,10 +42,7 @@ class PushClientTest {
     fun stop() {
         service?.destroy()
         rest.stop()
-        broker.destroy()
-        broker.waitFor()
-        File(conf.path + ".log").delete()
-        conf.delete()
+        broker.close()
     }
 
     /** Runs the main looper and hands the services the app started to PushService, as the system would. */
@@ -69,13 +61,6 @@ class PushClientTest {
 
     @Test
     fun startRegistersConnectsLogsInAndHandsMessagesToTheHandler() {
-        val end = System.currentTimeMillis() + 10_000
-        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            assertTrue("mosquitto did not start", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-        }
-        System.setProperty("cyvimex.push.apiUrl", rest.baseUrl())
-        System.setProperty("cyvimex.push.broker", "tcp://127.0.0.1:$port")
         val handled = CopyOnWriteArrayList<ChabokNotification>()
 
         // N1, as ChabokHelper does at application start
@@ -97,7 +82,7 @@ class PushClientTest {
 
         // N2: the user logs in; the installation is saved again under that user and events go out realtime
         val tracked = CopyOnWriteArrayList<String>()
-        val server = MqttClient("tcp://127.0.0.1:$port", "server", MemoryPersistence()).apply { connect() }
+        val server = MqttClient(broker.url, "server", MemoryPersistence()).apply { connect() }
         server.subscribe("app/cyvimex-host/track/#") { topic, _ -> tracked += topic }
         client.login("09120000001")
         until("the user's installation") { rest.installations[client.installationId]?.optString("userId") == "09120000001" }
@@ -123,7 +108,7 @@ class PushClientTest {
         server.disconnect()
 
         // N2: with the broker gone, a tracked event is stored and goes out through REST
-        broker.destroy()
+        broker.close()
         until("the lost connection") { PushServiceManager.connection?.isConnected != true }
         client.track("User_Logout", JSONObject())
         until("the event through REST") { rest.events.any { it.toString().contains("User_Logout") } }
