@@ -523,7 +523,7 @@ public class PushServiceManager {
 
   public final PendingIntent createAlarmIntent(String action) {
     Intent i = new Intent();
-    i.setClass(context, PushServiceManager.class);
+    i.setClass(context, com.lorredex.push.PushService.class);
     i.setAction(action);
     return PendingIntent.getService(context, 0, i, 0);
   }

@@ -20,7 +20,8 @@ public final class RingBuffer<E> extends AbstractCollection<E> {
 	public final boolean add(E element) {
 		buffer[tail] = element;
 		this.tail = (tail + 1) % buffer.length;
-		this.size++;
+		// When full, the new element takes the oldest one's place.
+		if (size == buffer.length) head = tail; else size++;
 		return true;
 	}
 

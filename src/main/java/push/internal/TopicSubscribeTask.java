@@ -6,7 +6,7 @@ import com.lorredex.push.ChabokFirebaseMessaging;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-// Subscribe to the Firebase topic
+// Unsubscribe from the Firebase topic
 
 public final class TopicSubscribeTask extends AsyncTask<Void, Void, Boolean> {
 
@@ -36,7 +36,7 @@ public final class TopicSubscribeTask extends AsyncTask<Void, Void, Boolean> {
                 firebaseTopic = "chabok";
             }
 
-            FirebaseMessaging.getInstance().subscribeToTopic(firebaseTopic);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(firebaseTopic);
 
         } catch (Exception e) {
             Logger.e(ChabokFirebaseMessaging.TAG, "Error subscribing to firebase", e);
