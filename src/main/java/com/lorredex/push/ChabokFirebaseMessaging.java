@@ -442,9 +442,10 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
         try {
             if(pattern.matcher(url).find()) {
                 URL imgUrl = new URL(url);
-                HttpsURLConnection connection = (HttpsURLConnection)imgUrl.openConnection();
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection)imgUrl.openConnection();
                 connection.setDoInput(true);
-                connection.setSSLSocketFactory(new TlsSocketFactory());
+                // The pattern lets http URLs through too; only an https connection takes the TLS factory.
+                if (connection instanceof HttpsURLConnection) ((HttpsURLConnection) connection).setSSLSocketFactory(new TlsSocketFactory());
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
