@@ -117,5 +117,9 @@ class PushAppTest {
         until("the lost connection") { PushServiceManager.connection?.isConnected != true }
         helper.trackLogout()
         until("the event through REST") { rest.events.any { it.toString().contains("User_Logout") } }
+
+        // N2: logging out registers the installation as a guest again
+        helper.logout()
+        until("the guest installation") { rest.installations[client.installationId]?.optString("userId").let { it != "09120000001" && it == client.userId } }
     }
 }
