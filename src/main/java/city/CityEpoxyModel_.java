@@ -27,7 +27,7 @@ public class CityEpoxyModel_ extends EpoxyModelWithHolder<CityEpoxyHolder> {
     }
 
     @Override
-    protected CityEpoxyHolder createNewHolder() {
+    protected CityEpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new CityEpoxyHolder();
     }
 

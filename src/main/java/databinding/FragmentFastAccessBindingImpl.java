@@ -10,7 +10,7 @@ import ir.cyvimex.host.R;
  * Shows either the change-activeness container or the fast-access container from
  * showActivenessContainer, and sends the button click to toggleActivation.
  */
-public class FragmentFastAccessBindingImpl extends FragmentFastAccessBinding implements app.roomdetails.generated.callback.OnClickListener.Listener {
+public class FragmentFastAccessBindingImpl extends FragmentFastAccessBinding implements click.IndexedClickListener.ClickCallback {
 
     /**
      * Slots 4–11 are found by id. Slots 0–3 (the root, both containers and the button) are not
@@ -64,7 +64,7 @@ public class FragmentFastAccessBindingImpl extends FragmentFastAccessBinding imp
         this.btnChangeActiveness.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.roomdetails.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new click.IndexedClickListener(this, 1);
         invalidateAll();
     }
 

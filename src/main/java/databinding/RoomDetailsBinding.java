@@ -36,11 +36,10 @@ import ir.cyvimex.widget.roomstatus.RoomStatusView;
 import ir.cyvimex.widget.toolbar.Toolbar;
 
 import bindingadapters.ViewBindingAdapters;
-import click.ClickListener;
+import click.IndexedClickListener;
 import app.filter.RoomDetailsState;
 import resource.Resource;
 import app.roomdetails.RoomViewModel;
-import ui.PersianNumbers;
 import app.util.PriceFormatter;
 
 /**
@@ -48,7 +47,7 @@ import app.util.PriceFormatter;
  * Resource<RoomDetailsState> drives the loading, error and content views, and an included error
  * layout carries the retry action.
  */
-public class RoomDetailsBinding extends FragmentRoomDetailsBinding implements ClickListener.ClickCallback {
+public class RoomDetailsBinding extends FragmentRoomDetailsBinding implements IndexedClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -113,10 +112,12 @@ public class RoomDetailsBinding extends FragmentRoomDetailsBinding implements Cl
     }
 
     public RoomDetailsBinding(DataBindingComponent bindingComponents, View root) {
-
         // mapBindings walks the view tree once and returns views by slot index. Every index used
         // below must match the layout and viewsWithIds.
-        Object[] views = mapBindings(bindingComponents, root, 49, includes, viewsWithIds);
+        this(bindingComponents, root, mapBindings(bindingComponents, root, 49, includes, viewsWithIds));
+    }
+
+    private RoomDetailsBinding(DataBindingComponent bindingComponents, View root, Object[] views) {
         // The 1 is the count of observed local fields. Only the room details LiveData, local field
         // 0, is observed.
         super(bindingComponents,
@@ -195,7 +196,7 @@ public class RoomDetailsBinding extends FragmentRoomDetailsBinding implements Cl
         this.tvRoomTitle.setTag(null);
         setRootTag(root);
         // listeners
-        retryClickListener = new ClickListener(this, 1);
+        retryClickListener = new IndexedClickListener(this, 1);
         // Sets the initial dirty state, so the first executeBindings pushes the static error texts
         // and the retry listener.
         invalidateAll();
@@ -367,7 +368,7 @@ public class RoomDetailsBinding extends FragmentRoomDetailsBinding implements Cl
 
             // The room id and prices are formatted even when value is null, so the views then show
             // the formatted 0.
-            String roomIdPersian = PersianNumbers.toPersian(valueRoomId);
+            String roomIdPersian = PriceFormatter.getToPersian(valueRoomId);
             String holidayPriceUnit = PriceFormatter.getToPriceUnit(valueHolidayPrice);
             String basePriceUnit = PriceFormatter.getToPriceUnit(valueBasePrice);
             roomIdW18n = tvRoomId.getResources().getString(R.string.room_id_template, roomIdPersian);

@@ -3,20 +3,20 @@ package amenity.listeners;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory. Every get() builds a new BradaDorViewModel; only the factory itself is
+ * Dagger factory. Every get() builds a new ExtraAmenitiesViewModel; only the factory itself is
  * shared.
  */
-public final class ViewModelFactory implements Factory<BradaDorViewModel> {
+public final class ViewModelFactory implements Factory<ExtraAmenitiesViewModel> {
     public static ViewModelFactory create() {
         return SingletonHolder.instance;
     }
 
-    public static BradaDorViewModel newInstance() {
-        return new BradaDorViewModel();
+    public static ExtraAmenitiesViewModel newInstance() {
+        return new ExtraAmenitiesViewModel();
     }
 
     @Override
-    public BradaDorViewModel get() {
+    public ExtraAmenitiesViewModel get() {
         return newInstance();
     }
 

@@ -54,7 +54,7 @@ class AldaTroFragment : BindingFragment<AppBarBinding, AldaTroBinding, ViewDataB
         uCropOptions.setHideBottomControls(true)
         uCropOptions.setFreeStyleCropEnabled(false)
         uCropOptions.setMaxBitmapSize(1440 * 960)
-        uCropOptions.setAllowedGestures(UCropActivity.ALL, UCropActivity.ALL, UCropActivity.NONE)
+        uCropOptions.setAllowedGestures(UCropFragment.ALL, UCropFragment.ALL, UCropFragment.NONE)
         val cropIntent = uCrop.withOptions(uCropOptions).getIntent(requireContext())
         // The crop screen is built as a fragment from the intent's extras, so these options apply
         // inside this screen and no separate activity is started.
@@ -69,7 +69,7 @@ class AldaTroFragment : BindingFragment<AppBarBinding, AldaTroBinding, ViewDataB
         super.initObservers()
         viewModel.isLoadingLiveData.observe(viewLifecycleOwner, {
             it?.contentIfNotHandled?.let { loading ->
-                containerBinding.btnSubmit.setBtnIsLoading(loading)
+                containerBinding.btnSubmit.btnIsLoading = loading
             }
         })
         viewModel.errorLiveData.observe(viewLifecycleOwner, {

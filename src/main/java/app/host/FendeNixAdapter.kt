@@ -16,8 +16,8 @@ import ir.cyvimex.host.R
 class FendeNixAdapter : ListAdapter<HostRule, FendeNixAdapter.RuleHolder>(SAME_RULE) {
 
     class RuleHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.ivHostRuleIcon)
-        val title: TextView = view.findViewById(R.id.tvHostRule)
+        val icon: ImageView = view.findViewById<ImageView>(R.id.ivHostRuleIcon)!!
+        val title: TextView = view.findViewById<TextView>(R.id.tvHostRule)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

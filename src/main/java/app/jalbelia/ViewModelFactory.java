@@ -6,7 +6,7 @@ import app.zensavik.mapper.ServiceTypeMapper;
 
 import javax.inject.Provider;
 
-import app.signup.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new view model and resolves all three providers at that moment.

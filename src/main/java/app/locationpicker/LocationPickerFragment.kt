@@ -91,9 +91,9 @@ class LocationPickerFragment : BindingFragment<AppBarBinding, LocationChooserBin
 
     override fun initializedUI() {
         super.initializedUI()
-        val scaleBarOverlay = ScaleBarOverlay(context)
+        val scaleBarOverlay = ScaleBarOverlay((containerBinding as LocationChooserBinding).mapView)
         scaleBarOverlay.setAlignBottom(true)
-        scaleBarOverlay.setOffset(10, Dimens.getToPx(66))
+        scaleBarOverlay.setScaleBarOffset(10, Dimens.getToPx(66))
 
         (containerBinding as LocationChooserBinding).mapView.apply {
             setMultiTouchControls(true)

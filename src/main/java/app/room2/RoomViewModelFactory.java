@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a RoomListViewModel from a CalendarApi and a RoomInfoMapper.
+ * Dagger factory that builds a MyRoomsViewModel from a CalendarApi and a RoomInfoMapper.
  */
-public final class RoomViewModelFactory implements Factory<RoomListViewModel> {
+public final class RoomViewModelFactory implements Factory<MyRoomsViewModel> {
 
   public final Provider<CalendarApi> firstProvider;
   public final Provider<RoomInfoMapper> secondProvider;
@@ -30,17 +30,17 @@ public final class RoomViewModelFactory implements Factory<RoomListViewModel> {
     return new RoomViewModelFactory(first_provider, second_provider);
   }
 
-  public static RoomListViewModel newInstance(
+  public static MyRoomsViewModel newInstance(
       CalendarApi calendarApi,
       RoomInfoMapper roomInfoMapper
   ) {
-    return new RoomListViewModel(calendarApi, roomInfoMapper);
+    return new MyRoomsViewModel(calendarApi, roomInfoMapper);
   }
 
   /**
    * Both providers are queried on every call, and every call creates a new view model.
    */
-  public RoomListViewModel get() {
+  public MyRoomsViewModel get() {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 }

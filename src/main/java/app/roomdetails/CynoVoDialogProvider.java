@@ -11,7 +11,7 @@ public final class CynoVoDialogProvider extends Lambda<CynoVoDialog> implements 
     @Override
     public final CynoVoDialog invoke() {
         // Each invoke wraps the current amenities in a new section with id 2L and an empty title.
-        return CynoVoDialog.Companion.newInstance(new RoomDetailsState.AmenitySection(2L, "", this.roomDetails.getAmenities()));
+        return CynoVoDialog.Companion.newInstance(new RoomDetailsState.RoomAttributeSetState(2L, "", this.roomDetails.getAmenities()));
     }
 
     public CynoVoDialogProvider(RoomDetailsState roomDetailsState) {

@@ -2,7 +2,7 @@ package app.roomdetails;
 
 import android.view.View;
 
-import event.Event;
+import core.event.Event;
 import ir.cyvimex.host.ui.room.RoomDetailsFragment;
 
 public final class RoomPageOpenClickListener implements View.OnClickListener {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Recolours the toolbar's navigation icon as the app bar collapses.
  */
-public final class ToolbarTintOffsetListener implements AppBarLayout.d_2 {
+public final class ToolbarTintOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final RoomDetailsFragment fragment;
 
     public ToolbarTintOffsetListener(RoomDetailsFragment roomDetailsFragment) {

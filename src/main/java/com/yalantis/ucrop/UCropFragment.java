@@ -25,6 +25,9 @@ import com.yalantis.ucrop.view.UCropView;
  * progress and the result to the parent fragment (or host activity) as UCropFragmentCallback.
  */
 public class UCropFragment extends Fragment {
+    /** Gesture sets for UCrop.Options.setAllowedGestures, as uCrop's own UCropFragment names them. */
+    public static final int NONE = 0, SCALE = 1, ROTATE = 2, ALL = 3;
+
     private UCropFragmentCallback callback;
     private GestureCropImageView cropImageView;
 

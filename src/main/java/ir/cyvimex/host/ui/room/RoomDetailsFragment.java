@@ -84,7 +84,7 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         Object value = viewModel.getRoomDetailsLiveData().getValue();
-        Resource.Success success = value instanceof Resource.Success ? (Resource.Success) value : null;
+        Resource.Ok success = value instanceof Resource.Ok ? (Resource.Ok) value : null;
         return success != null ? (RoomDetailsState) success.getData() : null;
     }
 
@@ -156,9 +156,9 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
             }
 
             public final void onChanged(Resource<RoomDetailsState> resource) {
-                if (resource instanceof Resource.Success) {
+                if (resource instanceof Resource.Ok) {
                     RoomDetailsFragment fragment = RoomDetailsFragment.this;
-                    Resource.Success<RoomDetailsState> success = (Resource.Success<RoomDetailsState>) resource;
+                    Resource.Ok<RoomDetailsState> success = (Resource.Ok<RoomDetailsState>) resource;
                     RoomDetailsFragment._access$initViewPager(fragment,
                             ArraysKt.toList(success.getData().getMedia().getGalleryImageUrls()));
                     RoomDetailsFragment._access$initCynoVo(RoomDetailsFragment.this, success.getData());

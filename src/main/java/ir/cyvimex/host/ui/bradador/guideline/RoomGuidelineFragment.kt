@@ -40,7 +40,7 @@ class RoomGuidelineFragment :
         })
         viewModel.submitLiveData.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let { result ->
-                actionBinding.btnSubmit.setBtnIsLoading(result is Result.Loading)
+                actionBinding.btnSubmit.btnIsLoading = result is Result.Loading
                 if (result is Result.Failure) {
                     Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
                 }

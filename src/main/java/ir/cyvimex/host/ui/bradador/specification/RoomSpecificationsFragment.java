@@ -28,6 +28,7 @@ import app.event.Event;
 
 import ui.binding.ViewBindingsKt;
 
+import app.entity.EmptyResponse;
 import app.entity.GeoEntity;
 
 import app.glide.AppGlide;
@@ -106,9 +107,9 @@ public final class RoomSpecificationsFragment
 
         // Each submit result is handled once, so a redelivered event does not show its toast
         // again. The button spins only while Loading and stops for any other state.
-        viewModel.getSubmitLiveData().observe(getViewLifecycleOwner(), (Event<Result<Boolean>> event) -> {
+        viewModel.getSubmitLiveData().observe(getViewLifecycleOwner(), (Event<Result<EmptyResponse>> event) -> {
             if (event != null) {
-                Result<Boolean> data = event.getContentIfNotHandled();
+                Result<EmptyResponse> data = event.getContentIfNotHandled();
                 if (data != null) {
                     getActionBinding().btnSubmit.setBtnIsLoading(data instanceof Result.Loading);
                     if (data instanceof Result.Failure) {

@@ -111,7 +111,7 @@ public final class BradaDorSummeryFragment extends EpoxyFragment implements Room
                     if (value != null) {
                         List<String> errors = value.peekContent();
                         if (errors != null) {
-                            CustomSnackbar.Maker snackbarMaker = CustomSnackbar.Companion;
+                            CustomSnackbar.Companion snackbarMaker = CustomSnackbar.Companion;
                             OtgRecyclerView otgRecyclerView = ((EpoxyFragmentBinding)getBinding()).epoxyRv;
                             Intrinsics.checkExpressionValueIsNotNull(otgRecyclerView, "binding.epoxyRv");
                             // The snackbar gets an action backed by ShowErrorAction. The error
@@ -294,7 +294,7 @@ public final class BradaDorSummeryFragment extends EpoxyFragment implements Room
                 throw new NoWhenBranchMatchedException();
             }
             if (showDialog) {
-                AlertDialogFragment.Factory factory = AlertDialogFragment.Companion;
+                AlertDialogFragment.Companion factory = AlertDialogFragment.Companion;
                 AlertParams.Builder builder = new AlertParams.Builder();
                 builder.setTitle(getString(R.string.alert_title));
                 builder.setMessage(getString(R.string.pricing_is_not_available_message));
