@@ -169,6 +169,13 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
                 }
             }
         });
+        // The sheets the row clicks ask for (manage room, description, amenities, house rules).
+        viewModel.getCurrentFragment().observe(this, event -> {
+            kotlin.jvm.functions.Function0<? extends androidx.fragment.app.Fragment> sheet = event.getContentIfNotHandled();
+            if (sheet != null) {
+                ((androidx.fragment.app.DialogFragment) sheet.invoke()).show(getChildFragmentManager(), null);
+            }
+        });
     }
 
     @Override
