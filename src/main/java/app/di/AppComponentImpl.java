@@ -503,7 +503,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<RoomDataSourceSelector> roomDataSourceSelectorProvider;
 
-  public Provider<CalendarRepository> calendarRepositoryProvider;
+  public Provider calendarRepositoryProvider;
 
   public Provider<ReadingViewModel> readingViewModelProvider;
 
