@@ -2803,8 +2803,13 @@ public class AdpPushClient {
                 String.format(Locale.getDefault(), "getToken called in `%s` Thread (%d)",
                         Thread.currentThread().getName(), Long.valueOf(Thread.currentThread().getId())));
         // Both the completion and the cancel listener receive the register flag.
-        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new DeviceTokenCompleteListener(this, register))
-                .addOnCanceledListener(new DeviceTokenCancelListener(this, register));
+        try {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new DeviceTokenCompleteListener(this, register))
+                    .addOnCanceledListener(new DeviceTokenCancelListener(this, register));
+        } catch (IllegalStateException noFirebaseApp) {
+            // Without a FirebaseApp in this process there is no token: reported as a failed token task.
+            new DeviceTokenCompleteListener(this, register).onComplete(com.google.android.gms.tasks.Tasks.forException(noFirebaseApp));
+        }
     }
 
     public final String getUniqueID() {
@@ -2907,6 +2912,16 @@ public class AdpPushClient {
             host = sandboxHost;
         } else {
             port = plainPort;
+        }
+        // The settings cyvimex.push.apiUrl and cyvimex.push.broker (tcp://host:port or ssl://...)
+        // point the REST and realtime hosts at another server, as cyvimex.baseUrl does the backend.
+        apiUrl = System.getProperty("cyvimex.push.apiUrl", apiUrl);
+        String broker = System.getProperty("cyvimex.push.broker");
+        if (broker != null) {
+            android.net.Uri brokerUri = android.net.Uri.parse(broker);
+            useSecure = "ssl".equals(brokerUri.getScheme());
+            host = brokerUri.getHost();
+            port = ":" + brokerUri.getPort();
         }
         // host, port and useSecure are written on every call, so the stored values always match
         // the adapter built next.
