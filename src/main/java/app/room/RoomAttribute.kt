@@ -7,11 +7,11 @@ import com.squareup.moshi.Json
  * "icon" fills iconUrl.
  */
 data class RoomAttribute(
-    @field:Json(name = "id") val id: Long?,
-    @field:Json(name = "icon") val iconUrl: String?,
-    @field:Json(name = "code") val code: String?,
-    @field:Json(name = "name") val name: String?,
-    @field:Json(name = "status") val isEnable: Boolean?,
-    @field:Json(name = "unit") val unit: String?,
-    @field:Json(name = "value") val value: String?
+    @Json(name = "id") val id: Long?,
+    @Json(name = "icon") val iconUrl: String?,
+    @Json(name = "code") val code: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "status") val isEnable: Boolean?,
+    @Json(name = "unit") val unit: String?,
+    @Json(name = "value") val value: String?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * A named group of attributes. The list may be null as well as empty.
  */
 data class RoomAttributeSet(
-    @field:Json(name = "id") val id: Long?,
-    @field:Json(name = "name") val name: String?,
-    @field:Json(name = "attributes") val attributes: List<RoomAttribute>?
+    @Json(name = "id") val id: Long?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "attributes") val attributes: List<RoomAttribute>?
 )

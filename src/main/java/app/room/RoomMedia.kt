@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Images are referenced by id, not URL. Either field may be null.
  */
 data class RoomMedia(
-    @field:Json(name = "mainImageId") val mainImageId: Long?,
-    @field:Json(name = "galleryImagesId") val galleryImagesId: List<Long>?
+    @Json(name = "mainImageId") val mainImageId: Long?,
+    @Json(name = "galleryImagesId") val galleryImagesId: List<Long>?
 )

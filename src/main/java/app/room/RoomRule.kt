@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * All fields are nullable, so readers must handle any value being absent.
  */
 data class RoomRule(
-    @field:Json(name = "id") val id: Long?,
-    @field:Json(name = "name") val name: String?,
-    @field:Json(name = "status") val status: Boolean?,
-    @field:Json(name = "icon") val icon: String?,
+    @Json(name = "id") val id: Long?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "status") val status: Boolean?,
+    @Json(name = "icon") val icon: String?,
 )

@@ -19,7 +19,12 @@ import app.province.ProvinceStateModel
 import app.result.Result
 import app.validation.ValidationResult
 import app.zensavik.mapper.*
+import app.roomdetails.RoomViewModel
+import app.roomtype.ui.RoomTypeViewModel
+import resource.Resource
 import backend.BackendStub
+import city.picker.CityViewModel
+import location.province.ProvinceViewModel
 import chooser.view.RoomType
 import cynovo.AttributesValidator
 import floor.model.FloorStateModel
@@ -112,6 +117,39 @@ class ListingBackendTest {
         assertEquals(setOf(124L), room.extraAmenities!!.heatingAmenities)
         assertEquals(900.0, room.pricing!!.basePrice!!, 0.0)
         assertEquals(ListingStep.Media, step())
+    }
+
+    @Test
+    fun thePickersListTheServersCataloguesAndCitiesFollowTheChosenProvince() {
+        val provinces = ProvinceViewModel(graph.rooms, ProvinceMapper()).apply { fetchProvinces() }.provincesLiveData.latest()
+        val types = RoomTypeViewModel(graph.rooms, ServiceTypeMapper()).apply { fetchRoomTypes() }.roomTypesLiveData.latest()
+        val cities = CityViewModel(graph.rooms, CityMapper()).apply { selectedProvinceId = 4; refetchCities() }.citiesLiveData.latest()
+        until { provinces() is Result.Ok && types() is Result.Ok && cities() is Result.Ok }
+
+        assertTrue(ProvinceStateModel(4, "اصفهان") in (provinces() as Result.Ok).data)
+        assertTrue(RoomType(2, "ویلا") in (types() as Result.Ok).data)
+        assertEquals(listOf(CityStateModel(401, "اصفهان"), CityStateModel(402, "کاشان")), (cities() as Result.Ok).data)
+    }
+
+    @Test
+    fun aSavedRoomShowsInItsDetailsAndTheManageSheetActivatesIt() {
+        val main = wizard(graph.rooms)
+        main.setAsNewRegistration()
+        val saved = main.saveSpecification(SpecificationValidator("ویلای باغ", RoomType(1, "آپارتمان"), ProvinceStateModel(8, "تهران"),
+            CityStateModel(301, "تهران"), "خیابان ولیعصر", GeoEntity(35.7, 51.4)).validate().ok()).outcome()
+        until { saved() is Result.Ok }
+        val roomId = (main.roomInfoLiveData.value as Result.Ok).data.roomId
+        val details = RoomViewModel(graph.calendar, RoomStateMapper(RoomAttributeMapper(), RoomMapper(RoomAttributeMapper()), RoomStatusMapper()))
+        val shown = details.roomDetailsLiveData.latest()
+        val activation = details.roomActivationLiveData.latest()
+
+        details.fetchRoomDetails(roomId)
+        until { shown() is Resource.Ok }
+        details.toggleActivation()
+        until { activation() is Resource.Ok }
+
+        assertEquals("ویلای باغ", (shown() as Resource.Ok).data.title)
+        assertEquals(RoomActivationEntity(roomId, true), (activation() as Resource.Ok).data)
     }
 
 }

@@ -7,17 +7,17 @@ import com.squareup.moshi.Json
  * of failing.
  */
 data class MediaResponse(
-    @field:Json(name = "allMedia")
+    @Json(name = "allMedia")
     val allMedia: List<MediaImage>? = null,
 ) {
     override fun toString(): String = "Response(allMedia=$allMedia)"
 
     data class MediaImage(
-        @field:Json(name = "mediaId")
+        @Json(name = "mediaId")
         val mediaId: Long? = null,
-        @field:Json(name = "order")
+        @Json(name = "order")
         val order: Int? = null,
-        @field:Json(name = "mediaType")
+        @Json(name = "mediaType")
         val mediaType: String? = null,
     ) {
         override fun toString(): String = "Image(mediaId=$mediaId, order=$order, mediaType=$mediaType)"

@@ -3,7 +3,7 @@ package app.data.location
 import com.squareup.moshi.Json
 
 data class ProvinceResponse(
-    @field:Json(name = "value")
+    @Json(name = "value")
     val value: List<Province>? = null,
 ) {
     override fun toString(): String = "Response(value=$value)"
@@ -12,11 +12,11 @@ data class ProvinceResponse(
      * JSON key "id" fills provinceId. Any missing key leaves its field null.
      */
     data class Province(
-        @field:Json(name = "faName")
+        @Json(name = "faName")
         val faName: String? = null,
-        @field:Json(name = "id")
+        @Json(name = "id")
         val provinceId: Long? = null,
-        @field:Json(name = "enName")
+        @Json(name = "enName")
         val enName: String? = null,
     ) {
         override fun toString(): String = "Item(faName=$faName, provinceId=$provinceId, enName=$enName)"

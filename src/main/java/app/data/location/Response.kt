@@ -8,13 +8,13 @@ import json.ApiField
  */
 data class Response
 (
-   @field:Json(name = "value") val value: List<Item>? = null,
+   @Json(name = "value") val value: List<Item>? = null,
 ) {
 
    data class Item(
-      @field:Json(name = "id") val cityId: Long? = null,
-      @field:Json(name = "faName") val faName: String? = null,
-      @field:Json(name = "stateId") val stateId: Long? = null,
+      @Json(name = "id") val cityId: Long? = null,
+      @Json(name = "faName") val faName: String? = null,
+      @Json(name = "stateId") val stateId: Long? = null,
    )
 }
 

@@ -3,7 +3,7 @@ package app.data.location
 import com.squareup.moshi.Json
 
 data class TypeResponse(
-    @field:Json(name = "value")
+    @Json(name = "value")
     val value: List<TypeItem>? = null,
 ) {
     override fun toString(): String = "Response(value=$value)"
@@ -13,13 +13,13 @@ data class TypeResponse(
      * each being absent.
      */
     data class TypeItem(
-        @field:Json(name = "faName")
+        @Json(name = "faName")
         val faName: String? = null,
-        @field:Json(name = "id")
+        @Json(name = "id")
         val typeId: Long? = null,
-        @field:Json(name = "enName")
+        @Json(name = "enName")
         val enName: String? = null,
-        @field:Json(name = "icon")
+        @Json(name = "icon")
         val icon: String? = null,
     ) {
         override fun toString(): String = "Item(faName=$faName, typeId=$typeId, enName=$enName, icon=$icon)"
