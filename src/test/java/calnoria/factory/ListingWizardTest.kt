@@ -237,4 +237,22 @@ class ListingWizardTest {
         assertEquals(1440, BitmapFactory.decodeFile(normalized.path).width)
     }
 
+    @Test
+    fun aRoomTheServerCannotFindShowsTheFailureAndTheRetryOpensTheServersStep() {
+        val api = OneRoomApi()
+        val main = wizard(api)
+        val summary = BradaDorSummaryViewModel().apply { setMainVM(main) }
+        val steps = summary.summaryLiveData.latest()
+        main.setForEditMode(5)
+        main.fetchRoomInfo()
+        assertEquals(404, (steps()!!.first as Result.Failure).code)
+
+        api.room = HostRoomDraftEntity(5, RoomEntity.RoomStatus.Draft, emptyList(), ListingStep.Pricing, spec,
+            null, null, null, null, null, null)
+        main.fetchRoomInfo()
+
+        assertEquals(List(4) { StepStatus.Passed } + StepStatus.Active + List(2) { StepStatus.Disable },
+            steps()!!.second.map { it.status })
+    }
+
 }
