@@ -13,7 +13,6 @@ import app.viewmodel.appComponent
 import aldatro.AldaTroListener as AldaTroCallback
 import androidx.databinding.ViewDataBinding
 import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
 import databinding.AppBarBinding
