@@ -74,7 +74,7 @@ public class VersionTextBindingImpl extends PartialLayoutAppVersionBinding {
         java.lang.String versionStringName = "1.4.0";
         if ((dirtyFlags & 1) != 0) {
             // Runs only when bit 0 is set, which only invalidateAll does.
-            i1.c_2.setText(versionText, versionText.getResources().getString(R.string.app_version_is, versionStringName));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(versionText, versionText.getResources().getString(R.string.app_version_is, versionStringName));
         }
     }
 }

@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.
  */
 data class VerifyCodeRequest constructor(
-    @field:Json(name = "CellPhoneNumber")
+    @Json(name = "CellPhoneNumber")
     val cellPhoneNumber: String? = null,
-    @field:Json(name = "Code")
+    @Json(name = "Code")
     val code: String? = null
 ) {
     /**

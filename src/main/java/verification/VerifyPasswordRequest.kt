@@ -3,9 +3,9 @@ package verification
 import com.squareup.moshi.Json
 
 data class VerifyPasswordRequest constructor(
-    @field:Json(name = "VerifyId")
+    @Json(name = "VerifyId")
     val verifyId: Long? = null,
-    @field:Json(name = "Password")
+    @Json(name = "Password")
     val password: String? = null
 ) {
     /**

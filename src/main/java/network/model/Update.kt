@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * to null.
  */
 data class AppUpdateModel(
-    @field:Json(name = "isForceUpdate") val isForceUpdate: Boolean? = null,
-    @field:Json(name = "isOptionalUpdate") val isOptionalUpdate: Boolean? = null,
-    @field:Json(name = "latestVersion") val latestVersion: String? = null,
-    @field:Json(name = "updateLinks") val updateLinks: List<String>? = null,
-    @field:Json(name = "releaseNoteTitle") val updateMessageTitle: String? = null,
-    @field:Json(name = "releaseNoteDescription") val updateMessage: String? = null
+    @Json(name = "isForceUpdate") val isForceUpdate: Boolean? = null,
+    @Json(name = "isOptionalUpdate") val isOptionalUpdate: Boolean? = null,
+    @Json(name = "latestVersion") val latestVersion: String? = null,
+    @Json(name = "updateLinks") val updateLinks: List<String>? = null,
+    @Json(name = "releaseNoteTitle") val updateMessageTitle: String? = null,
+    @Json(name = "releaseNoteDescription") val updateMessage: String? = null
 )
