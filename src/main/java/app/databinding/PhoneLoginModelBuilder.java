@@ -13,7 +13,7 @@ public interface PhoneLoginModelBuilder {
     PhoneLoginModelBuilder onPhoneNumberChanged(TextViewBindingAdapter.OnTextChanged onPhoneNumberChanged);
 
     PhoneLoginModelBuilder onLoggingInClick(
-            OnModelClickListener<PhoneLoginScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onLoggingInClick);
+            OnModelClickListener<CheckPhoneFormModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onLoggingInClick);
 
     PhoneLoginModelBuilder isLoggingIn(Boolean isLoggingIn);
 }

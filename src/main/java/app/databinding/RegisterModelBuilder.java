@@ -18,7 +18,7 @@ public interface RegisterModelBuilder {
     RegisterModelBuilder onPasswordChanged(TextViewBindingAdapter.OnTextChanged onPasswordChanged);
 
     RegisterModelBuilder onRegisterClicked(
-            OnModelClickListener<RegisterScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onLoggingInClick);
+            OnModelClickListener<Location2, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onLoggingInClick);
 
     RegisterModelBuilder isSubmittingCode(Boolean isSubmittingCode);
 }

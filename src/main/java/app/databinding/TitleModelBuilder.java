@@ -10,5 +10,5 @@ public interface TitleModelBuilder {
      */
     TitleModelBuilder titleRes(Integer titleRes);
 
-    TitleModelBuilder onClick(OnModelClickListener<TitleScreen, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onClick);
+    TitleModelBuilder onClick(OnModelClickListener<buttons.UploadButtonModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onClick);
 }
