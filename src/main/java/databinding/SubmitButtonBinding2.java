@@ -25,8 +25,10 @@ public class SubmitButtonBinding2 extends ActionBradaDorXBinding {
     }
 
     public SubmitButtonBinding2(DataBindingComponent bindingComponents, View root) {
+        this(bindingComponents, root, mapBindings(bindingComponents, root, 2, null, viewsWithIds));
+    }
 
-        Object[] views = mapBindings(bindingComponents, root, 2, null, viewsWithIds);
+    private SubmitButtonBinding2(DataBindingComponent bindingComponents, View root, Object[] views) {
         super(bindingComponents,
                 root,
                 0, (OtgButton) views[1]

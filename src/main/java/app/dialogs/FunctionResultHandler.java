@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import handler.Handlers;
+import app.event.Event;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin one-argument function to a content handler; the function's return value is
  * discarded.
  */
-public final class FunctionResultHandler implements Handlers.ContentHandler {
+public final class FunctionResultHandler implements Event.ContentHandler {
     public final Function1 callback;
 
     public FunctionResultHandler(Function1 function1) {

@@ -1,6 +1,6 @@
 package app.zensavik.mapper;
 
-import app.booking.BookingParams;
+import app.booking.BookingParamStateModel;
 import app.booking.detail.BookingDetailInteractionModel;
 import app.booking2.BookingTicketDetailState;
 import app.entity.BookingDetailEntity;
@@ -30,12 +30,12 @@ public final class BookingDetailMapper implements Mapper<Pair<? extends BookingD
     public BookingTicketDetailState mapToState(Pair<? extends BookingDetailEntity, ? extends BookingDetailInteractionModel> e) {
         long bookingId = e.getFirst().getBookingId();
         // Both dates go through the same DateUtils conversion before being bundled into
-        // BookingParams.
+        // BookingParamStateModel.
         DateFieldsBase checkInDate = DateUtils.INSTANCE.convert(e.getFirst().getEnterDate());
         DateFieldsBase checkOutDate = DateUtils.INSTANCE.convert(e.getFirst().getExitDate());
         Integer extraPeopleCount = e.getFirst().getExtraPeopleCount();
         Integer peopleCount = e.getFirst().getPeopleCount();
-        BookingParams bookingParam = new BookingParams(checkInDate, checkOutDate, peopleCount,
+        BookingParamStateModel bookingParam = new BookingParamStateModel(checkInDate, checkOutDate, peopleCount,
                 extraPeopleCount);
         String roomImageUrl = e.getFirst().getRoomImageUrl();
         String roomTitle = e.getFirst().getTitle();

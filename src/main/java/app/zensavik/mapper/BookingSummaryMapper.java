@@ -1,6 +1,6 @@
 package app.zensavik.mapper;
 
-import app.booking.BookingParams;
+import app.booking.BookingParamStateModel;
 import app.booking.detail.BookingDetailInteractionModel;
 import app.booking.state.BookingTicketStateModel;
 import app.entity.BookingEntity;
@@ -30,7 +30,7 @@ public final class BookingSummaryMapper implements Mapper<Pair<? extends Booking
         Integer peopleCount = e.getFirst().getPeopleCount();
         // Extra people count is read first but passed last. Both counts are boxed Integers and may
         // be null.
-        BookingParams bookingParam = new BookingParams(checkInDate, checkOutDate, peopleCount, extraPeopleCount);
+        BookingParamStateModel bookingParam = new BookingParamStateModel(checkInDate, checkOutDate, peopleCount, extraPeopleCount);
         String coverImageUrl = e.getFirst().getCoverImageUrl();
         String roomTitle = e.getFirst().getTitle();
         String guestName = e.getFirst().getGuest().getFullName();

@@ -198,7 +198,7 @@ public final class PairActionView extends LinearLayout {
                 PairActionStateModel.ActionStateModel primaryAction = currentModel != null ? currentModel.getPrimaryAction() : null;
 
                 if (primaryAction != null) {
-                    a<Unit> actionClick = primaryAction.getActionClick();
+                    Function0<Unit> actionClick = primaryAction.getActionClick();
                     if (actionClick != null) {
                         actionClick.invoke();
                     }
@@ -212,7 +212,7 @@ public final class PairActionView extends LinearLayout {
                 PairActionStateModel currentModel = PairActionView.this.getModel();
                 PairActionStateModel.ActionStateModel secondaryAction = currentModel != null ? currentModel.getSecondaryAction() : null;
                 if (secondaryAction != null) {
-                    a<Unit> actionClick = secondaryAction.getActionClick();
+                    Function0<Unit> actionClick = secondaryAction.getActionClick();
                     if (actionClick != null) {
                         actionClick.invoke();
                     }

@@ -41,7 +41,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import res.R;
 
 import app.util.PriceFormatter;
 

@@ -21,13 +21,13 @@ import app.booking.nav.BookingTicketsListener;
 
 import app.result.PagedResource;
 
-import app.resources.BindResult;
+import app.resources.SpaceView;
 import app.resources.LoadingModel;
 import app.resources.SpaceModel;
 
 import timber.log.Timber;
 
-import ze.ErrorPlaceholderModel;
+import placeholder.ErrorPlaceholderModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,10 +81,10 @@ public final class BookingTicketsController extends TypedEpoxyController<PagedRe
                 spaceModel.height(Dimens.getToPx(96));
                 // Fires on every bind of the spacer, so the listener may receive repeated requests
                 // for the same page.
-                spaceModel.onBind(new OnModelBoundListener<SpaceModel, BindResult>() {
+                spaceModel.onBind(new OnModelBoundListener<SpaceModel, SpaceView>() {
                     @Override
                     public final void onModelBound(SpaceModel spaceModel,
-                                                   BindResult it, int position) {
+                                                   SpaceView it, int position) {
                         BookingTicketsListener listener = getListener();
                         if (listener != null) {
                             listener.onLoadMoreTickets();

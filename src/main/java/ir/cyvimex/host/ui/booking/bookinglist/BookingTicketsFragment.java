@@ -120,7 +120,6 @@ public final class BookingTicketsFragment extends SwipeEpoxyFragment implements 
         ViewBindingsKt.setElevationAnimator(appBarLayout, ((FragmentEpoxySwipeBinding) getBinding()).epoxyRv);
         Toolbar toolbar = ((AppBarBinding) getAppbarBinding()).appToolbar;
         toolbar.setTitle(R.string.bookings);
-        Object switchViewRef = SwitchView.Companion;
         Context context = toolbar.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         SwitchView switchView = new SwitchView(context, null, 0, 6, null);
@@ -292,7 +291,7 @@ public final class BookingTicketsFragment extends SwipeEpoxyFragment implements 
         }
     }
 
-    private final class FilterChangeListener extends Lambda implements Function1<Boolean, Unit> {
+    private final class FilterChangeListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public FilterChangeListener() {
             super(1);
         }

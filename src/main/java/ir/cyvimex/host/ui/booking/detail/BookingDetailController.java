@@ -10,8 +10,9 @@ import app.booking2.HeaderModel;
 import app.resources.DividerModel;
 import app.resources.LoadingModel;
 import app.entity.Note;
-import errorview.ErrorPlaceholderModel;
+import placeholder.ErrorPlaceholderModel;
 import app.ui.guest.GuestInfoModel;
+import booking.display.HostBookingState;
 import invoice.InvoiceModel;
 
 import ir.cyvimex.host.R;
@@ -48,6 +49,7 @@ public final class BookingDetailController extends Typed2EpoxyController<Result<
             timerModel.id("timer-acceptance");
             timerModel.theme(TimerView.Theme.Green);
             timerModel.title(R.string.your_acceptance_time);
+            timerModel.deadlineTimeMillis(((HostBookingState.HostPendingBookingState.HostNewBookingState) state.getStatus()).remainingMillis);
             // Both timers report to this same controller, so a tick does not say which timer sent
             // it.
             timerModel.timerListener(this);
@@ -58,6 +60,7 @@ public final class BookingDetailController extends Typed2EpoxyController<Result<
             timerModel2.id("timer-payment");
             timerModel2.theme(TimerView.Theme.Pink);
             timerModel2.title(R.string.payment_time_by_guest);
+            timerModel2.deadlineTimeMillis(((HostBookingState.HostPendingBookingState.HostWaitingPaymentState) state.getStatus()).remainingMillis);
             timerModel2.timerListener(this);
             add(timerModel2);
         }

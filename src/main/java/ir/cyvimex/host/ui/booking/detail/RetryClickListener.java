@@ -5,7 +5,7 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
-import errorview.ErrorPlaceholderModel;
+import placeholder.ErrorPlaceholderModel;
 
 import ir.cyvimex.widget.placeholder.PlaceholderView;
 
