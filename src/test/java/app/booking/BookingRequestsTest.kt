@@ -22,6 +22,8 @@ import app.zensavik.mapper.BookingStatusMapper
 import app.zensavik.mapper.BookingSummaryMapper
 import app.zensavik.mapper.ReasonMapper
 import backend.BackendStub
+import com.google.firebase.analytics.FirebaseAnalytics
+import ir.cyvimex.host.CyvimexApplication
 import app.entity.BookingState
 import booking.display.HostBookingState
 import kotlinx.coroutines.runBlocking
@@ -44,7 +46,7 @@ class BookingRequestsTest {
     private lateinit var graph: DataGraph
     private lateinit var vm: BookingViewModel
     private val phone = "09123333333"
-    private val ids = mutableListOf<Long>()
+    private val ids = mutableListOf<Long>() // the list is newest first: the last id is on the first page
 
     @Before
     fun setUp() {
@@ -59,6 +61,7 @@ class BookingRequestsTest {
                 "2030-03-%02dT12:00:00+03:30".format(day + 1), 2, "Ali", "Rezaei", "0935000%04d".format(day))
         }
         val moshi = NetworkModule.provideMoshi(NetworkModule.provideDateConverter())
+        CyvimexApplication.firebaseAnalytics = FirebaseAnalytics.getInstance(app) // as the application's onCreate sets it
         val chabok = ChabokHelper(ChabokNotificationHandler(app, moshi, BookingMapper(EntityStatusMapper()), PreferencesRepositoryImpl(app)))
         vm = BookingViewModel(graph.booking, BookingDetailMapper(BookingStatusMapper()), ReasonMapper(),
             BookingSummaryMapper(BookingStatusMapper()), chabok)
@@ -91,8 +94,8 @@ class BookingRequestsTest {
     @Test
     fun acceptingFromTheListTurnsTheCardToWaitingForPayment() {
         loadList()
-        vm.attemptAcceptBooking(ids[0])
-        val accepted = vm.bookingsLiveData.await { list -> list.data.first { it.bookingId == ids[0] }.status is HostBookingState.HostPendingBookingState.HostWaitingPaymentState }
+        vm.attemptAcceptBooking(ids.last())
+        val accepted = vm.bookingsLiveData.await { list -> list.data.first { it.bookingId == ids.last() }.status is HostBookingState.HostPendingBookingState.HostWaitingPaymentState }
         assertTrue(accepted.data.none { it.isPerformingAccept })
     }
 
@@ -133,9 +136,9 @@ class BookingRequestsTest {
 
     @Test
     fun onlyNewFilterLeavesOutAnsweredRequests() {
-        runBlocking { graph.booking.acceptBookingTicket(ids[0]) }
-        assertFalse(loadList().data.any { it.bookingId == ids[0] })
+        runBlocking { graph.booking.acceptBookingTicket(ids.last()) }
+        assertFalse(loadList().data.any { it.bookingId == ids.last() })
         vm.changeBookingFilters(false)
-        vm.bookingsLiveData.await { list -> list is PagedResource.PagedSuccess && list.data.any { it.bookingId == ids[0] } }
+        vm.bookingsLiveData.await { list -> list is PagedResource.PagedSuccess && list.data.any { it.bookingId == ids.last() } }
     }
 }
