@@ -63,7 +63,7 @@ class WalletProfileScreensTest {
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:02112345678"), dial.data)
-        main.findViewById<View>(R.id.card_mail).performClick()
+        main.findViewById<View>(R.id.card_mail)!!.performClick()
         val mail = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(Uri.parse("mailto:info@company.example"), mail.data)
