@@ -83,7 +83,7 @@ class BookingRulesTest {
         assertEquals(listOf("onCallToGuestClicked", "onRejectTicketClicked", "onCallToGuestClicked", "onCallToSupportClicked"), calls)
     }
 
-    @Test @org.junit.Ignore("booking_graph names ReadingDialog.ArticleId, and ReadingDialog is not in the build yet")
+    @Test
     fun pushArgumentsOpenTheAlertThroughTheGraphAndTheAlertLeadsToTheDetail() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val provider = NavigatorProvider().apply {
