@@ -16,9 +16,11 @@ import com.lorredex.push.AdpPushClient
 import com.lorredex.push.ChabokFirebaseMessaging
 import com.lorredex.push.PushService
 import ir.cyvimex.host.CyvimexApplication
+import ir.cyvimex.host.ui.authentication.AuthenticationActivity
 import ir.cyvimex.host.ui.booking.AlertNewBookingFragmentArgs
 import ir.cyvimex.host.ui.main.MainActivity
 import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONObject
 import org.junit.After
@@ -39,8 +41,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * N1-N4 through the app's glue (ChabokHelper, ChabokNotificationHandler, AnalyticsTracker) against mosquitto and the
- * push REST stand-in: start, login, attributes, tracking, analytics, and a silent newBooking push opening the
- * new-booking alert in MainActivity (B6). Replaces PushClientTest once the app's classes are in the build.
+ * push REST stand-in: start, login, attributes, tracking, analytics, notifications (realtime and FCM) and their tap, and a silent newBooking push opening the
+ * new-booking alert in MainActivity (B6).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,9 +90,10 @@ class PushAppTest {
         val server = MqttClient(broker.url, "server", MemoryPersistence()).apply { connect() }
         server.subscribe("app/cyvimex-host/track/#") { topic, _ -> tracked += topic.split("/")[3] }
         helper.login("09120000001")
-        helper.trackLogin()
         until("the user's installation") { rest.installations[client.installationId]?.optString("userId") == "09120000001" }
-        until("the reconnection") { PushServiceManager.connection?.isConnected == true }
+        // the login reconnects under the user's id; an event tracked while it reconnects goes by REST, not the track topic
+        until("the reconnection") { PushServiceManager.connection?.run { isConnected && this.client.clientId.contains("/09120000001/") } == true }
+        helper.trackLogin()
         helper.setUserAttributes("Ali")
         until("the attributes") { rest.installations[client.installationId]?.optJSONObject("userInfo")?.optString("firstName") == "Ali" }
 
@@ -109,7 +112,19 @@ class PushAppTest {
         val alert = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, alert.component!!.className)
         assertEquals(42L, AlertNewBookingFragmentArgs.fromBundle(alert.extras!!).bookingId)
-        assertTrue(shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.isEmpty())
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        // N3: a realtime message and an FCM message each show a notification; a tap opens the app
+        val message = JSONObject().put("id", "m1").put("content", "Sea view").put("notify", true).put("createdAt", System.currentTimeMillis())
+        server.publish("app/cyvimex-host/user/09120000001/${client.installationId}", MqttMessage(message.toString().toByteArray()))
+        until("the realtime notification") { notifications.allNotifications.size == 1 }
+        Robolectric.buildService(ChabokFirebaseMessaging::class.java).create().get().onMessageReceived(RemoteMessage.Builder("cyvimex@fcm")
+            .setData(mapOf("messageId" to "f1", "title" to "Booking", "message" to "Sea view", "fromChabok" to "true")).build())
+        until("the FCM notification") { notifications.allNotifications.size == 2 }
+        notifications.allNotifications.last().contentIntent.send()
+        until("the tap") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         server.disconnect()
 
         // N2: with the broker gone, the logout event is stored and goes out through REST
