@@ -1,16 +1,10 @@
 package app.tracking
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.AnalyticsTracker
-import app.data.remote.PreferencesRepositoryImpl
-import app.mapper.BookingMapper
-import app.mapper.BookingStatusMapper
-import app.network.NetworkModule
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.lorredex.push.AdpPushClient
 import com.lorredex.push.ChabokFirebaseMessaging
@@ -24,6 +18,8 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONObject
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import push.Mosquitto
 import push.PushRestStub
 import push.internal.PushServiceManager
@@ -45,18 +40,31 @@ import java.util.concurrent.CopyOnWriteArrayList
  * new-booking alert in MainActivity (B6).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PushAppTest {
-    private val broker = Mosquitto()
-    private val rest = PushRestStub.start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    companion object {
+        private lateinit var broker: Mosquitto
+        private lateinit var rest: PushRestStub
+
+        /** Before the application starts (its onCreate configures the push client from the hosts' settings). */
+        @BeforeClass @JvmStatic
+        fun startHosts() {
+            broker = Mosquitto()
+            rest = PushRestStub.start(0)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopHosts() {
+            rest.stop()
+            broker.close()
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<CyvimexApplication>()
     private var service: ServiceController<PushService>? = null
 
     @After
     fun stop() {
         service?.destroy()
-        rest.stop()
-        broker.close()
     }
 
     /** Runs the main looper and hands the services the app started to PushService, as the system would. */
@@ -77,9 +85,7 @@ class PushAppTest {
     fun pushAndAnalyticsRunThroughTheAppsGlue() {
 
         // N1: the application builds ChabokHelper (DI) and Firebase Analytics in onCreate, then the launcher shows
-        val moshi = NetworkModule.provideMoshi(NetworkModule.provideDateConverter())
-        val helper = ChabokHelper(ChabokNotificationHandler(app, moshi, BookingMapper(BookingStatusMapper()), PreferencesRepositoryImpl(app)))
-        CyvimexApplication.firebaseAnalytics = FirebaseAnalytics.getInstance(app)
+        val helper = app.chabokHelper
         Robolectric.buildActivity(Activity::class.java).setup()
         val client = AdpPushClient.get()
         until("the installation") { client.installationId != null && rest.installations.containsKey(client.installationId) }
