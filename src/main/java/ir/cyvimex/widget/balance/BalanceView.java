@@ -48,7 +48,7 @@ public final class BalanceView extends ConstraintLayout implements CustomView {
         LayoutInflater.from(context).inflate(LayoutRes.balance_view, this, true);
         // When this view is inflated from XML, the parent passes its own params when adding it,
         // replacing these.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-2, -1));
+        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
     }
 
     public BalanceView(Context context) {

@@ -66,7 +66,8 @@ class WalletProfileScreensTest {
         main.findViewById<View>(R.id.card_mail)!!.performClick()
         val mail = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals(Uri.parse("mailto:info@company.example"), mail.data)
+        assertEquals("mailto", mail.data!!.scheme)
+        assertEquals("info@company.example", mail.data!!.schemeSpecificPart)
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
