@@ -9,14 +9,17 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataGraph
+import app.data.remote.SessionStoreImpl
 import app.data.signUp
 import app.profile.ProfileItemView
 import backend.BackendStub
 import ir.cyvimex.host.R
+import ir.cyvimex.host.ui.authentication.AuthenticationActivity
 import ir.cyvimex.widget.balance.BalanceView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** W1/W2 and P4 from the main screen: the wallet tab, its deposit button, and the support page's contact cards. */
+/** W1/W2, P4 and A6 from the main screen: the wallet tab, its deposit button, the support page's contact cards, log out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class WalletProfileScreensTest {
@@ -68,6 +71,16 @@ class WalletProfileScreensTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
         assertEquals("info@company.example", mail.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun logOutFromProfileEndsTheSessionAndReturnsToSignIn() {
+        main.binding.bottomNavigation.selectedItemId = R.id.profile_graph
+        val logOut = main.getString(R.string.log_out)
+        waitFor { find(main.window.decorView) { it is ProfileItemView && it.title == logOut } }.performClick()
+        val next = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(AuthenticationActivity::class.java.name, next.component!!.className)
+        assertFalse(runBlocking { SessionStoreImpl(main).isLoggedIn() })
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
