@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zensavik.ZensavikCalendarMapper
 
-/** R5 default prices, R8 a new discount range, R11 a new instant-booking range, through the screens' view models. */
+/** R5 default prices, R8 a new discount range, R11 a new instant-booking range, R9/R12 their toggles, through the screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CalendarJobsTest {
@@ -126,5 +126,25 @@ class CalendarJobsTest {
         assertTrue(saved.isActive)
         assertTrue(areTheSameDay(saved.startDate, raw[days[1].monthIndex].days[days[1].dayIndex].date))
         assertTrue(areTheSameDay(saved.endDate, raw[days[3].monthIndex].days[days[3].dayIndex].date))
+    }
+
+    @Test
+    fun togglingADiscountOrAnInstantRangeFlipsItOnTheServer() {
+        val today = app.util.date.DateUtils.today()
+        val start = today.plusMonth(1).firstOfMonth().date
+        val end = today.plusMonth(1).lastOfMonth().date
+        val discount = (runBlocking { graph.calendar.addNewDiscount(roomId, 10, app.config.Selection.Range(start, end)) }
+            as app.config.Result.Success).value.single()
+        val instant = (runBlocking { graph.calendar.addNewInstant(roomId, start, end) } as app.config.Result.Success).value
+
+        val toggleDiscount = discounting.toggle.ToggleDiscountViewModel(graph.calendar)
+        toggleDiscount.toggleDiscountRangeActivation(discount.discountId)
+        idleUntil { toggleDiscount.toggleDiscountLiveData.value?.peekContent() is Result.Ok }
+        val toggleInstant = app.zensavik.toggle.ToggleInstantViewModel(graph.calendar)
+        toggleInstant.toggleCalnoRiaActivation(instant.instantId)
+        idleUntil { toggleInstant.toggleInstantLiveData.value?.peekContent() is Result.Ok }
+
+        assertEquals(!discount.isActive, (runBlocking { graph.calendar.getDiscountList(roomId) } as app.config.Result.Success).value.single().isActive)
+        assertEquals(!instant.isActive, (runBlocking { graph.calendar.getInstantRanges(roomId) } as app.config.Result.Success).value.single().isActive)
     }
 }
