@@ -15,6 +15,7 @@ import calendar.ui.DayPickListener
 import databinding.ActionDiscountingBinding
 import databinding.AppBarBinding
 import databinding.DatePickerDialogBinding
+import ir.cyvimex.calendar.showResult
 import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.discounting.DiscountingFragment
 
@@ -69,16 +70,7 @@ class NewDiscountFragment :
     override fun initObservers() {
         super.initObservers()
         viewModel.calendarWithSelectionLiveData.observe(viewLifecycleOwner) { result ->
-            with(containerBinding) {
-                progressView.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
-                errorView.visibility = if (result is Result.Failure) View.VISIBLE else View.GONE
-                calendarView.visibility = if (result is Result.Ok) View.VISIBLE else View.GONE
-                if (result is Result.Failure) {
-                    errorView.message = result.message
-                    errorView.bind()
-                }
-                if (result is Result.Ok) calendarView.setCalendarModel(result.data)
-            }
+            with(containerBinding) { calendarView.showResult(result, progressView, errorView) }
         }
         viewModel.selectedDaysIsValidLiveData.observe(viewLifecycleOwner) { actionBinding.btnSubmit.isEnabled = it.peekContent() }
         viewModel.openPercentDialogLiveData.observe(viewLifecycleOwner) { event ->

@@ -14,6 +14,7 @@ import calendar.ui.DayPickListener
 import databinding.ActionDiscountingBinding
 import databinding.AppBarBinding
 import databinding.DialogNewInstantDatePickerBinding
+import ir.cyvimex.calendar.showResult
 import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.zensavik.ZensavikFragment
 
@@ -59,16 +60,7 @@ class NewInstantFragment :
     override fun initObservers() {
         super.initObservers()
         viewModel.calendarStateLiveData.observe(viewLifecycleOwner) { result ->
-            with(containerBinding) {
-                progressView.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
-                errorView.visibility = if (result is Result.Failure) View.VISIBLE else View.GONE
-                calendarView.visibility = if (result is Result.Ok) View.VISIBLE else View.GONE
-                if (result is Result.Failure) {
-                    errorView.message = result.message
-                    errorView.bind()
-                }
-                if (result is Result.Ok) calendarView.setCalendarModel(result.data)
-            }
+            with(containerBinding) { calendarView.showResult(result, progressView, errorView) }
         }
         viewModel.selectedDaysIsValidLiveData.observe(viewLifecycleOwner) { actionBinding.btnSubmit.isEnabled = it.peekContent() }
         viewModel.newInstantLiveData.observe(viewLifecycleOwner) { event ->
