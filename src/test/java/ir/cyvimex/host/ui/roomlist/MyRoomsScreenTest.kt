@@ -1,15 +1,13 @@
 package ir.cyvimex.host.ui.roomlist
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataGraph
 import app.data.newRoom
 import app.data.signUp
 import backend.BackendStub
 import ir.cyvimex.host.R
+import ir.cyvimex.host.Screens.shownText
+import ir.cyvimex.host.Screens.waitFor
 import ir.cyvimex.host.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** R1 from the main screen: the my-rooms tab lists the host's rooms from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,17 +32,6 @@ class MyRoomsScreenTest {
         runBlocking { graph.auth.signUp(stub, "09125555555", "secret1"); graph.newRoom("ویلای باغ") }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         main.binding.bottomNavigation.selectedItemId = R.id.room_graph
-        val end = System.currentTimeMillis() + 20_000
-        while (find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == "ویلای باغ" } == null) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
+        waitFor { shownText(main.window.decorView, "ویلای باغ") }
     }
 }

@@ -1,0 +1,63 @@
+package ir.cyvimex.host
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.data.DataGraph
+import app.data.signUp
+import backend.BackendStub
+import ir.cyvimex.host.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** What the screen tests share: a signed-in start, waiting on the stand-in, finding views, screenshots. */
+object Screens {
+    /** Signs [phone] up at the stand-in (session stored as the app stores it) and opens MainActivity, shown. */
+    fun signedInMain(stub: BackendStub, phone: String): MainActivity {
+        runBlocking { DataGraph(ApplicationProvider.getApplicationContext()).auth.signUp(stub, phone, "secret1") }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+    }
+
+    fun hostOf(activity: FragmentActivity, id: Int): NavController =
+        (activity.supportFragmentManager.findFragmentById(id) as NavHostFragment).navController
+
+    /** Runs the main looper while the stand-in answers on its own threads, until [get] gives a value. */
+    fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** The shown TextView (or button) in [root] whose text is [text]. */
+    fun shownText(root: View, text: String): View? =
+        find(root) { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Saves what [activity] shows to target/[name].png (under @GraphicsMode(NATIVE) it is the real drawing). */
+    fun shot(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
