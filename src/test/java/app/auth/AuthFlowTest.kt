@@ -1,17 +1,25 @@
 package app.auth
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataGraph
 import app.data.signUp
 import app.di.AppComponentImpl
 import app.result.Result
 import backend.BackendStub
-import forgetpassword.OtpViewModel
-import forgetpassword.ResetPasswordViewModel
 import ir.cyvimex.host.CyvimexApplication
+import ir.cyvimex.host.R
+import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.shownText
+import ir.cyvimex.host.Screens.waitFor
+import ir.cyvimex.host.ui.authentication.AuthenticationActivity
+import ir.cyvimex.host.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import resource.Resource
 import java.time.Duration
 
-/** A1-A5 through the view models the DI graph builds, against the backend stand-in. */
+/** A1/A2 through the view models the DI graph builds; A3-A5 through the screens from the launcher; against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest {
     private lateinit var stub: BackendStub
@@ -69,42 +77,52 @@ class AuthFlowTest {
         assertTrue(runBlocking { graph.sessionStore.isLoggedIn() })
     }
 
+    /** The launcher up to the check-phone screen, [phone] typed and sent. */
+    private fun launcherWith(phone: String): Pair<AuthenticationActivity, NavController> {
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val nav = hostOf(activity, R.id.nav_host_fragment_container)
+        reach(nav, R.id.checkphone)
+        type(activity, R.id.et_username, phone)
+        tap(activity, R.id.btn_login)
+        return activity to nav
+    }
+
+    private fun reach(nav: NavController, id: Int) = waitFor { nav.currentDestination?.takeIf { it.id == id } }
+    private fun shown(activity: Activity, id: Int) = waitFor { activity.findViewById<View>(id)?.takeIf { it.isShown } }
+    private fun type(activity: Activity, id: Int, text: String) = (shown(activity, id) as EditText).setText(text)
+    private fun tap(activity: Activity, id: Int) = shown(activity, id).performClick()
+
     @Test
-    fun newPhoneSignsUpWithTheSmsCodeAndIsLoggedIn() {
-        val vm = viewModel(AuthenticationViewModel::class.java)
-        vm.phoneChanged("09125556677")
-        vm.attemptCheckUser()
-        val check = vm.checkUserLiveData.await { isDone(it.peekContent()) }.peekContent()
-        assertTrue((check as Result.Ok).data.shouldSignup)
-        vm.resendSignupCode()
-        vm.signupCodeLiveData.await { isDone(it.second.peekContent()) }
-        vm.codeChanged(stub.sentCodes.getValue("09125556677"))
-        vm.attemptCheckSignupCode()
-        assertTrue(vm.signupCodeLiveData.await { isDone(it.first.peekContent()) }.first.peekContent() is Result.Ok)
-        vm.signupFirstNameChanged("Sara")
-        vm.signupLastNameChanged("Ahmadi")
-        vm.signupPasswordChanged("secret2")
-        vm.attemptRegister()
-        assertTrue(vm.signupLiveData.await { isDone(it.peekContent()) }.peekContent() is Result.Ok)
+    fun newPhoneSignsUpWithTheCodeSentAtThePhoneCheckAndOpensMain() {
+        val (activity, nav) = launcherWith("09125556677")
+        reach(nav, R.id.code_for_signup)
+        type(activity, R.id.et_otp, stub.sentCodes.getValue("09125556677"))
+        tap(activity, R.id.btn_submit)
+        reach(nav, R.id.signup)
+        type(activity, R.id.et_first_name, "Sara")
+        type(activity, R.id.et_last_name, "Ahmadi")
+        type(activity, R.id.et_password, "secret2")
+        tap(activity, R.id.btn_submit)
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
         assertTrue(runBlocking { graph.sessionStore.isLoggedIn() })
     }
 
     @Test
-    fun forgottenPasswordIsResetWithTheSmsCodeAndLogsIn() {
+    fun forgottenPasswordShowsAWrongCodeThenResetsWithTheSentOneAndOpensMain() {
         runBlocking { graph.auth.signUp(stub, "09127778899", "old-pass"); graph.sessionStore.clearSession() }
-        val vm = viewModel(AuthenticationViewModel::class.java)
-        vm.phoneChanged("09127778899")
-        vm.attemptForgetPassword()
-        assertTrue(vm.loginLiveData.await { isDone(it.second.peekContent()) }.second.peekContent() is Result.Ok)
-        assertEquals("09127778899", vm.resetPasswordCall!!.phoneNumber)
-
-        val otp = viewModel(OtpViewModel::class.java)
-        otp.attemptPhone(stub.sentCodes.getValue("09127778899"))
-        assertTrue(otp.otpSubmitLiveData.await { it.peekContent() !is Resource.Loading }.peekContent() is Resource.Ok)
-
-        val reset = viewModel(ResetPasswordViewModel::class.java)
-        reset.attemptSubmitNewPassword("new-pass")
-        assertTrue(reset.newPasswordSubmitLiveData.await { it.peekContent() !is Resource.Loading }.peekContent() is Resource.Ok)
+        val (activity, nav) = launcherWith("09127778899")
+        reach(nav, R.id.login)
+        tap(activity, R.id.btn_forget)
+        reach(nav, R.id.code_for_reset_password)
+        type(activity, R.id.et_otp, "1")
+        tap(activity, R.id.btn_submit)
+        waitFor { shownText(activity.window.decorView, "کد وارد شده صحیح نیست") }
+        type(activity, R.id.et_otp, stub.sentCodes.getValue("09127778899"))
+        tap(activity, R.id.btn_submit)
+        reach(nav, R.id.reset_password)
+        type(activity, R.id.et_password, "new-pass")
+        tap(activity, R.id.btn_submit)
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
         runBlocking { graph.sessionStore.clearSession() }
         assertTrue(runBlocking { graph.auth.login("09127778899", "new-pass") } is app.config.Result.Success)
     }

@@ -53,9 +53,8 @@ object Screens {
     fun shownText(root: View, text: String): View? =
         find(root) { it is TextView && it.isShown && it.text.toString() == text }
 
-    /** Saves what [activity] shows to target/[name].png (under @GraphicsMode(NATIVE) it is the real drawing). */
-    fun shot(activity: Activity, name: String) {
-        val root = activity.window.decorView
+    /** Saves what [activity] (or a dialog's [root]) shows to target/[name].png (under @GraphicsMode(NATIVE) it is the real drawing). */
+    fun shot(activity: Activity, name: String, root: View = activity.window.decorView) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

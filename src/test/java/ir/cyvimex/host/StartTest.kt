@@ -5,13 +5,17 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.DataGraph
 import app.data.signUp
 import backend.BackendStub
+import alertdialog.AlertDialogFragment
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.shownText
 import ir.cyvimex.host.Screens.waitFor
 import ir.cyvimex.host.ui.authentication.AuthenticationActivity
 import ir.cyvimex.host.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +63,34 @@ class StartTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(tab, nav.currentDestination!!.parent!!.id)
         }
+    }
+
+    /** Starts the launcher with the stand-in offering a newer version and waits for the splash's update dialog. */
+    private fun updateDialog(force: Boolean): Pair<AuthenticationActivity, AlertDialogFragment> {
+        stub.latestVersion = 10500000
+        stub.forceUpdate = force
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val splash = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.fragments[0]
+        return activity to waitFor { splash.childFragmentManager.findFragmentByTag("UpdateDialog") as AlertDialogFragment? }
+    }
+
+    @Test
+    fun anOptionalUpdateIsOfferedAndLaterGoesOnToCheckPhone() {
+        val (activity, dialog) = updateDialog(force = false)
+        val panel = dialog.requireDialog().window!!.decorView
+        waitFor { shownText(panel, "نسخه جدید برنامه را نصب کنید.") }
+        Screens.shot(activity, "update", panel)
+        shownText(panel, "بعدا")!!.performClick()
+        waitFor { hostOf(activity, R.id.nav_host_fragment_container).currentDestination?.takeIf { it.id == R.id.checkphone } }
+    }
+
+    @Test
+    fun aForcedUpdateHasNoLaterAndExitEndsTheApp() {
+        val (activity, dialog) = updateDialog(force = true)
+        val panel = dialog.requireDialog().window!!.decorView
+        waitFor { shownText(panel, "خروج") }
+        assertNull(shownText(panel, "بعدا"))
+        shownText(panel, "خروج")!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
