@@ -14,7 +14,6 @@ import backend.BackendStub
 /** Phone check, SMS code (read from the stand-in), code check, then signup with automatic login. */
 internal suspend fun AuthRepositoryImpl.signUp(stub: BackendStub, phone: String, password: String): Result<SessionPayloadEntity> {
     checkUser(phone)
-    resendCode(phone)
     val code = stub.sentCodes.getValue(phone)
     checkCodeForSignup(phone, code)
     return completeSignup(phone, code, "Sara", "Ahmadi", password)
