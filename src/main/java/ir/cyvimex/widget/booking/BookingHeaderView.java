@@ -64,6 +64,8 @@ public final class BookingHeaderView extends LinearLayout {
     }
 
     public void bind() {
+        // a booking whose room has no photo shows no empty cover band
+        imgCover.setVisibility(coverImgUrl == null || coverImgUrl.isEmpty() ? GONE : VISIBLE);
         Glide.with(imgCover).load(coverImgUrl).into(imgCover);
         Glide.with(imgAvatar).load(personAvatarUrl).circleCrop().into(imgAvatar);
         tvPersonName.setText(personName);
