@@ -9,5 +9,5 @@ sealed class ListingStatus(val captionId: Int, val textColorId: Int, val backgro
     object Disabled : ListingStatus(R.string.listing_status_disabled, R.color.otg_white, R.color.otg_gray)
     object Draft : ListingStatus(R.string.listing_status_draft, R.color.otg_black, R.color.otg_gainsboro)
     object ReviewAgain : ListingStatus(R.string.listing_status_review_again, R.color.otg_white, R.color.otg_pink)
-    object Unknown : ListingStatus(R.string.listing_status_unknown, R.color.otg_black, R.color.otg_smoke)
+    object Unknown : ListingStatus(R.string.listing_status_unknown, R.color.otg_white, R.color.otg_smoke)
 }

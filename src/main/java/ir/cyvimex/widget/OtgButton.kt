@@ -2,6 +2,7 @@ package ir.cyvimex.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import com.google.android.material.R
 import com.google.android.material.button.MaterialButton
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -12,7 +13,7 @@ import app.resources.StyleableRes
 import app.util.Dimens
 
 @Suppress("LeakingThis")
-open class OtgButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+open class OtgButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.materialButtonStyle) :
     MaterialButton(context, attrs, defStyleAttr) {
 
     private val minHeight = Dimens.getToPx(12)

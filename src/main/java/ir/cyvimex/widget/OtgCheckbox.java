@@ -14,12 +14,12 @@ public final class OtgCheckbox extends MaterialCheckBox {
     }
 
     public OtgCheckbox(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, null);
+        this(context, attributeSet, com.google.android.material.R.attr.checkboxStyle);
     }
 
     /**
      * Bit 2 of mask drops attributeSet and bit 4 resets defStyleAttr to 0; the one-argument
-     * constructor passes 6 to take both defaults, the two-argument one 4.
+     * constructor passes 6 to take both defaults.
      */
     public OtgCheckbox(Context context, AttributeSet attributeSet,
                        int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {

@@ -25,6 +25,6 @@ public final class OtgRadio extends MaterialRadioButton {
     }
 
     public OtgRadio(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, null);
+        this(context, attributeSet, com.google.android.material.R.attr.radioButtonStyle);
     }
 }
