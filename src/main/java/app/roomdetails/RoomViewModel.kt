@@ -12,6 +12,7 @@ import app.data.remote.CalendarApi
 import app.zensavik.mapper.RoomStateMapper
 import core.event.Event
 import kotlinx.coroutines.launch
+import listing.ListingStatus
 import resource.Resource
 import timber.log.Timber
 import kotlin.properties.Delegates
@@ -59,13 +60,14 @@ class RoomViewModel(
         fetchRoomDetails(mRoomId)
     }
 
-    // Re-emits the loaded room details so observers refresh after an activation change
+    // Re-emits the loaded room details with the status the activation change gives
     private fun applyRoomActivationChanges(roomActivation: RoomActivationEntity) {
         val value = roomDetailsState.value
         // Only an Ok state is re-posted. Loading or Error stays untouched, so a failed screen is
         // not replaced.
         if (value is Resource.Ok) {
-            roomDetailsState.postValue(Resource.Ok(value.data))
+            val status = if (roomActivation.isActive) ListingStatus.Today else ListingStatus.Disabled
+            roomDetailsState.postValue(Resource.Ok(value.data.copy(status = status)))
         }
     }
 
