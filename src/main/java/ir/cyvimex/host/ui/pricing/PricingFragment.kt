@@ -43,13 +43,10 @@ class PricingFragment :
         viewModel = ViewModelProvider(store, viewModelFactory).get(PricingViewModel::class.java)
     }
 
-    override fun initializedVariables() {
-        super.initializedVariables()
-        viewModel.fetchRoomPrice(args.roomId)
-    }
-
     override fun initUI() {
         super.initUI()
+        // Each time the view is made, so prices changed on the default-prices screen show on return.
+        viewModel.fetchRoomPrice(args.roomId)
         appbarBinding.appToolbar.title = args.roomTitle
         appbarBinding.appToolbar.setNavigationIcon(R.drawable.ic_back)
         appbarBinding.appToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
