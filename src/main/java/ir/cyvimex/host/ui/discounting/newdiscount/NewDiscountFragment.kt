@@ -83,8 +83,9 @@ class NewDiscountFragment :
         }
         viewModel.newDiscountLiveData.observe(viewLifecycleOwner) { event ->
             if (event.peekContent() is Result.Ok && event.getContentIfNotHandled() != null) {
-                findNavController().previousBackStackEntry?.savedStateHandle?.set(DiscountingFragment.RESULT_ADDED, true)
-                findNavController().popBackStack()
+                // Back past the percent sheet and this page to the discounts list, which refetches.
+                findNavController().popBackStack(R.id.newDiscount, true)
+                findNavController().currentBackStackEntry?.savedStateHandle?.set(DiscountingFragment.RESULT_ADDED, true)
             }
         }
     }
