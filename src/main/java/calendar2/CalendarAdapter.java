@@ -83,6 +83,10 @@ public final class CalendarAdapter extends ListAdapter<CalendarDayModel, Calenda
         Context context = parent.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         BadgeTextView badgeView = new BadgeTextView(context, null, 0, 6, null);
+        // A day's price line keeps inside the cell's drawn background: the text shrinks (15sp
+        // down to 8sp) until it fits between the side paddings.
+        badgeView.setPadding(Dimens.getToPx(4), 0, Dimens.getToPx(4), 0);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(badgeView, 8, 15, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
 
         return new DayViewHolder(badgeView);
     }
