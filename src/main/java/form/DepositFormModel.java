@@ -2,7 +2,10 @@ package form;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.entity.PaymentGatewayEntity;
 
 import app.wallet.ViewEpoxyModel;
 import gateway.Gateway;
@@ -23,7 +26,12 @@ public class DepositFormModel extends ViewEpoxyModel<DepositFormModel, DepositVi
 
     public DepositFormModel amountChangeListener(Function1<? super String, Unit> listener) { return set(0, listener); }
 
-    public DepositFormModel gateways(List<Gateway> gateways) { return set(1, gateways); }
+    /** DepositView and its selector take PaymentGatewayEntity; the controller hands gateway.Gateway. */
+    public DepositFormModel gateways(List<Gateway> gateways) {
+        List<PaymentGatewayEntity> entities = new ArrayList<>();
+        for (Gateway g : gateways) entities.add(new PaymentGatewayEntity(g.getId(), g.getTitle(), g.getIconUrl()));
+        return set(1, entities);
+    }
 
     public DepositFormModel selectGatewayListener(Function1<? super Long, Unit> listener) { return set(2, listener); }
 

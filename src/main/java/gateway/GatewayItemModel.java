@@ -21,6 +21,12 @@ public class GatewayItemModel extends EpoxyModel<ChoiceItemView> implements Boun
         throw new UnsupportedOperationException("The view is built in code.");
     }
 
+    /** 0: Epoxy gives the class its own view type instead of asking getDefaultLayout(). */
+    @Override
+    protected int getViewType() {
+        return 0;
+    }
+
     @Override
     public ChoiceItemView buildView(@NonNull ViewGroup parent) {
         ChoiceItemView view = new ChoiceItemView(parent.getContext());
