@@ -4,24 +4,19 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
-import app.bank.BankAccountStateModel
-import app.config.Result as ApiResult
 import app.data.DataGraph
 import app.data.newRoom
 import app.data.signUp
-import app.entity.NewAccountEntity
 import app.result.PagedResource
 import app.result.Result
 import app.zensavik.mapper.RequestStateMapper
 import app.zensavik.mapper.TransactionMapper
 import app.zensavik.mapper.UnsupportedMapper
 import app.zensavik.mapper.WalletMapper
-import app.wallet.withdrawticket.WithdrawTicketStateModel
 import backend.BackendStub
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Wallet jobs W1-W4 through WalletViewModel as the wallet screens drive it, against the backend stand-in. */
+/** W1's paging through WalletViewModel against the backend stand-in (WalletProfileScreensTest runs W1-W4 through the screens). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WalletJobsTest {
@@ -56,11 +51,6 @@ class WalletJobsTest {
     @After
     fun tearDown() = stub.stop()
 
-    private fun account(): BankAccountStateModel = runBlocking {
-        val a = (graph.payment.addNewAccount(NewAccountEntity("Sara", "Ahmadi", "Mellat", "123", "6104337812345678", "IR120170000000123456789012")) as ApiResult.Success).value
-        BankAccountStateModel(a.accountId, a.iban, a.cardNumber, a.ownerName, a.bankName)
-    }
-
     @Test
     fun balanceAndPagedTransactions() {
         vm.fetchBalance()
@@ -72,45 +62,6 @@ class WalletJobsTest {
         vm.loadMoreTransactions()
         val next = vm.transactions.await { it is PagedResource.PagedSuccess && !it.hasMore }
         assertEquals(page.data, next.data)
-    }
-
-    @Test
-    fun depositGivesThePaymentPageOfTheChosenGateway() {
-        vm.fetchGateways()
-        val gateway = vm.gateways.await { it is Result.Ok }.okData!!.first()
-        vm.changeDepositAmount("50000")
-        vm.changeGateway(gateway.id)
-        vm.attemptForDeposit()
-        val url = vm.depositResult.await { it?.peekContent() is Result.Ok }.peekContent().okData!!.paymentUrl
-        assertTrue(url, url.startsWith("https://booking.example/api/v1/BankPayment/RequestPayment?requestCode=PAY-"))
-    }
-
-    @Test
-    fun newWithdrawRequestLowersTheBalanceAndHeadsTheTicketList() {
-        vm.fetchBalance()
-        vm.refreshWithdrawTicket()
-        vm.talsaFenLiveData.await { it is PagedResource.PagedSuccess }
-        vm.balanceResult.await { it is Result.Ok }
-        vm.selectBankAccount(account())
-        vm.changeWithdrawAmount("500000")
-        vm.attemptForWithdraw()
-        vm.newWithdrawTicketForm.await { it?.peekContent() is Result.Ok }
-        val tickets = vm.talsaFenLiveData.await { it!!.data.size == 1 }.data
-        assertEquals(500_000L, tickets[0].amount)
-        assertEquals(1_300_000.0, vm.balanceResult.await { it?.okData?.withdrawableAmount == 1_300_000.0 }.okData!!.withdrawableAmount, 0.1)
-    }
-
-    @Test
-    fun cancellingAPendingTicketGivesTheMoneyBack() {
-        runBlocking { graph.payment.submitNewWithdrawTicket(app.entity.WithdrawRequestEntity(500_000, account().accountId)) }
-        vm.refreshWithdrawTicket()
-        val ticket = vm.talsaFenLiveData.await { it is PagedResource.PagedSuccess && it.data.isNotEmpty() }.data[0]
-        assertTrue(ticket.isCancelable)
-        vm.cancelWithdrawTicket(ticket.id)
-        val cancelled = vm.talsaFenLiveData.await { it!!.data[0].status != WithdrawTicketStateModel.Status.Pending }.data[0]
-        assertEquals(WithdrawTicketStateModel.Status.Canceled, cancelled.status)
-        assertFalse(cancelled.isCancelable)
-        assertEquals(1_800_000.0, vm.balanceResult.await { it?.okData?.withdrawableAmount == 1_800_000.0 }.okData!!.withdrawableAmount, 0.1)
     }
 }
 
