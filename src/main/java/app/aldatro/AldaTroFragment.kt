@@ -13,6 +13,7 @@ import app.viewmodel.appComponent
 import aldatro.AldaTroListener as AldaTroCallback
 import androidx.databinding.ViewDataBinding
 import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
 import databinding.AppBarBinding
@@ -53,7 +54,7 @@ class AldaTroFragment : BindingFragment<AppBarBinding, AldaTroBinding, ViewDataB
         uCropOptions.setHideBottomControls(true)
         uCropOptions.setFreeStyleCropEnabled(false)
         uCropOptions.setMaxBitmapSize(1440 * 960)
-        uCropOptions.setAllowedGestures(UCropFragment.ALL, UCropFragment.ALL, UCropFragment.NONE)
+        uCropOptions.setAllowedGestures(UCropActivity.ALL, UCropActivity.ALL, UCropActivity.NONE)
         val cropIntent = uCrop.withOptions(uCropOptions).getIntent(requireContext())
         // The crop screen is built as a fragment from the intent's extras, so these options apply
         // inside this screen and no separate activity is started.

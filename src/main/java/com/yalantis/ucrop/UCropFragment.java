@@ -25,8 +25,6 @@ import com.yalantis.ucrop.view.UCropView;
  * progress and the result to the parent fragment (or host activity) as UCropFragmentCallback.
  */
 public class UCropFragment extends Fragment {
-    /** Gesture sets for UCrop.Options.setAllowedGestures (as in uCrop 2.2.3+; ALL is GestureCropImageView's default). */
-    public static final int NONE = 0, SCALE = 1, ROTATE = 2, ALL = 3;
     private UCropFragmentCallback callback;
     private GestureCropImageView cropImageView;
 

@@ -50,14 +50,10 @@ public final class MyRoomsFragment
     }
 
     @Override
-    public void initializedVariables() {
-        super.initializedVariables();
-        viewModel.fetchRoomList(false);
-    }
-
-    @Override
     public void initUI() {
         super.initUI();
+        // Fetched again each time the list is shown, so a room saved meanwhile (the wizard) shows.
+        viewModel.fetchRoomList(true);
         getAppbarBinding().appToolbar.setTitle(R.string.my_rooms);
         getAppbarBinding().appToolbar.inflateMenu(R.menu.menu_room_list);
         getAppbarBinding().appToolbar.setOnMenuItemClickListener(item -> {
