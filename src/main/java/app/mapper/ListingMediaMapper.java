@@ -69,7 +69,8 @@ public final class ListingMediaMapper implements Mapper<MediaResponse, Media> {
 
     /**
      * Builds the request list from the two image lists. Main images come first, then gallery ones,
-     * each with its index as order. The type tags match the strings filtered in mapFromModel.
+     * each gallery image with its position in the list (the order the host set) as order. The type
+     * tags match the strings filtered in mapFromModel.
      */
     public final List<MediaResponse.MediaImage> mapImagesToModel(List<MediaItem.UrlItem> mainImages, List<MediaItem.UrlItem> galleryImages) {
         List<MediaResponse.MediaImage> forMain = new ArrayList<>();
@@ -87,7 +88,7 @@ public final class ListingMediaMapper implements Mapper<MediaResponse, Media> {
             forGallery.add(
                 new MediaResponse.MediaImage(
                     image.getMediaId(),
-                    image.getIndex(),
+                    forGallery.size(),
                     "Gallery"
                 )
             );

@@ -1,6 +1,7 @@
 package calnoria.factory
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import app.bradador.summary.BradaDorSummaryViewModel
 import app.config.Result as ApiResult
 import app.data.DataGraph
 import app.data.remote.RoomApi
+import app.data.newRoom
 import app.data.signUp
 import app.entity.*
 import app.event.Event
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import registration.BradaDorStepStateModel.StepStatus
 
 /** The wizard's saves through the data layer (CalendarRepository, Retrofit) to the backend stand-in. */
@@ -152,4 +155,24 @@ class ListingBackendTest {
         assertEquals(RoomActivationEntity(roomId, true), (activation() as Resource.Ok).data)
     }
 
+    @Test
+    fun aDeletedImageLeavesTheRoomAndAReorderKeepsTheOrderSent() {
+        val roomId = runBlocking { graph.newRoom("ویلای باغ") }
+        val spec = (runBlocking { graph.rooms.getRoomInfo(roomId) } as ApiResult.Success).value.specification
+        val cache = ApplicationProvider.getApplicationContext<Application>().cacheDir
+        val files = List(6) { Uri.fromFile(File(cache, "room_image$it.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }).toString() }
+        fun save(media: Media) = (runBlocking { graph.rooms.saveRoom(roomId, RoomEntity.RoomStatus.Draft, ListingStep.Media,
+            spec, null, null, null, null, media, null) } as ApiResult.Success).value.media!!
+        fun ids(items: List<Media.MediaItem>) = items.map { (it as Media.MediaItem.UrlItem).mediaId }
+
+        val uploaded = save(Media(listOf(Media.MediaItem.FileItem(0, files[0])), List(4) { Media.MediaItem.FileItem(it, files[it + 1]) }, emptyList()))
+        val deleted = ids(uploaded.galleryImages).first()
+        val replaced = save(Media(uploaded.mainImage, uploaded.galleryImages.drop(1) + Media.MediaItem.FileItem(4, files[5]), listOf(deleted)))
+        val reordered = save(Media(replaced.mainImage, replaced.galleryImages.reversed(), emptyList()))
+
+        assertEquals(listOf(1, 4), listOf(ids(uploaded.mainImage).size, ids(uploaded.galleryImages).size))
+        assertFalse(deleted in ids(replaced.galleryImages))
+        assertEquals(4, replaced.galleryImages.size)
+        assertEquals(ids(replaced.galleryImages).reversed(), ids(reordered.galleryImages))
+    }
 }
