@@ -2,7 +2,6 @@ package app.auth
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -16,6 +15,8 @@ import backend.BackendStub
 import ir.cyvimex.host.CyvimexApplication
 import ir.cyvimex.host.R
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.reach
+import ir.cyvimex.host.Screens.shown
 import ir.cyvimex.host.Screens.shownText
 import ir.cyvimex.host.Screens.waitFor
 import ir.cyvimex.host.ui.authentication.AuthenticationActivity
@@ -87,8 +88,6 @@ class AuthFlowTest {
         return activity to nav
     }
 
-    private fun reach(nav: NavController, id: Int) = waitFor { nav.currentDestination?.takeIf { it.id == id } }
-    private fun shown(activity: Activity, id: Int) = waitFor { activity.findViewById<View>(id)?.takeIf { it.isShown } }
     private fun type(activity: Activity, id: Int, text: String) = (shown(activity, id) as EditText).setText(text)
     private fun tap(activity: Activity, id: Int) = shown(activity, id).performClick()
 

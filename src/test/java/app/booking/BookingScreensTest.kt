@@ -23,7 +23,9 @@ import com.lorredex.push.ChabokNotification
 import ir.cyvimex.host.R
 import ir.cyvimex.host.Screens.find
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.reach
 import ir.cyvimex.host.Screens.shot
+import ir.cyvimex.host.Screens.shown
 import ir.cyvimex.host.Screens.shownText
 import ir.cyvimex.host.Screens.waitFor
 import ir.cyvimex.host.ui.main.MainActivity
@@ -101,14 +103,14 @@ class BookingScreensTest {
         waitFor { shownContaining(root, "سوئیت ساحلی") }
         shot(main, "booking-alert")
         main.findViewById<View>(R.id.btn_close)!!.performClick()
-        waitFor { nav.currentDestination?.takeIf { it.id == R.id.bookingTicketsFragment } }
+        reach(nav, R.id.bookingTicketsFragment)
 
         controller.newIntent(pushIntent(id))
-        waitFor { main.findViewById<View>(R.id.btn_details)?.takeIf { it.isShown } }.performClick()
-        waitFor { nav.currentDestination?.takeIf { it.id == R.id.bookingDetailFragment } }
+        shown(main, R.id.btn_details).performClick()
+        reach(nav, R.id.bookingDetailFragment)
         main.onBackPressedDispatcher.onBackPressed()
-        waitFor { main.findViewById<View>(R.id.btn_accept)?.takeIf { it.isShown } }.performClick()
-        waitFor { nav.currentDestination?.takeIf { it.id == R.id.bookingDetailFragment } }
+        shown(main, R.id.btn_accept).performClick()
+        reach(nav, R.id.bookingDetailFragment)
         waitFor { (runBlocking { graph.booking.getBookingDetail(id) } as Result.Success).value.status as? BookingState.TimedState.Deadline }
     }
 

@@ -43,6 +43,12 @@ object Screens {
         }
     }
 
+    /** Waits until [nav] stands at the destination [id]. */
+    fun reach(nav: NavController, id: Int) = waitFor { nav.currentDestination?.takeIf { it.id == id } }
+
+    /** Waits until a view of [id] shows on [activity]'s screen, and gives it. */
+    fun shown(activity: Activity, id: Int): View = waitFor { find(activity.window.decorView) { it.id == id && it.isShown } }
+
     fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }

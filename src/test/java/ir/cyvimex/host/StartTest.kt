@@ -7,6 +7,7 @@ import app.data.signUp
 import backend.BackendStub
 import alertdialog.AlertDialogFragment
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.reach
 import ir.cyvimex.host.Screens.shownText
 import ir.cyvimex.host.Screens.waitFor
 import ir.cyvimex.host.ui.authentication.AuthenticationActivity
@@ -44,7 +45,7 @@ class StartTest {
     fun loggedOutTheStartReachesCheckPhone() {
         val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         val nav = hostOf(activity, R.id.nav_host_fragment_container)
-        waitFor { nav.currentDestination?.takeIf { it.id == R.id.checkphone } }
+        reach(nav, R.id.checkphone)
         Screens.shot(activity, "start")
     }
 
@@ -81,7 +82,7 @@ class StartTest {
         waitFor { shownText(panel, "نسخه جدید برنامه را نصب کنید.") }
         Screens.shot(activity, "update", panel)
         shownText(panel, "بعدا")!!.performClick()
-        waitFor { hostOf(activity, R.id.nav_host_fragment_container).currentDestination?.takeIf { it.id == R.id.checkphone } }
+        reach(hostOf(activity, R.id.nav_host_fragment_container), R.id.checkphone)
     }
 
     @Test

@@ -32,6 +32,8 @@ import floor.model.FloorStateModel
 import ir.cyvimex.host.R
 import ir.cyvimex.host.Screens.find
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.reach
+import ir.cyvimex.host.Screens.shown
 import ir.cyvimex.host.Screens.signedInMain
 import ir.cyvimex.host.Screens.waitFor
 import ir.cyvimex.host.ui.bradador.guideline.RoomGuidelineFragment
@@ -65,7 +67,6 @@ class RoomWizardScreenTest {
     @After
     fun tearDown() = stub.stop()
 
-    private fun at(id: Int) = waitFor { nav.currentDestination?.takeIf { it.id == id } }
 
     private inline fun <reified T : Fragment> screen(): T = waitFor {
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
@@ -119,17 +120,17 @@ class RoomWizardScreenTest {
         val map = dialog<LocationPickerFragment>("LocationPicker")
         map.requireView().findViewById<View>(R.id.btn_submit)!!.performClick()
         spec.actionBinding.btnSubmit.performClick()
-        at(R.id.cynoVoFragment)
+        reach(nav, R.id.cynoVoFragment)
 
         // Steps 3-6 (they reach the stand-in already) through the wizard's own saves
         val wizard = ViewModelProvider(nav.getBackStackEntry(R.id.room_registration_graph))[BradaDorViewModel::class.java]
         wizard.saveAttributes(ok(AttributesValidator(120, FloorStateModel(1001, "همکف"), true, setOf(398948L), 4, 2, 2,
             "نما", "توضیح", emptySet(), setOf(3445L)).validate()))
-        at(R.id.roomAmenitiesFragment)
+        reach(nav, R.id.roomAmenitiesFragment)
         wizard.saveAmenities(ok(AmenitiesValidator(mapOf(134L to 2), setOf(1927485L), emptySet()).validate()))
-        at(R.id.roomExtraAmenitiesFragment)
+        reach(nav, R.id.roomExtraAmenitiesFragment)
         wizard.saveExtraAmenities(ok(ExtraAmenitiesValidator.initialObject.validate()))
-        at(R.id.roomPricingFragment)
+        reach(nav, R.id.roomPricingFragment)
         wizard.savePricing(ok(PricingValidator(900.0, 1000.0, 1100.0, 1200.0, 950.0, null).validate()))
 
         // L7: one main image and four for the gallery, each picked, normalised and cropped
@@ -141,11 +142,11 @@ class RoomWizardScreenTest {
         // L8: the rules page opens; L9: the last step sends the room for review
         val rules = screen<RoomGuidelineFragment>()
         rules.containerBinding.btnVisitOurGuideline.performClick()
-        at(R.id.bradaDorConditionsDialog)
+        reach(nav, R.id.bradaDorConditionsDialog)
         nav.popBackStack()
         screen<RoomGuidelineFragment>().containerBinding.chAcceptOurRules.isChecked = true
         screen<RoomGuidelineFragment>().actionBinding.btnSubmit.performClick()
-        at(R.id.addRoomSummeryFragment)
+        reach(nav, R.id.addRoomSummeryFragment)
         val graph = DataGraph(main.application)
         val roomId = waitFor { runBlocking { (graph.calendar.getMyRoomList() as Result.Success).value.firstOrNull() } }.roomId
         var room = (runBlocking { graph.rooms.getRoomInfo(roomId) } as Result.Success).value
@@ -154,13 +155,13 @@ class RoomWizardScreenTest {
 
         // The list shows the new room on coming back; L1: its details' edit opens the summary's steps
         nav.popBackStack()
-        at(R.id.roomList)
+        reach(nav, R.id.roomList)
         tap("ویلای کوهستان")
-        waitFor { main.findViewById<View>(R.id.btn_edit)?.takeIf { it.isShown } }.performClick()
+        shown(main, R.id.btn_edit).performClick()
         tap(main.getString(R.string.room_registration_step_specifications))
         screen<RoomSpecificationsFragment>().containerBinding.etRoomName.setText("ویلای کوهستان ۲")
         screen<RoomSpecificationsFragment>().actionBinding.btnSubmit.performClick()
-        at(R.id.addRoomSummeryFragment)
+        reach(nav, R.id.addRoomSummeryFragment)
         room = (runBlocking { graph.rooms.getRoomInfo(roomId) } as Result.Success).value
         assertEquals("ویلای کوهستان ۲", room.specification.roomName)
     }

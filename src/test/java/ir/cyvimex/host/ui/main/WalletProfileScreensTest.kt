@@ -21,7 +21,9 @@ import gateway.ChoiceItemView
 import ir.cyvimex.host.R
 import ir.cyvimex.host.Screens.find
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.reach
 import ir.cyvimex.host.Screens.shot
+import ir.cyvimex.host.Screens.shown
 import ir.cyvimex.host.Screens.shownText
 import ir.cyvimex.host.Screens.signedInMain
 import ir.cyvimex.host.Screens.waitFor
@@ -80,8 +82,8 @@ class WalletProfileScreensTest {
 
     private fun openTickets() {
         main.binding.bottomNavigation.selectedItemId = R.id.wallet_graph
-        waitFor { main.findViewById<View>(R.id.btn_withdraw)?.takeIf { it.isShown } }.performClick()
-        waitFor { nav.currentDestination?.takeIf { it.id == R.id.talsaFenFragment } }
+        shown(main, R.id.btn_withdraw).performClick()
+        reach(nav, R.id.talsaFenFragment)
     }
 
     @Test
@@ -117,7 +119,7 @@ class WalletProfileScreensTest {
         earn()
         runBlocking { graph.payment.submitNewWithdrawTicket(WithdrawRequestEntity(500_000, account())) }
         openTickets()
-        val delete = waitFor { main.findViewById<View>(R.id.btn_delete)?.takeIf { it.isShown } }
+        val delete = shown(main, R.id.btn_delete)
         shot(main, "withdraw_tickets")
         delete.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_primary) }.performClick()
@@ -132,12 +134,12 @@ class WalletProfileScreensTest {
         account()
         openTickets()
         waitFor { shownText(main.window.decorView, main.getString(R.string.new_withdraw_request)) }.performClick()
-        waitFor { nav.currentDestination?.takeIf { it.id == R.id.withdrawFragment } }
-        waitFor { main.findViewById<EditText>(R.id.et_amount)?.takeIf { it.isShown } }.setText("500000")
+        reach(nav, R.id.withdrawFragment)
+        (shown(main, R.id.et_amount) as EditText).setText("500000")
         main.findViewById<View>(R.id.et_card_number)!!.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { sheet -> find(sheet) { it is BankAccountView && it.isShown } } }.performClick()
-        waitFor { find(main.window.decorView) { it.id == R.id.btn_submit && it.isShown } }.performClick()
-        waitFor { nav.currentDestination?.takeIf { it.id == R.id.talsaFenFragment } }
+        shown(main, R.id.btn_submit).performClick()
+        reach(nav, R.id.talsaFenFragment)
         waitFor { find(main.window.decorView) { it is WithdrawTicketView && it.isShown } }
         assertEquals(500_000L, tickets().single().amount)
         assertEquals(1_300_000.0, withdrawable(), 0.1)

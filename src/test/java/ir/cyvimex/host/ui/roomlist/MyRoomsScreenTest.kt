@@ -27,7 +27,9 @@ import discount.DiscountRangeView
 import ir.cyvimex.host.R
 import ir.cyvimex.host.Screens.find
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.reach
 import ir.cyvimex.host.Screens.shot
+import ir.cyvimex.host.Screens.shown
 import ir.cyvimex.host.Screens.shownText
 import ir.cyvimex.host.Screens.signedInMain
 import ir.cyvimex.host.Screens.waitFor
@@ -73,9 +75,6 @@ class MyRoomsScreenTest {
         main.binding.bottomNavigation.selectedItemId = R.id.room_graph
         return main to waitFor { shownText(main.window.decorView, "ویلای باغ") }.parent as View
     }
-
-    /** The shown view of [id] on [main]'s screen, once there. */
-    private fun shown(main: MainActivity, id: Int): View = waitFor { find(main.window.decorView) { it.id == id && it.isShown } }
 
     private fun sheet(): View = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
 
@@ -157,7 +156,7 @@ class MyRoomsScreenTest {
         shown(main, R.id.btn_submit).performClick()
         sheet().findViewById<EditText>(R.id.et_discount)!!.setText("20")
         sheet().findViewById<View>(R.id.btn_submit)!!.performClick()
-        waitFor { hostOf(main, R.id.nav_host_container).currentDestination?.takeIf { it.id == R.id.discounting } }
+        reach(hostOf(main, R.id.nav_host_container), R.id.discounting)
         waitFor { find(main.window.decorView) { it is DiscountRangeView && it.isShown } }
     }
 }
