@@ -25,3 +25,10 @@ internal suspend fun DataGraph.newRoom(name: String): Long {
     val saved = rooms.saveRoom(null, null, ListingStep.Specifications, spec, null, null, null, null, null, null)
     return (saved as Result.Success).value.roomId
 }
+
+/** An accepted two-night booking of a room at 1,000,000 a night: the host's share, 1,800,000, lands in the wallet. */
+internal suspend fun DataGraph.earnHostShare(stub: BackendStub, phone: String) {
+    val roomId = newRoom("ویلا")
+    calendar.updateDefaultPrice(roomId, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 0.0)
+    booking.acceptBookingTicket(stub.bookRoom(phone, roomId, "2030-02-01T14:00:00+03:30", "2030-02-03T12:00:00+03:30", 1, "Ali", "Rezaei", "09350000000"))
+}

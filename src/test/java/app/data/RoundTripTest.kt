@@ -54,9 +54,7 @@ class RoundTripTest {
 
     @Test
     fun withdrawLowersTheBalanceAndTheServerRefusesMoreThanItHolds() = runBlocking {
-        val roomId = graph.newRoom("ویلا")
-        graph.calendar.updateDefaultPrice(roomId, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 0.0)
-        graph.booking.acceptBookingTicket(stub.bookRoom(phone, roomId, "2030-02-01T14:00:00+03:30", "2030-02-03T12:00:00+03:30", 1, "Ali", "Rezaei", "09350000000"))
+        graph.earnHostShare(stub, phone)
         val account = (graph.payment.addNewAccount(NewAccountEntity("Sara", "Ahmadi", "Mellat", "123", "6104337812345678", "IR120170000000123456789012")) as Result.Success).value
 
         graph.payment.submitNewWithdrawTicket(WithdrawRequestEntity(500_000, account.accountId)) as Result.Success

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataGraph
-import app.data.newRoom
+import app.data.earnHostShare
 import app.data.signUp
 import app.result.PagedResource
 import app.result.Result
@@ -41,10 +41,7 @@ class WalletJobsTest {
         vm = WalletViewModel(graph.payment, UnsupportedMapper(), WalletMapper(), TransactionMapper(), RequestStateMapper())
         runBlocking {
             graph.auth.signUp(stub, phone, "secret")
-            // An accepted two-night booking at 1,000,000 a night leaves 1,800,000 withdrawable.
-            val roomId = graph.newRoom("ویلا")
-            graph.calendar.updateDefaultPrice(roomId, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 0.0)
-            graph.booking.acceptBookingTicket(stub.bookRoom(phone, roomId, "2030-02-01T14:00:00+03:30", "2030-02-03T12:00:00+03:30", 1, "Ali", "Rezaei", "09350000000"))
+            graph.earnHostShare(stub, phone)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import app.bank.BankAccountView
 import app.config.Result as ApiResult
 import app.data.DataGraph
-import app.data.newRoom
+import app.data.earnHostShare
 import app.data.remote.SessionStoreImpl
 import app.entity.NewAccountEntity
 import app.entity.PaginationEntity
@@ -65,12 +65,7 @@ class WalletProfileScreensTest {
     @After
     fun tearDown() = stub.stop()
 
-    /** An accepted two-night booking at 1,000,000 a night: the host's share, 1,800,000, lands in the wallet. */
-    private fun earn() = runBlocking {
-        val roomId = graph.newRoom("ویلا")
-        graph.calendar.updateDefaultPrice(roomId, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 1_000_000.0, 0.0)
-        graph.booking.acceptBookingTicket(stub.bookRoom(phone, roomId, "2030-02-01T14:00:00+03:30", "2030-02-03T12:00:00+03:30", 1, "Ali", "Rezaei", "09350000000"))
-    }
+    private fun earn() = runBlocking { graph.earnHostShare(stub, phone) }
 
     private fun account(): Long = runBlocking {
         (graph.payment.addNewAccount(NewAccountEntity("Sara", "Ahmadi", "Mellat", "123", "6104337812345678", "IR120170000000123456789012")) as ApiResult.Success).value.accountId
