@@ -1,10 +1,15 @@
 package ir.cyvimex.host.ui.roomlist
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import app.config.Selection
 import app.data.DataGraph
 import app.data.newRoom
@@ -91,20 +96,40 @@ class MyRoomsScreenTest {
 
     @Test
     fun roomDetailsShowTheGalleryAmenitiesAndHouseRulesTheWizardSaved() {
-        val image = File.createTempFile("room", ".jpg").apply { writeBytes(ByteArray(8)) }.toURI().toString()
+        val (red, blue) = listOf(Color.RED, Color.BLUE).map { image(it) }
         val spec = Specification("ویلای باغ", RoomTypeEntity(1, "آپارتمان"), ProvinceEntity(8, "تهران"), CityEntity(301, "تهران"), "خیابان ولیعصر", GeoEntity(35.7, 51.4))
-        val media = Media(listOf(Media.MediaItem.FileItem(0, image)), List(2) { Media.MediaItem.FileItem(it, image) }, emptyList())
+        val media = Media(listOf(Media.MediaItem.FileItem(0, red)), listOf(Media.MediaItem.FileItem(0, red), Media.MediaItem.FileItem(1, blue)), emptyList())
         val (main, row) = roomRow("09125555502") {
             graph.rooms.saveRoom(null, null, ListingStep.Amenities, spec, null, Amenities(mapOf(134L to 2), setOf(1927485L), emptySet()),
                 null, null, media, Guideline2(setOf(2001L), true))
         }
         row.performClick()
         assertEquals(2, (shown(main, R.id.pager_indicator) as PageIndicatorView).count)
+        val pager = shown(main, R.id.view_pager) as ViewPager2
+        waitFor { slideColour(pager)?.takeIf { it == Color.RED } }
+        pager.setCurrentItem(pager.currentItem + 1, false)
+        waitFor { slideColour(pager)?.takeIf { it == Color.BLUE } }
         shown(main, R.id.tv_all_attributes).performClick()
         waitFor { shownText(sheet(), "فرنگی") }
         ShadowDialog.getLatestDialog().dismiss()
         shown(main, R.id.cl_host_rules).performClick()
         waitFor { shownText(sheet(), "امکان همراه داشتن حیوان خانگی وجود دارد") }
+    }
+
+    /** A one-colour PNG file, as the crop step leaves a picked image. */
+    private fun image(colour: Int): String {
+        val file = File.createTempFile("room", ".png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.toURI().toString()
+    }
+
+    /** The colour at the centre of the gallery's shown slide, once its image has loaded. */
+    private fun slideColour(pager: ViewPager2): Int? {
+        val slide = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.findViewById<ImageView>(R.id.ivSlide)
+        if (slide?.drawable == null || slide.width == 0) return null
+        val bitmap = Bitmap.createBitmap(slide.width, slide.height, Bitmap.Config.ARGB_8888)
+        slide.draw(Canvas(bitmap))
+        return bitmap.getPixel(slide.width / 2, slide.height / 2)
     }
 
     @Test
