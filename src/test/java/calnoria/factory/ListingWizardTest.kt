@@ -17,9 +17,9 @@ import app.entity.*
 import app.event.Event
 import app.aldatro.AldaTroViewModel
 import app.aldatro.ImageFileHelper
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
+import ir.cyvimex.host.Screens.png
 import app.gallery.MediaValidator
 import app.jalbelia.SpecificationValidator
 import app.pricing.PricingValidator
@@ -219,9 +219,7 @@ class ListingWizardTest {
     @Test
     fun aPickedImageIsNormalisedIntoTheCacheBeforeCropping() {
         val app = RuntimeEnvironment.getApplication()
-        val picked = File(app.cacheDir, "picked.png").apply {
-            outputStream().use { Bitmap.createBitmap(2880, 1920, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val picked = png(File(app.cacheDir, "picked.png"), 2880, 1920)
         val editor = AldaTroViewModel(ImageFileHelper(app))
         val state = editor.pickImageLiveData.latest()
 

@@ -3,6 +3,7 @@ package ir.cyvimex.host
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** What the screen tests share: a signed-in start, waiting on the stand-in, finding views, screenshots. */
+/** What the screen tests share: a signed-in start, waiting on the stand-in, finding views, screenshots, picked photos. */
 object Screens {
     /** Signs [phone] up at the stand-in (session stored as the app stores it) and opens MainActivity, shown. */
     fun signedInMain(stub: BackendStub, phone: String): MainActivity {
@@ -61,8 +62,14 @@ object Screens {
 
     /** Saves what [activity] (or a dialog's [root]) shows to target/[name].png (under @GraphicsMode(NATIVE) it is the real drawing). */
     fun shot(activity: Activity, name: String, root: View = activity.window.decorView) {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/$name.png").outputStream().use { drawing(root).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** What [view] draws, as a bitmap. */
+    fun drawing(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
+    /** Writes a one-colour PNG of [width] x [height] to [file], as a picked photo, and gives the file. */
+    fun png(file: File, width: Int, height: Int, colour: Int = Color.TRANSPARENT): File = file.apply {
+        outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -34,7 +34,7 @@ public final class BookingParamView extends LinearLayout {
 
     private TextView addText(Context context) {
         TextView tv = new TextView(context);
-        tv.setTextColor(0xFF212121); // one colour: a read-only (disabled) row stays as readable as the others
+        tv.setTextColor(androidx.core.content.ContextCompat.getColor(context, app.resources.ColorRes.otg_black)); // one colour: a read-only (disabled) row stays as readable as the others
         addView(tv, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         return tv;
     }

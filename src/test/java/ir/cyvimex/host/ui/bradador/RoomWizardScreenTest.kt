@@ -4,7 +4,6 @@ import amenities.AmenitiesValidator
 import amenity.listeners.ExtraAmenitiesValidator
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
@@ -32,6 +31,7 @@ import floor.model.FloorStateModel
 import ir.cyvimex.host.R
 import ir.cyvimex.host.Screens.find
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.png
 import ir.cyvimex.host.Screens.reach
 import ir.cyvimex.host.Screens.shown
 import ir.cyvimex.host.Screens.signedInMain
@@ -88,8 +88,7 @@ class RoomWizardScreenTest {
     private fun pickAndCrop(upload: Int, n: Int) {
         tap(main.getString(upload))
         val editor = dialog<AldaTroFragment>(if (upload == R.string.upload_main_image) "PickForMain" else "PickForGallery")
-        val image = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        val picked = File(main.cacheDir, "picked$n.png").apply { outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val picked = png(File(main.cacheDir, "picked$n.png"), 900, 600, Color.BLUE)
         val chooser = waitFor { shadowOf(main).nextStartedActivityForResult }
         shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val submit = editor.requireView().findViewById<View>(R.id.btn_submit)!!

@@ -1,7 +1,5 @@
 package ir.cyvimex.host.ui.roomlist
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
@@ -30,8 +28,10 @@ import backend.BackendStub
 import com.rd.PageIndicatorView
 import discount.DiscountRangeView
 import ir.cyvimex.host.R
+import ir.cyvimex.host.Screens.drawing
 import ir.cyvimex.host.Screens.find
 import ir.cyvimex.host.Screens.hostOf
+import ir.cyvimex.host.Screens.png
 import ir.cyvimex.host.Screens.reach
 import ir.cyvimex.host.Screens.shot
 import ir.cyvimex.host.Screens.shown
@@ -96,7 +96,7 @@ class MyRoomsScreenTest {
 
     @Test
     fun roomDetailsShowTheGalleryAmenitiesAndHouseRulesTheWizardSaved() {
-        val (red, blue) = listOf(Color.RED, Color.BLUE).map { image(it) }
+        val (red, blue) = listOf(Color.RED, Color.BLUE).map { png(File.createTempFile("room", ".png"), 8, 8, it).toURI().toString() }
         val spec = Specification("ویلای باغ", RoomTypeEntity(1, "آپارتمان"), ProvinceEntity(8, "تهران"), CityEntity(301, "تهران"), "خیابان ولیعصر", GeoEntity(35.7, 51.4))
         val media = Media(listOf(Media.MediaItem.FileItem(0, red)), listOf(Media.MediaItem.FileItem(0, red), Media.MediaItem.FileItem(1, blue)), emptyList())
         val (main, row) = roomRow("09125555502") {
@@ -116,20 +116,11 @@ class MyRoomsScreenTest {
         waitFor { shownText(sheet(), "امکان همراه داشتن حیوان خانگی وجود دارد") }
     }
 
-    /** A one-colour PNG file, as the crop step leaves a picked image. */
-    private fun image(colour: Int): String {
-        val file = File.createTempFile("room", ".png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file.toURI().toString()
-    }
-
     /** The colour at the centre of the gallery's shown slide, once its image has loaded. */
     private fun slideColour(pager: ViewPager2): Int? {
         val slide = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.findViewById<ImageView>(R.id.ivSlide)
         if (slide?.drawable == null || slide.width == 0) return null
-        val bitmap = Bitmap.createBitmap(slide.width, slide.height, Bitmap.Config.ARGB_8888)
-        slide.draw(Canvas(bitmap))
-        return bitmap.getPixel(slide.width / 2, slide.height / 2)
+        return drawing(slide).getPixel(slide.width / 2, slide.height / 2)
     }
 
     @Test
