@@ -28,6 +28,7 @@ class AmenitiesViewModel : ViewModel() {
      */
     @JvmField internal val submitState = MediatorLiveData<Event<Result<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<Result<EmptyResponse>>> = submitState
+    private var lastSave: LiveData<Event<Result<EmptyResponse>>>? = null
 
     init {
         // The change functions do nothing while the state is null, so they need this starting
@@ -45,6 +46,8 @@ class AmenitiesViewModel : ViewModel() {
             is ValidationResult.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorAmenities()
                 val save = mainViewModel.saveAmenities(validated)
+                lastSave?.let { submitState.removeSource(it) }
+                lastSave = save
                 submitState.addSource(save) { submitState.value = it }
             }
 
