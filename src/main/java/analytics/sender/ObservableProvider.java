@@ -76,14 +76,14 @@ public ObservableProvider(String taskId) {
       execute(new SafeRunnable() {
          @Override
          public final void safeRun() {
-            // Each observer gets its own task, so no onChanged call runs inside this loop over the
+            // Each observer gets its own task, so no accept call runs inside this loop over the
             // set.
             for (final Observer<T> observer : listeners) {
-               // Pass the listener with the given item invoking the onChanged method from the listener.
+               // Pass the listener with the given item invoking the accept method from the listener.
                ObservableProvider.this.execute(new SafeRunnable() {
                   @Override
                   public final void safeRun() {
-                     observer.onChanged(item);
+                     observer.accept(item);
                   }
                });
             }
