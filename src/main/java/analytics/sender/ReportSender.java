@@ -162,6 +162,7 @@ public abstract class ReportSender extends SerialTaskRunner {
                                 }
                             } catch (Throwable e) {
                                 AgentLog.log(6, "FlurryDataSenderIndex", "Error when loading persistent file", e);
+                                payload = null;
                             } finally {
                                 IoUtils.closeQuietly(stream);
                             }
