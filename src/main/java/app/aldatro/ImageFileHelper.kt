@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class ImageFileHelper(private val context: Application) {
 
@@ -32,6 +33,7 @@ class ImageFileHelper(private val context: Application) {
 
     suspend fun createNormalizedBitmapUri(uri: Uri): Result<Uri> {
         return withContext(Dispatchers.IO) {
+            try {
             val imageBitmap = withContext(Dispatchers.IO) {
                 // The first pass reads only the dimensions. The stream is reopened for the second
                 // pass because the first one consumes it.
@@ -57,6 +59,11 @@ class ImageFileHelper(private val context: Application) {
                 bos.close()
                 Result.Success(Uri.fromFile(tempImageFile))
             } else {
+                Result.Failure("مشکلی در بارگیری پیش آمده، عکس دیگری انتخاب کنید", -1)
+            }
+            } catch (e: IOException) {
+                Result.Failure("مشکلی در بارگیری پیش آمده، عکس دیگری انتخاب کنید", -1)
+            } catch (e: SecurityException) {
                 Result.Failure("مشکلی در بارگیری پیش آمده، عکس دیگری انتخاب کنید", -1)
             }
         }
