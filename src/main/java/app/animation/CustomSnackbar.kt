@@ -134,8 +134,8 @@ class CustomSnackbar(
             val innerAnimation = ContentFadeAnimator(content)
             return CustomSnackbar(parent, content, innerAnimation).apply {
                 setDuration(duration)
-                (getView().layoutParams as CoordinatorLayout.LayoutParams).apply {
-                    gravity = Gravity.TOP
+                (getView().layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    (this as? CoordinatorLayout.LayoutParams)?.gravity = Gravity.TOP
                     // Adds to whatever top margin the params already carry rather than replacing
                     // it.
                     topMargin += Dimens.getToPx(56)
