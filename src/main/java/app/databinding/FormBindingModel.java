@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
@@ -58,6 +59,10 @@ public abstract class FormBindingModel<M extends FormBindingModel<M>> extends Da
         return o == null || o instanceof Boolean || o instanceof CharSequence || o instanceof Number;
     }
 
+    private static boolean isListener(Object o) {
+        return o instanceof View.OnClickListener || o instanceof TextViewBindingAdapter.OnTextChanged;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -68,7 +73,7 @@ public abstract class FormBindingModel<M extends FormBindingModel<M>> extends Da
             int key = variables.keyAt(i);
             Object a = variables.valueAt(i), b = other.get(key);
             if (other.indexOfKey(key) < 0) return false;
-            if (isValue(a) && isValue(b) ? !Objects.equals(a, b) : (a == null) != (b == null)) return false;
+            if (isListener(a) || isListener(b) ? (a == null) != (b == null) : !Objects.equals(a, b)) return false;
         }
         return true;
     }
