@@ -68,9 +68,8 @@ public final class DiscountInput {
         } else {
             return new ValidationResult.Error<>("تاریخ‌ها معتبر نیستند");
         }
-        // Only a lower bound: null counts as 0 and fails. Unlike RoomPriceInput there is no upper
-        // limit here, so 150 passes.
-        if ((this.percent != null ? this.percent : 0) < 1) {
+        // Null counts as 0 and fails. The percent must lie between 1 and 100, so 150 fails.
+        if ((this.percent != null ? this.percent : 0) < 1 || this.percent > 100) {
             return new ValidationResult.Error<>("مقدار تخفیف معتبر نیست");
         }
         return new ValidationResult.Success<>(this);
