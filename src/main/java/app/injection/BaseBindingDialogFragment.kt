@@ -73,7 +73,7 @@ abstract class BaseBindingDialogFragment<B : ViewDataBinding> : DialogFragment()
             inflater,
             getChildView(),
             container,
-            true
+            false
         )
         return binding.root
     }
