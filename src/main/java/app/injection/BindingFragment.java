@@ -82,6 +82,7 @@ public abstract class BindingFragment <T extends ViewDataBinding,C extends ViewD
         super.initUI(savedInstanceState);
         if (containerBinding != null) containerBinding.setLifecycleOwner(getViewLifecycleOwner());
         if (appbarBinding != null) appbarBinding.setLifecycleOwner(getViewLifecycleOwner());
+        if (actionBinding != null) actionBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     @Override
