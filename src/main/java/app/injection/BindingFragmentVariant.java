@@ -39,6 +39,7 @@ public abstract class BindingFragmentVariant<T extends ViewDataBinding,C extends
         super.initUI(savedInstanceState);
         if (containerBinding != null) containerBinding.setLifecycleOwner(getViewLifecycleOwner());
         if (appbarBinding != null) appbarBinding.setLifecycleOwner(getViewLifecycleOwner());
+        if (actionBinding != null) actionBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     /**
