@@ -82,6 +82,7 @@ public abstract class WrapBindingFragment<T extends ViewDataBinding, C extends V
         super.initUI(savedInstanceState);
         if (containerBinding != null) containerBinding.setLifecycleOwner(getViewLifecycleOwner());
         if (appbarBinding != null) appbarBinding.setLifecycleOwner(getViewLifecycleOwner());
+        if (actionBinding != null) actionBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     @Override
