@@ -36,6 +36,8 @@ class BradaDorViewModel(
     val submitLiveData: LiveData<Event<app.result.Result<EmptyResponse>>>
         get() = submitMutable
 
+    private var submitSource: LiveData<*>? = null
+
     init {
         // Seeds a non-null value so the copy-based setters below have something to copy; with a
         // null value every setter would leave it null.
@@ -93,6 +95,8 @@ class BradaDorViewModel(
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorSpecifications()
                 val input = mainViewModel.saveSpecification(r)
+                submitSource?.let { submitMutable.removeSource(it) }
+                submitSource = input
                 // Forwards every emission of the save result into submitLiveData.
                 submitMutable.addSource(input) { submitMutable.value = it }
             }
