@@ -45,7 +45,7 @@ public final class BankAccountListMapper implements Mapper<AccountListResponse, 
                  it.getBankAccountId() != null ?  it.getBankAccountId(): -1,
                 it.getShebaNumber() != null ?  it.getShebaNumber(): "",
                 it.getCardNumber() != null ?  it.getCardNumber(): "",
-                 it.getHolderFirstName() + " " + it.getHolderLastName(),
+                 (it.getHolderFirstName() != null ? it.getHolderFirstName() : "") + " " + (it.getHolderLastName() != null ? it.getHolderLastName() : ""),
                 it.getBankTypeTitle() != null ?  it.getBankTypeTitle(): "");
     }
 }
