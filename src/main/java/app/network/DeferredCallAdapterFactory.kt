@@ -108,10 +108,14 @@ class DeferredCallAdapterFactory : CallAdapter.Factory() {
                         return
                     }
 
-                    val body = response.body() ?: throw NetworkException(
+                    val body = response.body() ?: run {
+                        val exception = NetworkException(
                             "خطای ناشناخته\u200cای رخ داده\u200cاست",
                             1203
                         )
+                        deferred.complete(Result.Failure(exception.errorMessage, exception.errorCode))
+                        return
+                    }
                     deferred.complete(Result.Success(body))
 
                 }
