@@ -29,6 +29,9 @@ public final class NullableDateAdapter extends JsonAdapter<Date> {
     Intrinsics.checkParameterIsNotNull(reader, "reader");
     // peekJson reads ahead without consuming, so the real reader still points at the value.
     JsonReader peekedJsonReader = reader.peekJson();
+    if (peekedJsonReader.peek() == JsonReader.Token.NULL) {
+      return delegateAdapter.fromJson(reader);
+    }
     String input = peekedJsonReader.nextString();
     Intrinsics.checkExpressionValueIsNotNull(input, "it");
     // Empty or whitespace-only strings, such as "  ", become null instead of reaching the date
