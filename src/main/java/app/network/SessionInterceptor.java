@@ -19,14 +19,16 @@ public final class SessionInterceptor implements Interceptor {
 
     // Signs the user out when the server answers 401 or 403.
     @Override
-    public synchronized Response intercept(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
 
-        // The method is synchronized, so the lock is held across the whole call and requests
-        // through this interceptor proceed one at a time.
+        // No lock is held across the network call, so requests through this interceptor
+        // proceed concurrently; only the sign-out callback runs under the lock.
         Response response = chain.proceed(chain.request());
         if (kotlin.collections.ArraysKt.contains(new Integer[]{Integer.valueOf(403), Integer.valueOf(401)}, Integer.valueOf(response.code()))) {
-            sessionCallback.signedOutUser();
+            synchronized (this) {
+                sessionCallback.signedOutUser();
+            }
         }
 
         Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(chain.requ…          }\n            }");
