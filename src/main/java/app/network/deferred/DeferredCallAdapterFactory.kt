@@ -49,7 +49,7 @@ class DeferredCallAdapterFactory private constructor() : CallAdapter.Factory() {
         override fun responseType() = responseType
 
         override fun adapt(call: Call<T>): Deferred<T?> {
-            val deferred = CompletableDeferred<T>()
+            val deferred = CompletableDeferred<T?>()
             // Cancel the underlying call when the deferred is cancelled
             deferred.invokeOnCompletion {
                 // invokeOnCompletion also runs on normal and exceptional completion, so the call
@@ -64,7 +64,7 @@ class DeferredCallAdapterFactory private constructor() : CallAdapter.Factory() {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
                     if (response.isSuccessful) {
                         @Suppress("BlockingMethodInNonBlockingContext")
-                        deferred.complete(response.body()!!)
+                        deferred.complete(response.body())
                     } else {
                         // Non-2xx statuses complete the deferred exceptionally, so awaiting
                         // callers get an HttpException instead of a value.
