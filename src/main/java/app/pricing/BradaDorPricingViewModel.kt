@@ -68,6 +68,11 @@ class BradaDorPricingViewModel : ViewModel() {
   @JvmField internal val submitResult = MediatorLiveData<Event<Result<EmptyResponse>>>()
 
   /**
+   * Save live data currently attached to submitResult
+   */
+  private var saveSource: LiveData<*>? = null
+
+  /**
    * Expose submit result to view
    */
   val submitLiveData: LiveData<Event<Result<EmptyResponse>>> = submitResult
@@ -143,7 +148,10 @@ class BradaDorPricingViewModel : ViewModel() {
         AnalyticsTracker.INSTANCE.submitBradaDorPricing()
 
         // The save outcome reaches the view through submitLiveData.
-        submitResult.addSource(mainViewModel.savePricing(validationResult), TransactionsObserver(this))
+        saveSource?.let { submitResult.removeSource(it) }
+        val source = mainViewModel.savePricing(validationResult)
+        saveSource = source
+        submitResult.addSource(source, TransactionsObserver(this))
       }
 
       is app.validation.ValidationResult.Error -> submitResult.setValue(Event(Result.Failure(validationResult.message, -1)))
