@@ -60,7 +60,7 @@ public final class MaskedPasswordTransformation extends PasswordTransformationMe
 
         @Override
         public CharSequence subSequence(int start, int end) {
-            return mSource.subSequence(start, end);
+            return new StringBuilder(new MaskedText(mSource.subSequence(start, end))).toString();
         }
 
     }
