@@ -14,6 +14,8 @@ import com.lorredex.push.ChabokNotification
 import com.lorredex.push.ChabokNotificationAction
 import com.lorredex.push.NotificationHandler
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 import com.squareup.moshi.Moshi
 import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.authentication.AuthenticationActivity
@@ -82,7 +84,15 @@ class ChabokNotificationHandler(val context: Context,
         timber.log.Timber.d("showFullscreenNotification: ")
         val bookingResponse = notificationData?.let {
             notificationData.optString("newBooking")?.let { newBooking ->
-                bookingAdapter.fromJson(newBooking)
+                try {
+                    bookingAdapter.fromJson(newBooking)
+                } catch (e: IOException) {
+                    timber.log.Timber.w(e)
+                    null
+                } catch (e: JsonDataException) {
+                    timber.log.Timber.w(e)
+                    null
+                }
             }
         }
         // When the adapter returns null, no activity is started.
