@@ -7,21 +7,23 @@ import kotlin.math.pow
 private fun formatPrice(number: Double, separate: Boolean): String {
     // Hundredths as an integer rounded half up, e.g. 1234.5 gives 50, appended as ".50"; 5
     // hundredths is padded to ".05".
+    val rounded = BigDecimal(number).setScale(2, RoundingMode.HALF_UP)
     val roundedFraction =
-        BigDecimal((number % 1.0) * 10.0.pow(2))
+        rounded.remainder(BigDecimal.ONE).abs().movePointRight(2)
             .setScale(0, RoundingMode.HALF_UP)
             .toInt()
     val bigDecimal =
-        BigDecimal(number).setScale(0, RoundingMode.DOWN)
-    val result = StringBuilder().append(bigDecimal)
-    val dec = result.length / 3
+        rounded.setScale(0, RoundingMode.DOWN).abs()
+    val sign = if (rounded.signum() < 0) "-" else ""
+    val result = StringBuilder().append(sign).append(bigDecimal)
+    val dec = (result.length - sign.length) / 3
     if (separate) {
         // Insert a comma before every group of three digits, counted from the right.
         for (offset in dec * 3 downTo 1 step 3) {
             val position = result.length - offset
-            // Skips position 0 so a length divisible by three gets no leading comma, e.g. 123456
+            // Skips the first digit position so a length divisible by three gets no leading comma, e.g. 123456
             // gives "123,456".
-            if (position > 0) {
+            if (position > sign.length) {
                 result.insert(position, ",")
             }
         }
