@@ -19,7 +19,7 @@ object DateUtils {
         val endCal = Calendar.getInstance()
 
         // endDate is included in the range
-        endCal.time = endDate
+        endCal.time = truncateTime(endDate)
         // Moving the end forward one day lets the strict before() check include endDate's own day.
         // Equal start and end give one entry, and an end before the start gives an empty list.
         endCal.add(Calendar.DAY_OF_YEAR, 1)
