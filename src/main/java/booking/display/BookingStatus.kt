@@ -25,7 +25,7 @@ abstract class BookingStatus {
                     append(" و ")
 
                 append(remainingMinutes.toString().toPersian, " ", "دقیقه")
-            } else
+            } else if (remainingHours <= 0)
                 append("کمتر از یک دقیقه")
         }
     }
