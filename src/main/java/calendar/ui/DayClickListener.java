@@ -68,7 +68,7 @@ public final class DayClickListener implements CalendarListener
                     }
                     index++;
                 }
-                clickable = ((CalendarDayModel) month.getDays().get(index)).isClickable();
+                clickable = index != -1 && ((CalendarDayModel) month.getDays().get(index)).isClickable();
                 l = clickable ? listener : null;
                 if ( l != null )
                 {
