@@ -2536,7 +2536,7 @@ public class AdpPushClient {
         // user id. unregister(true) keeps the installation id and the device token.
         SecureStorage2.setReregisteredFrom(this.getApplicationContext(), userId);
         unregister(true);
-        _register(newUserId, subscriptions, null);
+        _register(newUserId, subscriptions, registerCallback);
         return this;
     }
 
@@ -3577,7 +3577,9 @@ public class AdpPushClient {
         }
         if (this.userId == null) {
             Logger.e(TAG, "userId not initialized yet");
-            callback.onFailure(new Throwable("userId not initialized yet"));
+            if (callback != null) {
+                callback.onFailure(new Throwable("userId not initialized yet"));
+            }
             return;
         }
         // Requires a non-empty token and an installation id. tokenError and tokenStatus are
@@ -3585,7 +3587,9 @@ public class AdpPushClient {
         if (deviceToken != null && !TextUtils.isEmpty(deviceToken.getToken())) {
             if (get().getInstallationId() == null) {
                 Logger.e(TAG, "Not initialized yet to update device token...");
-                callback.onFailure(new Throwable("Not initialized yet to update device token..."));
+                if (callback != null) {
+                    callback.onFailure(new Throwable("Not initialized yet to update device token..."));
+                }
                 return;
             }
             HashMap<String, Object> body = new HashMap<>();
@@ -3613,7 +3617,9 @@ public class AdpPushClient {
             return;
         }
         Logger.e(TAG, "updateDeviceToken: token is empty");
-        callback.onFailure(new Throwable("updateDeviceToken: token is empty"));
+        if (callback != null) {
+            callback.onFailure(new Throwable("updateDeviceToken: token is empty"));
+        }
     }
 
     public void incrementUserAttribute(String attributeName, double value) {
