@@ -443,13 +443,21 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             if(pattern.matcher(url).find()) {
                 URL imgUrl = new URL(url);
                 java.net.HttpURLConnection connection = (java.net.HttpURLConnection)imgUrl.openConnection();
-                connection.setDoInput(true);
-                // The pattern lets http URLs through too; only an https connection takes the TLS factory.
-                if (connection instanceof HttpsURLConnection) ((HttpsURLConnection) connection).setSSLSocketFactory(new TlsSocketFactory());
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                bmp = BitmapFactory.decodeStream(input);
+                try {
+                    connection.setDoInput(true);
+                    // The pattern lets http URLs through too; only an https connection takes the TLS factory.
+                    if (connection instanceof HttpsURLConnection) ((HttpsURLConnection) connection).setSSLSocketFactory(new TlsSocketFactory());
+                    connection.setDoInput(true);
+                    connection.connect();
+                    InputStream input = connection.getInputStream();
+                    try {
+                        bmp = BitmapFactory.decodeStream(input);
+                    } finally {
+                        input.close();
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             }
         }catch(IOException e) {
             e.printStackTrace();
@@ -507,7 +515,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageInfo.packageName, 0);
-            CharSequence appName = applicationInfo.nonLocalizedLabel;
+            CharSequence appName = applicationInfo.loadLabel(context.getPackageManager());
             Intent intent = new Intent(context, ChabokNotificationOpenedReceiver.class);
             if (Build.VERSION.SDK_INT <= 19) {
                 intent.setFlags(0);
@@ -522,11 +530,6 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
             // class is loaded anew.
             notificationCount += 1;
             int nid = notificationCount;
-            if (!intent.hasExtra("notificationId")) {
-                intent.putExtra("notificationId", notificationCount);
-            } else {
-                nid = intent.getIntExtra("notificationId", notificationCount);
-            }
 
             String messageId = e.getId();
             String trackId = e.getTrackId();
@@ -550,6 +553,15 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
                     finalText = e.getExtras().getString("body");
                 } else if ( e.getExtras().getString("message", null) != null) {
                     finalText = e.getExtras().getString("message");
+                }
+            }
+            if (!intent.hasExtra("notificationId")) {
+                intent.putExtra("notificationId", notificationCount);
+            } else {
+                try {
+                    nid = Integer.parseInt(String.valueOf(intent.getExtras().get("notificationId")));
+                } catch (NumberFormatException nfe) {
+                    nid = notificationCount;
                 }
             }
 
