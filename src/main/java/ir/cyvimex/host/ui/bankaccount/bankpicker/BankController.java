@@ -65,7 +65,7 @@ public final class BankController extends TypedEpoxyController<Result<List<Bank>
                     add(bankModel);
 
                     final DividerModel dividerModel = new DividerModel()
-                            .id("divider");
+                            .id("divider_" + bank.getBankIdentifier());
                     add(dividerModel);
                 }
             } else {
