@@ -123,13 +123,17 @@ class AlertNewBookingFragment : BaseBindingFragment<FragmentAlertNewBookingBindi
 
             // With no initial delay, the first tick fires at once. From 100, the bar reaches 0
             // about 99 seconds later.
-            val progressTicker = ticker(delayMillis = 1000, initialDelayMillis = 0)
             lifecycleScope.launchWhenStarted {
-                // count the timer bar down once per tick
-                for (tick in progressTicker) {
-                    val progressTimer = binding.progressTimer
-                    if (progressTimer.progress <= 0) break
-                    progressTimer.progress = progressTimer.progress - 1
+                val progressTicker = ticker(delayMillis = 1000, initialDelayMillis = 0)
+                try {
+                    // count the timer bar down once per tick
+                    for (tick in progressTicker) {
+                        val progressTimer = binding.progressTimer
+                        if (progressTimer.progress <= 0) break
+                        progressTimer.progress = progressTimer.progress - 1
+                    }
+                } finally {
+                    progressTicker.cancel()
                 }
             }
         }
