@@ -97,7 +97,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
         });
         add(menuItemModel_2);
         DividerModel dividerModel3 = new DividerModel();
-        dividerModel3.id("divider");
+        dividerModel3.id("divider-3");
         add(dividerModel3);
         MenuItemModel_ menuItemModel_3 = new MenuItemModel_();
         menuItemModel_3.id("item_support");
@@ -115,7 +115,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
         });
         add(menuItemModel_3);
         DividerModel dividerModel4 = new DividerModel();
-        dividerModel4.id("divider");
+        dividerModel4.id("divider-4");
         add(dividerModel4);
         MenuItemModel_ menuItemModel_4 = new MenuItemModel_();
         // Title is set before icon here; the order of these setters does not affect the model.
@@ -133,7 +133,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
         });
         add(menuItemModel_4);
         DividerModel dividerModel5 = new DividerModel();
-        dividerModel5.id("divider");
+        dividerModel5.id("divider-5");
         add(dividerModel5);
         MenuItemModel_ menuItemModel_5 = new MenuItemModel_();
         menuItemModel_5.id("item_about_us");
@@ -150,7 +150,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
         });
         add(menuItemModel_5);
         DividerModel dividerModel6 = new DividerModel();
-        dividerModel6.id("divider");
+        dividerModel6.id("divider-6");
         add(dividerModel6);
         MenuItemModel_ menuItemModel_6 = new MenuItemModel_();
         menuItemModel_6.id("item_log_out");
@@ -172,7 +172,7 @@ public final class ProfileController extends TypedEpoxyController<UserInfoEntity
         });
         add(menuItemModel_6);
         SpaceModel spaceModel2 = new SpaceModel();
-        spaceModel2.id("space");
+        spaceModel2.id("space-bottom");
         spaceModel2.height(Dimens.getToPx(8));
         add(spaceModel2);
         // Always the last row, after an 8-unit gap.
