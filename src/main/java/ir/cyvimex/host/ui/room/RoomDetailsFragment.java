@@ -62,6 +62,7 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
     public RoomViewModel viewModel;
     public final int layoutId;
     public final ReadWriteProperty roomIdDelegate;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public RoomDetailsFragment() {
         layoutId = ir.cyvimex.host.R.layout.fragment_room_details;
@@ -112,7 +113,11 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
             viewPager.setAdapter(adapter);
             PageIndicatorView pagerIndicator = fragment.getBinding().pagerIndicator;
             pagerIndicator.setCount(list.size());
-            fragment.getBinding().viewPager.registerOnPageChangeCallback(new PagerIndicatorPageListener(fragment, adapter));
+            if (fragment.pageChangeCallback != null) {
+                fragment.getBinding().viewPager.unregisterOnPageChangeCallback(fragment.pageChangeCallback);
+            }
+            fragment.pageChangeCallback = new PagerIndicatorPageListener(fragment, adapter);
+            fragment.getBinding().viewPager.registerOnPageChangeCallback(fragment.pageChangeCallback);
             // Start near the middle of the looping adapter, aligned to the first real image
             int middle = adapter.getItemCount() / 2;
             // Example: 1000 items and 3 real images give middle 500 and a start of 500 - 500 % 3 =
@@ -147,9 +152,9 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        // Observed with the fragment as lifecycle owner, so updates stop once it is destroyed.
+        // Observed with the view's lifecycle owner, so updates stop once the view is destroyed.
         // Only Success states touch the views; other states leave them as they are.
-        viewModel.getRoomDetailsLiveData().observe(this, new Observer() {
+        viewModel.getRoomDetailsLiveData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 onChanged((Resource) o);
@@ -170,7 +175,7 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
             }
         });
         // The sheets the row clicks ask for (manage room, description, amenities, house rules).
-        viewModel.getCurrentFragment().observe(this, event -> {
+        viewModel.getCurrentFragment().observe(getViewLifecycleOwner(), event -> {
             kotlin.jvm.functions.Function0<? extends androidx.fragment.app.Fragment> sheet = event.getContentIfNotHandled();
             if (sheet != null) {
                 ((androidx.fragment.app.DialogFragment) sheet.invoke()).show(getChildFragmentManager(), null);
