@@ -92,9 +92,9 @@ public final class RoomMainAttributesView extends LinearLayout {
         this.nameView.setText(value != null ? value.getName() : null);
         View name = this.nameView;
         String title;
-        // The title is hidden only when a name is present but blank
-        boolean blankName = value != null && (title = value.getName()) != null && StringsKt.isBlank(title);
-        // A null set or a null name leaves the title visible with no text. 8 is GONE and 0 is
+        // The title is hidden when the set or its name is missing, or the name is blank
+        boolean blankName = value == null || (title = value.getName()) == null || StringsKt.isBlank(title);
+        // 8 is GONE and 0 is
         // VISIBLE.
         name.setVisibility(blankName ? 8 : 0);
     }
