@@ -52,7 +52,10 @@ class NewInstantFragment :
         appbarBinding.appToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         containerBinding.calendarView.initAdapter(DayPickListener { viewModel.selectDay(it) })
         containerBinding.errorView.actionText = getString(R.string.try_again)
-        containerBinding.errorView.actionClick = View.OnClickListener { viewModel.fetchInstantRanges() }
+        containerBinding.errorView.actionClick = View.OnClickListener {
+            viewModel.fetchCalendar()
+            viewModel.fetchInstantRanges()
+        }
         actionBinding.btnSubmit.setText(R.string.add_new_instant_range)
         actionBinding.btnSubmit.setOnClickListener { viewModel.attemptSubmitInstant() }
     }
