@@ -27,9 +27,9 @@ open class OtgButton @JvmOverloads constructor(context: Context, attrs: Attribut
         var ta = context.obtainStyledAttributes(attrs, StyleableRes.OtgButton)
         // -0x1000000 is opaque black (0xFF000000), used when btnLoaderColor is not set.
         progressColor = ta.getColor(StyleableRes.OtgButton_btnLoaderColor, -0x1000000)
-        // Assigning this fires LoadingObserver, which reads progressColor, so progressColor must
-        // already be set above.
-        btnIsLoading = ta.getBoolean(StyleableRes.OtgButton_btnIsLoading, false)
+        // Applied after the text is set below, because LoadingObserver reads progressColor and the
+        // text, and a later text assignment would replace the progress.
+        val isLoading = ta.getBoolean(StyleableRes.OtgButton_btnIsLoading, false)
         ta.getDimension(StyleableRes.OtgButton_btnLoaderWidth, 0f)
         ta.recycle()
 
@@ -38,6 +38,7 @@ open class OtgButton @JvmOverloads constructor(context: Context, attrs: Attribut
         ta = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
         text = ta.getString(0)
         ta.recycle()
+        btnIsLoading = isLoading
     }
 
     override fun onFinishInflate() {
