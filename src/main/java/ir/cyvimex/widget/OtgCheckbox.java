@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OtgCheckbox extends MaterialCheckBox {
     public OtgCheckbox(Context context) {
-        this(context, null, 0, 6, null);
+        this(context, (AttributeSet) null);
     }
 
     public OtgCheckbox(Context context, AttributeSet attributeSet) {
@@ -18,8 +18,8 @@ public final class OtgCheckbox extends MaterialCheckBox {
     }
 
     /**
-     * Bit 2 of mask drops attributeSet and bit 4 resets defStyleAttr to 0; the one-argument
-     * constructor passes 6 to take both defaults.
+     * Bit 2 of mask drops attributeSet and bit 4 resets defStyleAttr to 0; a mask of 6 takes
+     * both defaults.
      */
     public OtgCheckbox(Context context, AttributeSet attributeSet,
                        int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
