@@ -64,6 +64,8 @@ public final class MergedLiveData<T> extends MediatorLiveData<T> {
 
         public final MergedLiveData merged;
 
+        private final List liveDataList;
+
         @Override
         public final void onChanged(Object obj) {
             // A repeat delivery overwrites the slot, but a slot at or below emitIndex is never
@@ -71,7 +73,7 @@ public final class MergedLiveData<T> extends MediatorLiveData<T> {
             merged.values.set(index, obj);
             merged.sourceReady.set(index, Boolean.TRUE);
             MergedLiveData mediator = merged;
-            mediator.removeSource(mediator);
+            mediator.removeSource((OnceMediatorLiveData) liveDataList.get(index));
             // Emit buffered values in source order, stopping at the first source that has not delivered yet
             while (merged.emitIndex < merged.values.size() - 1 && ((Boolean) merged.sourceReady.get(merged.emitIndex + 1)).booleanValue()) {
                 merged.setValue(merged.values.get(merged.emitIndex + 1));
@@ -82,6 +84,7 @@ public final class MergedLiveData<T> extends MediatorLiveData<T> {
         public SourceObserver(int index, MergedLiveData merged, List liveDataList) {
             this.index = index;
             this.merged = merged;
+            this.liveDataList = liveDataList;
         }
     }
 }
