@@ -63,7 +63,6 @@ public final class EventFallbackManager {
             JSONArray readyEvents = getReadyToSendEventData();
             if (readyEvents == null) {
                 Logger.d(tag, "-- For unknown reason eventData is null but try to send eventData with fallback!!!!! :-|");
-                EventStorage.clearDirtyEvents();
                 return;
             }
             AdpPushClient.get().sendEventData(readyEvents, new EventFallbackCallback(this));
@@ -79,6 +78,9 @@ public final class EventFallbackManager {
         if (EventStorage.isStoredDataFlag()) {
             Logger.d(tag, "-- Sending Event Data With Publish Fallback:");
             JSONArray eventData = getReadyToSendEventData();
+            if (eventData == null) {
+                return;
+            }
             String eventKey = UUID.randomUUID().toString();
             EventStorage.pendingEventKeys.add(eventKey);
             AdpPushClient.get().publishClientEvents(eventKey, eventData);
