@@ -58,13 +58,21 @@ public class Logger {
             } catch (IOException e) {
             }
         }
+        BufferedWriter bufferedWriter = null;
         try {
-            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(logFile, true));
+            bufferedWriter = new BufferedWriter(new FileWriter(logFile, true));
             bufferedWriter.write(SimpleDateFormat.getDateTimeInstance().format(new Date()) + " [" + tag + "]: " + message + "\r\n");
             bufferedWriter.newLine();
             bufferedWriter.flush();
             bufferedWriter.close();
         } catch (Exception e2) {
+        } finally {
+            if (bufferedWriter != null) {
+                try {
+                    bufferedWriter.close();
+                } catch (IOException e3) {
+                }
+            }
         }
     }
 
