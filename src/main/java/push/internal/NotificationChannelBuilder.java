@@ -153,7 +153,9 @@ public final class NotificationChannelBuilder {
 
             // Only sound and light color decide reuse. The old name, importance and vibration are
             // carried over.
-            boolean sameLightColor = finalChannel.getLightColor() == getLightColor();
+            boolean sameLightColor = getLightColor() == -1
+                    ? !finalChannel.shouldShowLights()
+                    : finalChannel.getLightColor() == getLightColor();
 
             // Upgrade settings old channel
             if (sameSound && sameLightColor) {
@@ -164,7 +166,7 @@ public final class NotificationChannelBuilder {
                         finalChannel.getImportance(),
                         getSoundFileName(finalChannel.getSound()),
                         finalChannel.getVibrationPattern(),
-                        finalChannel.getLightColor()
+                        getLightColor()
                 );
                 return finalChannel;
             }
