@@ -38,8 +38,7 @@ public final class PendingInAppMessageRunnable implements Runnable {
         if (pendingMessage != null) {
             Logger.w(ChabokFirebaseMessaging.TAG, "We have push payload... handle as a new chabok in-app message!!");
             Set<String> strings = appContext.getSharedPreferences(LocalInstallation.SHARED_PREFERENCES_NAME, 0).getStringSet("pendingInAppMsgs", null);
-            if (strings == null)
-                strings = new HashSet<>();
+            strings = strings == null ? new HashSet<String>() : new HashSet<String>(strings);
 
             // The set keeps one entry per distinct prefix and message pair, so adding an equal
             // string again changes nothing.
