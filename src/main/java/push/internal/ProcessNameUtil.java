@@ -48,7 +48,8 @@ public final class ProcessNameUtil {
 		try {
 			String filename = new StringBuilder(25).append("/proc/").append(pid).append("/cmdline").toString();
 			reader = openFile(filename);
-			return reader.readLine().trim();
+			String line = reader.readLine();
+			return line == null ? null : line.trim();
 		} catch (IOException ex) {
 			return null;
 		} finally {
