@@ -53,7 +53,7 @@ public class PushServiceManager {
     public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     public static boolean screenOn = true;
 
-    public static PushServiceManager instance = null;
+    public static volatile PushServiceManager instance = null;
     public boolean cleanUp = false;
     public String userId;
     public String host;
@@ -188,7 +188,7 @@ public class PushServiceManager {
     ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     for (ActivityManager.RunningServiceInfo service : manager
         .getRunningServices(Integer.MAX_VALUE)) {
-      if (PushServiceManager.class.getName().equals(service.service.getClassName())) {
+      if (PushService.class.getName().equals(service.service.getClassName())) {
         return true;
       }
     }
@@ -696,9 +696,12 @@ public class PushServiceManager {
 
 
   public final class ConnectTask extends AsyncTask<Integer, String, Integer> {
+    private boolean skipped;
+
     public ConnectTask() {
       if (null == connection) {
         Logger.w(TAG, "No this.connection to use for connecting...");
+        skipped = true;
         return;
       }
       if (connection.connecting) {
@@ -713,6 +716,9 @@ public class PushServiceManager {
 
     @Override
     public final Integer doInBackground(Integer... params) {
+      if (skipped) {
+        return 0;
+      }
       Logger.i(TAG, "Trying to connect in background...");
       try {
         loadSettings();
@@ -830,6 +836,7 @@ public class PushServiceManager {
 
       if (null != client) {
         Logger.w(TAG, "We already have an initialized client " + client.isConnected());
+        disconnectExistingClient();
       }
       // create a client handle
       client = new MqttClient(brokerUrl(PushServiceManager.this), getClientIdentity(PushServiceManager.this), null);
