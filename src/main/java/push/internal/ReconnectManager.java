@@ -39,6 +39,7 @@ public final class ReconnectManager implements InstallReferrerStateListener {
         if (retries++ < MAX_RETRIES) {
             timer.schedule(new ConnectionRetryTask(this), RETRY_DELAY);
         } else {
+            client.endConnection();
             timer.cancel();
         }
     }
@@ -59,6 +60,7 @@ public final class ReconnectManager implements InstallReferrerStateListener {
                 || responseCode == InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED) {
             retry();
         } else {
+            client.endConnection();
             timer.cancel();
         }
     }
