@@ -32,7 +32,7 @@ public final class TopicSubscribeTask extends AsyncTask<Void, Void, Boolean> {
             }
 
             // "default", in any letter case, maps to "chabok".
-            if (topic.equalsIgnoreCase("default")){
+            if (firebaseTopic.equalsIgnoreCase("default")){
                 firebaseTopic = "chabok";
             }
 
