@@ -55,7 +55,7 @@ public final class RoomFilterDialogFragment extends BaseBindingDialogFragment<Ro
             ((RoomListBinding) this.getBinding()).stateRoomList.setState(StateView.State.Loading.INSTANCE);
         } else if (resource instanceof Resource.Ok) {
             String prefix = "handleRoomListData: received ";
-            StringBuilder builder = (new StringBuilder(prefix)).append(((List)((Resource.Ok)resource).getData()).size()).append(" items");
+            StringBuilder builder = (new StringBuilder(prefix)).append(resource.getHasData() ? ((List)((Resource.Ok)resource).getData()).size() : 0).append(" items");
             String message = builder.toString();
             timber.log.Timber.d(message);
             ((RoomListBinding) this.getBinding()).stateRoomList.setState(StateView.State.Success.INSTANCE);
@@ -192,7 +192,7 @@ public final class RoomFilterDialogFragment extends BaseBindingDialogFragment<Ro
         // A parent fragment that does not implement RoomSelectionListener falls through to the
         // context. If the context is not a listener either, an IllegalArgumentException names both
         // classes.
-        if (parentFragment != null ? parentFragment instanceof roomfilter.RoomFilterDialogFragment.RoomSelectionListener : true) {
+        if (parentFragment != null ? parentFragment instanceof roomfilter.RoomFilterDialogFragment.RoomSelectionListener : false) {
             selected = (RoomFilterDialogFragment.RoomSelectionListener)this.getParentFragment();
         } else {
             Context hostContext = this.getContext();
