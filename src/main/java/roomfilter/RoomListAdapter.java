@@ -62,7 +62,7 @@ public final class RoomListAdapter extends ListAdapter<RoomEntity, RoomListAdapt
     @Override
     public void onBindViewHolder(RoomListAdapter.RoomViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        holder.bind();
+        holder.bind(position);
     }
 
     @Override
@@ -94,7 +94,11 @@ public final class RoomListAdapter extends ListAdapter<RoomEntity, RoomListAdapt
          * expressions.
          */
         public final void bind() {
-            RoomEntity amnesty = (RoomEntity)RoomListAdapter.this.getItem(this.getAdapterPosition());
+            bind(this.getAdapterPosition());
+        }
+
+        private void bind(int position) {
+            RoomEntity amnesty = (RoomEntity)RoomListAdapter.this.getItem(position);
 
             this.binding.setRoom(amnesty);
             TextView tvStatus = this.binding.tvStatus;
