@@ -194,7 +194,7 @@ public final class DatePickerDialog extends WrapBindingFragment {
         // The parent fragment receives the picked days; otherwise the hosting context does.
         Fragment parentFragment = getParentFragment();
         DaysPickedListener daysPickedListener = null;
-        boolean isListener = true;
+        boolean isListener = false;
         if (parentFragment != null) {
             isListener = parentFragment instanceof DaysPickedListener;
         }
