@@ -53,7 +53,7 @@ public final class TimerView extends FrameLayout implements CountDownClock.Count
         LayoutInflater.from(context).inflate(LayoutRes.timer_view, this, true);
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        Theme theme = null;
+        theme = null;
         // A view built from code has no attrs, so no theme is applied until bind().
         Context styledContext = attrs == null ? null : context;
         if (styledContext != null) {
