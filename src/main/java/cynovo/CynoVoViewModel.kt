@@ -36,6 +36,7 @@ class CynoVoViewModel constructor(
 
     @JvmField internal val submitResult = MediatorLiveData<Event<Result<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<Result<EmptyResponse>>> = submitResult
+    private var lastSave: LiveData<*>? = null
 
     fun attemptSubmitAttributes() {
         AnalyticsTracker.INSTANCE.attemptBradaDorAttributes()
@@ -43,8 +44,10 @@ class CynoVoViewModel constructor(
             is ValidationResult.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorAttributes()
                 val data = mainViewModel.saveAttributes(validation)
-                // Each successful submit adds the LiveData returned by saveAttributes as a new
-                // source of submitResult.
+                // Each successful submit replaces the previous save's LiveData as the source of
+                // submitResult.
+                lastSave?.let { submitResult.removeSource(it) }
+                lastSave = data
                 submitResult.addSource(data, SubmitResultObserver(this))
             }
             is ValidationResult.Error -> {

@@ -27,6 +27,7 @@ class ExtraAmenitiesViewModel : ViewModel() {
         value = ExtraAmenitiesValidator.initialObject
     }
     val extraAmenitiesLiveData: LiveData<ExtraAmenitiesValidator> = extraAmenitiesData
+    private var lastSave: LiveData<*>? = null
 
     fun attemptSubmitExtraAmenities() {
         AnalyticsTracker.INSTANCE.attemptBradaDorExtraAmenities()
@@ -35,6 +36,8 @@ class ExtraAmenitiesViewModel : ViewModel() {
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorExtraAmenities()
                 val call = mainViewModel.saveExtraAmenities(result)
+                lastSave?.let { submitData.removeSource(it) }
+                lastSave = call
                 submitData.addSource(call, LiveDataForwarder(this))
             }
             is Result.Error -> {

@@ -21,6 +21,7 @@ class RoomGuidelineViewModel : ViewModel() {
 
     @JvmField internal val submitState = MediatorLiveData<Event<ViewState<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<ViewState<EmptyResponse>>> = submitState
+    private var lastSave: LiveData<*>? = null
 
     fun attemptSubmitGuidelines() {
         AnalyticsTracker.INSTANCE.attemptBradaDorGuideline()
@@ -28,6 +29,8 @@ class RoomGuidelineViewModel : ViewModel() {
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorGuideline()
                 val resultData = mainViewModel.saveGuidelines(validated)
+                lastSave?.let { submitState.removeSource(it) }
+                lastSave = resultData
                 submitState.addSource(resultData, ViewStateObserver(this))
             }
             is Result.Error -> submitState.value = Event(ViewState.Failure(validated.message, -1))

@@ -54,6 +54,7 @@ class BradaDorMediaViewModel(
 
     @JvmField internal val submitResult = MediatorLiveData<Event<Resource<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<Resource<EmptyResponse>>> = submitResult
+    private var lastSave: LiveData<*>? = null
 
     fun addNewImage(uri: Uri,isMainImage:Boolean){
         // A new FileItem's id is the list size before adding. For example, with two gallery images
@@ -80,11 +81,11 @@ class BradaDorMediaViewModel(
         when(val result = mainImageState.value?.validate()){
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorMedia()
-                // Every successful submit adds another saveMedia source to submitResult.
-                submitResult.addSource(
-                    mainViewModel.saveMedia(result, deletedMediaIds),
-                    GalleryImagesObserver(this)
-                )
+                // Every successful submit replaces the previous saveMedia source of submitResult.
+                lastSave?.let { submitResult.removeSource(it) }
+                val save = mainViewModel.saveMedia(result, deletedMediaIds)
+                lastSave = save
+                submitResult.addSource(save, GalleryImagesObserver(this))
             }
             is Result.Error -> {
                 submitResult.value = Event(Resource.Failure(result.message,-1))
