@@ -106,7 +106,7 @@ public final class ForgetPasswordFragment extends
     public void initObservers() {
         super.initObservers();
 
-        viewModel.getPhoneSubmitLiveData().observe(this, (t) ->
+        viewModel.getPhoneSubmitLiveData().observe(getViewLifecycleOwner(), (t) ->
         {
             // Null content is skipped, so only events carrying content reach handleSubmitData.
             Resource<PhoneCall> d = t.getContentIfNotHandled();
