@@ -61,7 +61,10 @@ class NewDiscountFragment :
                 else viewModel.switchOnRangeSelection()
             }
             errorView.actionText = getString(R.string.try_again)
-            errorView.actionClick = View.OnClickListener { viewModel.fetchDiscountList() }
+            errorView.actionClick = View.OnClickListener {
+                viewModel.fetchCalendar()
+                viewModel.fetchDiscountList()
+            }
         }
         actionBinding.btnSubmit.setText(R.string.next_step)
         actionBinding.btnSubmit.setOnClickListener { viewModel.attemptOpenPercentDialog() }
