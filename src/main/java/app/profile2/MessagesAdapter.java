@@ -33,11 +33,10 @@ public final class MessagesAdapter
     public final MessageItemBinding binding;
 
     /**
-     * Reads the item at the holder's current adapter position, not the position given to
-     * onBindViewHolder.
+     * Reads the item at the position given to onBindViewHolder.
      */
-    public final void bind() {
-      final MessageEntity message = MessagesAdapter.this.getItem(getAdapterPosition());
+    public final void bind(int position) {
+      final MessageEntity message = MessagesAdapter.this.getItem(position);
       binding.setMessage(message);
     }
 
@@ -112,7 +111,7 @@ public final class MessagesAdapter
   @Override
   public void onBindViewHolder(@NotNull MessageViewHolder holder, int position) {
     Intrinsics.checkParameterIsNotNull(holder, "holder");
-    holder.bind();
+    holder.bind(position);
   }
 
   public MessagesAdapter() {
