@@ -24,7 +24,7 @@ public abstract class ReportSender extends SerialTaskRunner {
     // Observe network availability
     public Observer<NetworkStateEvent> networkListener = new Observer<NetworkStateEvent>() {
         @Override
-        public void onChanged(NetworkStateEvent networkAvailabilityChanged) {
+        public void accept(NetworkStateEvent networkAvailabilityChanged) {
             AgentLog.debug(logTag, "NetworkAvailabilityChanged : NetworkAvailable = " + networkAvailabilityChanged.available);
             // Losing the network needs no action, because sendReports checks connectivity itself.
             if (networkAvailabilityChanged.available) {
