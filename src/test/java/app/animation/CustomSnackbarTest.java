@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -38,5 +40,16 @@ public class CustomSnackbarTest {
         bar.setType(CustomSnackbar.Kind.Hint);
         assertEquals(ContextCompat.getColor(activity, R.color.otg_black), text.getCurrentTextColor());
         assertTrue(((CoordinatorLayout.LayoutParams) bar.getView().getLayoutParams()).topMargin > 0);
+    }
+
+    @Test
+    public void showsOnAScreenWithoutACoordinatorLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+
+        CustomSnackbar bar = CustomSnackbar.Companion.make(root, 2000).setText("شماره موبایل درست نیست");
+        assertTrue(((ViewGroup.MarginLayoutParams) bar.getView().getLayoutParams()).topMargin > 0);
     }
 }

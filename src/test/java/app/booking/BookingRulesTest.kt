@@ -56,6 +56,7 @@ class BookingRulesTest {
         val inTwoHours = System.currentTimeMillis() + (2 * 3600 + 5 * 60 + 30) * 1000L
         assertEquals("۲ ساعت و ۵ دقیقه", state.getFormattedTime(inTwoHours))
         assertEquals("کمتر از یک دقیقه", state.getFormattedTime(System.currentTimeMillis() + 30_000))
+        assertEquals("۲ ساعت", state.getFormattedTime(System.currentTimeMillis() + (2 * 3600 + 30) * 1000L))
         assertTrue(detail(state).showHostTimer)
         assertTrue(detail(HostBookingState.HostPendingBookingState.HostWaitingPaymentState(0)).showGuestTimer)
         val accepted = detail(HostBookingState.HostAcceptedState.INSTANCE)

@@ -1,6 +1,7 @@
 package app.tracking
 
 import android.app.Activity
+import android.app.Notification
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import com.lorredex.push.AdpPushClient
 import com.lorredex.push.ChabokFirebaseMessaging
 import com.lorredex.push.PushService
 import ir.cyvimex.host.CyvimexApplication
+import ir.cyvimex.host.R
 import ir.cyvimex.host.ui.authentication.AuthenticationActivity
 import ir.cyvimex.host.ui.booking.AlertNewBookingFragmentArgs
 import ir.cyvimex.host.ui.main.MainActivity
@@ -128,6 +130,11 @@ class PushAppTest {
         Robolectric.buildService(ChabokFirebaseMessaging::class.java).create().get().onMessageReceived(RemoteMessage.Builder("cyvimex@fcm")
             .setData(mapOf("messageId" to "f1", "title" to "Booking", "message" to "Sea view", "fromChabok" to "true")).build())
         until("the FCM notification") { notifications.allNotifications.size == 2 }
+        Robolectric.buildService(ChabokFirebaseMessaging::class.java).create().get().onMessageReceived(RemoteMessage.Builder("cyvimex@fcm")
+            .setData(mapOf("messageId" to "f2", "message" to "Sea view", "fromChabok" to "true")).build())
+        until("the untitled notification") { notifications.allNotifications.size == 3 }
+        assertEquals(app.getString(R.string.app_name), notifications.allNotifications.last().extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(setOf("default"), notifications.allNotifications.map { it.channelId }.toSet())
         notifications.allNotifications.last().contentIntent.send()
         until("the tap") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -18,6 +18,8 @@ class FormattingAndValidationTest {
         assertEquals("1,234,567", 1234567.0.getToPrice())
         assertEquals("123,456", 123456L.getToPrice())
         assertEquals("1,500.05", 1500.05.getToPrice())
+        assertEquals("2", 1.999.getToPrice())
+        assertEquals("-123,456", (-123456.0).getToPrice())
         assertEquals("1500", 1500.0.getToNumberPrice())
         assertEquals("1,500 تومان", 1500L.getToPriceUnit())
         assertEquals("۱۲,۵۰۰ تومان", 12500.0.getToPriceUnit().getToPersian())

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.DataGraph
 import app.data.earnHostShare
 import app.data.signUp
+import app.network.NetworkModule
 import app.result.PagedResource
 import app.result.Result
 import app.zensavik.mapper.RequestStateMapper
@@ -14,6 +15,7 @@ import app.zensavik.mapper.TransactionMapper
 import app.zensavik.mapper.UnsupportedMapper
 import app.zensavik.mapper.WalletMapper
 import backend.BackendStub
+import banking.TransactionResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +61,10 @@ class WalletJobsTest {
         vm.loadMoreTransactions()
         val next = vm.transactions.await { it is PagedResource.PagedSuccess && !it.hasMore }
         assertEquals(page.data, next.data)
+
+        val items = NetworkModule.provideMoshi(NetworkModule.provideDateConverter()).adapter(TransactionResponse::class.java)
+            .fromJson("""{"value":[{"id":1,"createdOn":null}]}""")!!.transaction!!
+        assertEquals(null, items.single().createdDate)
     }
 }
 

@@ -233,6 +233,11 @@ class ListingWizardTest {
         assertEquals(app.cacheDir, normalized.parentFile)
         assertTrue(normalized.name.startsWith("norm_room_image") && normalized.name.endsWith(".jpg"))
         assertEquals(1440, BitmapFactory.decodeFile(normalized.path).width)
+
+        val error = editor.errorLiveData.latest()
+        editor.startNormalizing(Uri.fromFile(File(app.cacheDir, "gone.png")))
+        until { error() != null }
+        assertEquals("مشکلی در بارگیری پیش آمده، عکس دیگری انتخاب کنید", error()!!.peekContent())
     }
 
     @Test

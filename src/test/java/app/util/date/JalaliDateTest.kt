@@ -44,5 +44,6 @@ class JalaliDateTest {
         assertEquals(5, range.size)
         assertEquals(Triple(1402, 12, 12), PersianCalendarKt.toTriple(PersianCalendar(range.last().time)))
         assertEquals(0, DateUtils.createDateRange(date(2024, 3, 2), date(2024, 2, 27)).size)
+        assertEquals(3, DateUtils.createDateRange(date(2024, 2, 27), Date(date(2024, 2, 29).time + 6 * 3600_000L)).size)
     }
 }
