@@ -120,14 +120,13 @@ import timber.log.Timber as Logger
 
 /**
  * Implements HostApi on top of RemoteApi and turns its results into entities with the injected
- * mappers. Field names do not always match the parameter they come from, so the type shows which
- * mapper a field holds.
+ * mappers.
  */
 internal class RemoteRepositoryImpl(
     apiService: RemoteApi,
     dateAdapter: JsonAdapter<Date>,
     sessionMapper: AccessTokenMapper,
-    sessionPayloadEntity: SubjectMapper,
+    sessionPayloadMapper: SubjectMapper,
     userInfoMapper: UserMapper,
     sendOtpMapper: VerificationMapper,
     roomListMapper: RoomStatusListMapper,
@@ -165,18 +164,18 @@ internal class RemoteRepositoryImpl(
 
     private val api: RemoteApi = apiService
     private val sessionMapper: AccessTokenMapper = sessionMapper
-    private val sessionPayloadMapper: SubjectMapper = sessionPayloadEntity
+    private val sessionPayloadMapper: SubjectMapper = sessionPayloadMapper
     private val userInfoMapper: UserMapper = userInfoMapper
-    private val bookingApi: VerificationMapper = sendOtpMapper
-    private val reviewMapper: RoomStatusListMapper = roomListMapper
+    private val verificationMapper: VerificationMapper = sendOtpMapper
+    private val roomListMapper: RoomStatusListMapper = roomListMapper
     private val roomDetailMapper: RoomMapper = roomMapper
     private val roomPriceMapper: CalendarMonthMapper = roomPriceMapper
     private val roomMapper2: RoomMapper3 = roomActivationMapper
     private val defaultPriceMapper: PriceMapper = updateDefaultRoomPriceMapper
-    private val configMapper: DiscountModelMapper = discountToggleMapper
+    private val discountToggleMapper: DiscountModelMapper = discountToggleMapper
     private val discountListMapper: DiscountListMapper = discountListMapper
-    private val amenityApi: DailyPriceMapper = updateDailyRoomPriceMapper
-    private val priceMapper: BlockedDatesMapper = updateDailyAvailabilityMapper
+    private val dailyPriceMapper: DailyPriceMapper = updateDailyRoomPriceMapper
+    private val blockedDatesMapper: BlockedDatesMapper = updateDailyAvailabilityMapper
     private val transactionMapper: TransactionListMapper = transactionMapper
     private val balanceMapper: WalletMapper = balanceMapper
     private val updateMapper: AppUpdateMapper = updateMapper
@@ -630,7 +629,7 @@ internal class RemoteRepositoryImpl(
     override suspend fun forgetPasswordSendOtp(phoneNumber:String): Result<PhoneCall> {
         Logger.d("forgetPasswordSendOtp: ")
         return when (val response = api.forgetPasswordSendOtp(PhoneNumberRequest(phoneNumber = phoneNumber)).await()) {
-            is Result.Success -> Result.Success(bookingApi.mapFromModel(response.value))
+            is Result.Success -> Result.Success(verificationMapper.mapFromModel(response.value))
             is Result.Failure -> Result.Failure(response.message, response.code)
         }
     }
@@ -679,13 +678,10 @@ internal class RemoteRepositoryImpl(
         }
     }
 
-    /**
-     * The room list is mapped by reviewMapper, a RoomStatusListMapper.
-     */
     override suspend fun getMyRoomList(): Result<List<RoomEntity>> {
         Logger.d("getMyRoomList: ")
         return when (val response = api.getMyRoomList().await()) {
-            is Result.Success -> Result.Success(reviewMapper.mapFromModel(response.value))
+            is Result.Success -> Result.Success(roomListMapper.mapFromModel(response.value))
             is Result.Failure -> Result.Failure(response.message, response.code)
         }
     }
@@ -939,7 +935,7 @@ internal class RemoteRepositoryImpl(
         d("updateDiscount: discountId: " + discountId)
         val deferredResult = api.toggleDiscount(discountId)
         return when (val result = deferredResult.await()) {
-            is Result.Success -> Result.Success(configMapper.mapFromModel(result.value))
+            is Result.Success -> Result.Success(discountToggleMapper.mapFromModel(result.value))
             is Result.Failure -> Result.Failure(result.message, result.code)
         }
     }
@@ -979,7 +975,7 @@ internal class RemoteRepositoryImpl(
         )
         val deferredResult = api.updateDailyAvailability(request)
         return when (val result = deferredResult.await()) {
-            is Result.Success -> Result.Success(priceMapper.mapFromModel(result.value))
+            is Result.Success -> Result.Success(blockedDatesMapper.mapFromModel(result.value))
             is Result.Failure -> Result.Failure(result.message, result.code)
         }
     }
@@ -997,7 +993,7 @@ internal class RemoteRepositoryImpl(
         val request = DailyPricesRequest(roomId, dailyPrices)
         val deferredResult = api.updateDailyPrice(request)
         return when (val result = deferredResult.await()) {
-            is Result.Success -> Result.Success(amenityApi.mapFromModel(result.value))
+            is Result.Success -> Result.Success(dailyPriceMapper.mapFromModel(result.value))
             is Result.Failure -> Result.Failure(result.message, result.code)
         }
     }
