@@ -389,7 +389,6 @@ internal class RemoteRepositoryImpl(
         }
     }
 
-    // ---- part 2 ----
     /**
      * Implements HostApi on top of RemoteApi. Each call awaits the remote result and maps a success to
      * an entity. An error is passed through unmapped.
@@ -479,7 +478,6 @@ internal class RemoteRepositoryImpl(
         }
     }
 
-    // ---- part 3 ----
     /**
      * Each method awaits one RemoteApi call and maps a success through its mapper into entities. A
      * failure is passed on instead of thrown, so callers must check the Result. Several injected
@@ -605,7 +603,6 @@ internal class RemoteRepositoryImpl(
 
     //endregion
 
-    // ---- part 4 ----
     /**
      * Every method awaits one RemoteApi call. On success it maps the payload through one mapper. On
      * failure it passes the message and code through unchanged, so nothing here throws for a server
@@ -686,7 +683,6 @@ internal class RemoteRepositoryImpl(
         }
     }
 
-    // ---- part 5 ----
     // Loads payment gateways, room details, room prices, transactions, user info,
     // withdraw tickets and login from the remote API, mapping each remote result
     // into the app's own types.
@@ -796,7 +792,6 @@ internal class RemoteRepositoryImpl(
 		}
 	}
 
-    // ---- part 6 ----
     /**
      * Every call passes a failure's message and code through unchanged, and only success values go
      * through a mapper.
@@ -896,7 +891,6 @@ internal class RemoteRepositoryImpl(
         }
     }
 
-    // ---- part 7 ----
     /**
      * Remote repository: the deposit, withdrawal, discount, instant reservation,
      * room activation and calendar update calls, each mapping the API result
@@ -998,7 +992,6 @@ internal class RemoteRepositoryImpl(
         }
     }
 
-    // ---- part 8 ----
     // Sends the room, discount, instant-reserve and image update requests and maps
     // each result back to its domain type.
 
