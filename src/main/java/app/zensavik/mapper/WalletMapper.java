@@ -13,12 +13,12 @@ public final class WalletMapper implements Mapper<BalanceEntity, BalanceStateMod
 
     @Override
     public BalanceStateModel mapToState(BalanceEntity entity) {
-        double totalBalance = entity.getWithdrawableBalance();
-        double totalBasicBalance = entity.getBlockedBalance();
-        double totalFlexBalance = entity.getGiftBalance();
-        double currentBalance = entity.getTotalBalance();
+        double withdrawableBalance = entity.getWithdrawableBalance();
+        double blockedBalance = entity.getBlockedBalance();
+        double giftBalance = entity.getGiftBalance();
+        double totalBalance = entity.getTotalBalance();
         // Argument order is total, withdrawable, blocked, then gift balance, so the entity's total
         // balance goes first.
-        return new BalanceStateModel(currentBalance,totalBalance,totalBasicBalance,totalFlexBalance);
+        return new BalanceStateModel(totalBalance,withdrawableBalance,blockedBalance,giftBalance);
     }
 }
