@@ -10,45 +10,41 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-/**
- * Field names don't match their types. prefsProvider supplies Moshi, apiProvider
- * supplies BookingMapper and schedulerProvider supplies PreferencesApi. Go by type.
- */
 public final class ChabokServiceFactory
   implements Factory<ChabokNotificationHandler> {
     public final Provider<Context> contextProvider;
-    public final Provider<Moshi> prefsProvider;
-    public final Provider<BookingMapper> apiProvider;
-    public final Provider<PreferencesApi> schedulerProvider;
+    public final Provider<Moshi> moshiProvider;
+    public final Provider<BookingMapper> bookingMapperProvider;
+    public final Provider<PreferencesApi> preferencesApiProvider;
 
    public ChabokServiceFactory(Provider<Context> contextProvider,
-      Provider<Moshi> prefsProvider,
-      Provider<BookingMapper> apiProvider,
-      Provider<PreferencesApi> schedulerProvider){
+      Provider<Moshi> moshiProvider,
+      Provider<BookingMapper> bookingMapperProvider,
+      Provider<PreferencesApi> preferencesApiProvider){
        this.contextProvider=contextProvider;
-       this.prefsProvider=prefsProvider;
-       this.apiProvider=apiProvider;
-       this.schedulerProvider=schedulerProvider;
+       this.moshiProvider=moshiProvider;
+       this.bookingMapperProvider=bookingMapperProvider;
+       this.preferencesApiProvider=preferencesApiProvider;
    }
     @Override
     public ChabokNotificationHandler get() {
         // Argument order must stay Context, Moshi, BookingMapper, PreferencesApi to
         // match the handler's constructor. Each call builds a new handler.
-        return newInstance(contextProvider.get(), prefsProvider.get(),
-          apiProvider.get(),schedulerProvider.get());
+        return newInstance(contextProvider.get(), moshiProvider.get(),
+          bookingMapperProvider.get(),preferencesApiProvider.get());
     }
 
     public static ChabokServiceFactory create(
       Provider<Context> context,
-      Provider<Moshi> prefs,
-      Provider<BookingMapper> api,
-      Provider<PreferencesApi> scheduler) {
-        return new ChabokServiceFactory(context,prefs,api,scheduler);
+      Provider<Moshi> moshi,
+      Provider<BookingMapper> bookingMapper,
+      Provider<PreferencesApi> preferencesApi) {
+        return new ChabokServiceFactory(context,moshi,bookingMapper,preferencesApi);
     }
 
     public static ChabokNotificationHandler newInstance(
-      Context context, Moshi prefs, BookingMapper api, PreferencesApi scheduler) {
-        return new ChabokNotificationHandler(context, prefs,
-         api, scheduler);
+      Context context, Moshi moshi, BookingMapper bookingMapper, PreferencesApi preferencesApi) {
+        return new ChabokNotificationHandler(context, moshi,
+         bookingMapper, preferencesApi);
     }
 }
