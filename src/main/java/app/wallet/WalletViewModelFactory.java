@@ -11,44 +11,43 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds WalletViewModel from five providers. Each provider is matched to a constructor argument
- * by its type, not by its field name.
+ * Builds WalletViewModel from five providers.
  */
 public final class WalletViewModelFactory implements Factory<WalletViewModel> {
     public final Provider<PaymentApi> walletRepository;
-    public final Provider<UnsupportedMapper> balanceRepository;
-    public final Provider<WalletMapper> dispatcher;
-    public final Provider<TransactionMapper> transactionRepository;
-    public final Provider<RequestStateMapper> currencyRepository;
+    public final Provider<UnsupportedMapper> filterMapper;
+    public final Provider<WalletMapper> balanceMapper;
+    public final Provider<TransactionMapper> transactionMapper;
+    public final Provider<RequestStateMapper> withdrawTicketMapper;
 
-    public WalletViewModelFactory(Provider<PaymentApi> walletRepository, Provider<UnsupportedMapper> balanceRepository, Provider<WalletMapper> dispatcher, Provider<TransactionMapper> transactionRepository, Provider<RequestStateMapper> currencyRepository) {
+    public WalletViewModelFactory(Provider<PaymentApi> walletRepository, Provider<UnsupportedMapper> filterMapper, Provider<WalletMapper> balanceMapper, Provider<TransactionMapper> transactionMapper, Provider<RequestStateMapper> withdrawTicketMapper) {
         this.walletRepository = walletRepository;
-        this.balanceRepository = balanceRepository;
-        this.dispatcher = dispatcher;
-        this.transactionRepository = transactionRepository;
-        this.currencyRepository = currencyRepository;
+        this.filterMapper = filterMapper;
+        this.balanceMapper = balanceMapper;
+        this.transactionMapper = transactionMapper;
+        this.withdrawTicketMapper = withdrawTicketMapper;
     }
 
     /**
      * Returns a new factory on every call; nothing is cached here.
      */
-    public static WalletViewModelFactory create(Provider<PaymentApi> walletRepository, Provider<UnsupportedMapper> balanceRepository, Provider<WalletMapper> dispatcher, Provider<TransactionMapper> transactionRepository, Provider<RequestStateMapper> currencyRepository) {
-        return new WalletViewModelFactory(walletRepository, balanceRepository, dispatcher, transactionRepository, currencyRepository);
+    public static WalletViewModelFactory create(Provider<PaymentApi> walletRepository, Provider<UnsupportedMapper> filterMapper, Provider<WalletMapper> balanceMapper, Provider<TransactionMapper> transactionMapper, Provider<RequestStateMapper> withdrawTicketMapper) {
+        return new WalletViewModelFactory(walletRepository, filterMapper, balanceMapper, transactionMapper, withdrawTicketMapper);
     }
 
     /**
      * Argument order must follow the WalletViewModel constructor: PaymentApi, UnsupportedMapper,
      * WalletMapper, TransactionMapper, RequestStateMapper.
      */
-    public static WalletViewModel newInstance(PaymentApi walletRepository, UnsupportedMapper balanceRepository, WalletMapper dispatcher, TransactionMapper transactionRepository, RequestStateMapper currencyRepository) {
-        return new WalletViewModel(walletRepository, balanceRepository, dispatcher, transactionRepository, currencyRepository);
+    public static WalletViewModel newInstance(PaymentApi walletRepository, UnsupportedMapper filterMapper, WalletMapper balanceMapper, TransactionMapper transactionMapper, RequestStateMapper withdrawTicketMapper) {
+        return new WalletViewModel(walletRepository, filterMapper, balanceMapper, transactionMapper, withdrawTicketMapper);
     }
 
     /**
      * Builds a new view model on each call, asking every provider again.
      */
     public WalletViewModel get() {
-        return newInstance((PaymentApi)this.walletRepository.get(), (UnsupportedMapper)this.balanceRepository.get(), (WalletMapper)this.dispatcher.get(), (TransactionMapper)this.transactionRepository.get(), (RequestStateMapper)this.currencyRepository.get());
+        return newInstance((PaymentApi)this.walletRepository.get(), (UnsupportedMapper)this.filterMapper.get(), (WalletMapper)this.balanceMapper.get(), (TransactionMapper)this.transactionMapper.get(), (RequestStateMapper)this.withdrawTicketMapper.get());
     }
 
 }
