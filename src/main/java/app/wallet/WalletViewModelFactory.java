@@ -47,7 +47,7 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
      * Builds a new view model on each call, asking every provider again.
      */
     public WalletViewModel get() {
-        return newInstance((PaymentApi)this.walletRepository.get(), (UnsupportedMapper)this.filterMapper.get(), (WalletMapper)this.balanceMapper.get(), (TransactionMapper)this.transactionMapper.get(), (RequestStateMapper)this.withdrawTicketMapper.get());
+        return newInstance(this.walletRepository.get(), this.filterMapper.get(), this.balanceMapper.get(), this.transactionMapper.get(), this.withdrawTicketMapper.get());
     }
 
 }
