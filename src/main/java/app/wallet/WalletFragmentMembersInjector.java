@@ -40,8 +40,8 @@ public final class WalletFragmentMembersInjector implements MembersInjector<Wall
 
     public void injectMembers(WalletFragment instance) {
         // The view model factory is set before the controller.
-        ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelFactory)this.viewModelFactory.get());
-        injectController(instance, (WalletController)this.controller.get());
+        ViewModelFactoryInjector.injectViewModelFactory(instance, this.viewModelFactory.get());
+        injectController(instance, this.controller.get());
     }
 
 }
