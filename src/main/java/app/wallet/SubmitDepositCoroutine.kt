@@ -8,10 +8,10 @@ import app.result.Result
  * Every outcome posts a new Event, carrying either the repository value or its failure message and
  * code.
  */
-internal suspend fun WalletViewModel.submitDepositCoroutine(amount: Double, trackingID: Long) {
+internal suspend fun WalletViewModel.submitDepositCoroutine(amount: Double, gatewayId: Long) {
 
   when (
-    val result = walletRepository.submitDeposit(amount = amount, gatewayId = trackingID)
+    val result = walletRepository.submitDeposit(amount = amount, gatewayId = gatewayId)
   ) {
 
     is DataResult.Success -> depositResult.value = Event(
