@@ -8,25 +8,25 @@ import javax.net.ssl.SSLHandshakeException;
 public final class NetworkErrorMapper {
 
     /**
-     * Texts and codes here are literal copies of the CONNECTION_* constants in ErrorCatalog and
+     * Texts here are literal copies of the CONNECTION_*_MESSAGE constants in ErrorCatalog and
      * must be kept in step with them.
      */
     public final NetworkException mapToNetworkException(Throwable e) {
         String message;
         if (e instanceof UnknownHostException) {
-            return new NetworkException("ارتباط با شبکه برقرار نشد", 1102);
+            return new NetworkException("ارتباط با شبکه برقرار نشد", ErrorCatalog.CONNECTION_DISCONNECT_ERROR);
         }
         if (e instanceof SocketTimeoutException) {
-            return new NetworkException("مشکلاتی در اتصال با سرور رخ داده\u200cاست", 1103);
+            return new NetworkException("مشکلاتی در اتصال با سرور رخ داده\u200cاست", ErrorCatalog.CONNECTION_TIME_OUT_ERROR);
         }
         if (e instanceof SSLHandshakeException) {
-            return new NetworkException("تعامل با سرور برقرار نشد", 1104);
+            return new NetworkException("تعامل با سرور برقرار نشد", ErrorCatalog.CONNECTION_HANDSHAKE_ERROR);
         }
         // A null throwable, or one with no message, falls back to the generic text. Either way the
         // code stays 1101.
         if (e == null || (message = e.getMessage()) == null) {
             message = "خظایی ناشناخته رخ داده\u200cاست";
         }
-        return new NetworkException(message, 1101);
+        return new NetworkException(message, ErrorCatalog.CONNECTION_UNKNOWN_ERROR);
     }
 }
