@@ -93,16 +93,16 @@ class DeferredCallAdapterFactory : CallAdapter.Factory() {
                         // keeps its numeric code, or 0 if the code is not numeric. With neither,
                         // the code is 1201.
                         val exception = when {
-                            error == null -> NetworkException("خطای ناشناخته\u200cای رخ داده\u200cاست", 1202)
+                            error == null -> NetworkException("خطای ناشناخته\u200cای رخ داده\u200cاست", ErrorCatalog.SERVER_MALFORMED_ERROR)
                             error.code in ErrorCatalog.SERVER_HANDLED_ERRORS -> NetworkException(
                                 ErrorCatalog.SERVER_HANDLED_ERRORS[error.code].orEmpty(),
-                                0
+                                ErrorCatalog.SERVER_KNOWN_ERROR
                             )
                             !error.message.isNullOrBlank() -> NetworkException(
                                 error.message!!,
                                 error.code.orEmpty().toIntOrNull() ?: 0
                             )
-                            else -> NetworkException("خطای ناشناخته\u200cای رخ داده\u200cاست", 1201)
+                            else -> NetworkException("خطای ناشناخته\u200cای رخ داده\u200cاست", ErrorCatalog.SERVER_UNKNOWN_ERROR)
                         }
                         deferred.complete(Result.Failure(exception.errorMessage, exception.errorCode))
                         return
@@ -111,7 +111,7 @@ class DeferredCallAdapterFactory : CallAdapter.Factory() {
                     val body = response.body() ?: run {
                         val exception = NetworkException(
                             "خطای ناشناخته\u200cای رخ داده\u200cاست",
-                            1203
+                            ErrorCatalog.SERVER_NO_BODY_ERROR
                         )
                         deferred.complete(Result.Failure(exception.errorMessage, exception.errorCode))
                         return
