@@ -136,7 +136,7 @@ public interface HostApi {
      * Reordering sends existing images as two UrlItem lists. uploadHostRoomImage sends new ones as
      * FileItem lists plus a list of ids.
      */
-    suspend fun reorderHostRoomImages(roomId: Long, oldImages: List<Media.MediaItem.UrlItem>, newImages: List<Media.MediaItem.UrlItem>): Result<Media>
+    suspend fun reorderHostRoomImages(roomId: Long, mainImages: List<Media.MediaItem.UrlItem>, galleryImages: List<Media.MediaItem.UrlItem>): Result<Media>
 
     suspend fun resetPassword(userId: Long, password: String): Result<EmptyResponse>
 

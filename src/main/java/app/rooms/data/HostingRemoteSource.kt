@@ -150,14 +150,14 @@ class HostingRemoteSource(
 
     override suspend fun reorderHostRoomImages(
         roomId: Long,
-        oldImages: List<MediaItem.UrlItem>,
-        newImages: List<MediaItem.UrlItem>
+        mainImages: List<MediaItem.UrlItem>,
+        galleryImages: List<MediaItem.UrlItem>
     ): Result<Media> {
-        // Sends both the old and new orderings so HostApi can compare them.
+        // Sends the main and gallery images as two separate lists.
         return repository.reorderHostRoomImages(
             roomId = roomId,
-            oldImages = oldImages,
-            newImages = newImages
+            mainImages = mainImages,
+            galleryImages = galleryImages
         )
     }
 
