@@ -96,9 +96,9 @@ public final class MockRoomDataSource implements RoomDataSource {
     @Override
     public Object uploadHostRoomImage(
             long roomId,
-            List<Media.MediaItem.FileItem> fileItems,
-            List<Media.MediaItem.FileItem> otherFileItems,
-            List<Long> imageIds,
+            List<Media.MediaItem.FileItem> mainImages,
+            List<Media.MediaItem.FileItem> galleryImages,
+            List<Long> deletedImageIds,
             Continuation<? super Result<Media>> continuation
     ) {
         throw new NotImplementedError("An operation is not implemented: " + "not implemented");
@@ -107,8 +107,8 @@ public final class MockRoomDataSource implements RoomDataSource {
     @Override
     public Object reorderHostRoomImages(
             long roomId,
-            List<Media.MediaItem.UrlItem> urlItems,
-            List<Media.MediaItem.UrlItem> otherUrlItems,
+            List<Media.MediaItem.UrlItem> mainImages,
+            List<Media.MediaItem.UrlItem> galleryImages,
             Continuation<? super Result<Media>> continuation
     ) {
         throw new NotImplementedError("An operation is not implemented: " + "not implemented");

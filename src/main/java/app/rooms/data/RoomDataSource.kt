@@ -48,7 +48,7 @@ public interface RoomDataSource {
     /**
      * Handles a single room per call, taking two file lists and a list of image ids.
      */
-    suspend fun uploadHostRoomImage(roomId: Long, fileItems: List<Media.MediaItem.FileItem>, otherFileItems: List<Media.MediaItem.FileItem>, imageIds: List<Long>): Result<Media>
+    suspend fun uploadHostRoomImage(roomId: Long, mainImages: List<Media.MediaItem.FileItem>, galleryImages: List<Media.MediaItem.FileItem>, deletedImageIds: List<Long>): Result<Media>
 
-    suspend fun reorderHostRoomImages(roomId: Long, urlItems: List<Media.MediaItem.UrlItem>, otherUrlItems: List<Media.MediaItem.UrlItem>): Result<Media>
+    suspend fun reorderHostRoomImages(roomId: Long, mainImages: List<Media.MediaItem.UrlItem>, galleryImages: List<Media.MediaItem.UrlItem>): Result<Media>
 }
