@@ -25,28 +25,28 @@ public final class ValidatorsKt {
         Intrinsics.checkParameterIsNotNull($this$isValidNationalCode, "$this$isValidNationalCode");
 
         DigitParser digitParser = DigitParser.INSTANCE;
-        String sl = $this$isValidNationalCode;
+        String code = $this$isValidNationalCode;
         // The trimmed length must be 10, but the digit check runs on the untrimmed string, so any
         // surrounding whitespace fails.
-        if (TextUtils.getTrimmedLength(sl) == 10 && TextUtils.isDigitsOnly(sl)) {
+        if (TextUtils.getTrimmedLength(code) == 10 && TextUtils.isDigitsOnly(code)) {
             // Repeated-digit codes pass the check digit, so they are rejected here; for example,
             // 1111111111 sums to 54, remainder 10, check digit 11 − 10 = 1.
             String[] blackListedCodes = new String[]{"0000000000", "1111111111", "2222222222", "3333333333", "4444444444", "5555555555", "6666666666", "7777777777", "8888888888", "9999999999"};
-            if (!ArraysKt.contains(blackListedCodes, sl)) {
+            if (!ArraysKt.contains(blackListedCodes, code)) {
                 // Check digit: weighted sum of the first nine digits (weights 10..2) modulo 11
-                int veh = digitParser.invoke(sl.charAt(9));
-                int s = digitParser.invoke(sl.charAt(0)) * 10 + digitParser.invoke(sl.charAt(1)) * 9;
-                s += digitParser.invoke(sl.charAt(2)) * 8;
-                s += digitParser.invoke(sl.charAt(3)) * 7;
-                s += digitParser.invoke(sl.charAt(4)) * 6;
-                s += digitParser.invoke(sl.charAt(5)) * 5;
-                s += digitParser.invoke(sl.charAt(6)) * 4;
-                s += digitParser.invoke(sl.charAt(7)) * 3;
-                s += digitParser.invoke(sl.charAt(8)) * 2;
-                int remainder = s - s / 11 * 11;
+                int checkDigit = digitParser.invoke(code.charAt(9));
+                int sum = digitParser.invoke(code.charAt(0)) * 10 + digitParser.invoke(code.charAt(1)) * 9;
+                sum += digitParser.invoke(code.charAt(2)) * 8;
+                sum += digitParser.invoke(code.charAt(3)) * 7;
+                sum += digitParser.invoke(code.charAt(4)) * 6;
+                sum += digitParser.invoke(code.charAt(5)) * 5;
+                sum += digitParser.invoke(code.charAt(6)) * 4;
+                sum += digitParser.invoke(code.charAt(7)) * 3;
+                sum += digitParser.invoke(code.charAt(8)) * 2;
+                int remainder = sum - sum / 11 * 11;
                 // Remainder below 2 must equal the last digit, otherwise the last digit is 11 −
                 // remainder; for example, 000000001 sums to 2, so 0000000019 is valid.
-                return remainder == 0 && remainder == veh || remainder == 1 && veh == 1 || remainder > 1 && veh == 11 - remainder;
+                return remainder == 0 && remainder == checkDigit || remainder == 1 && checkDigit == 1 || remainder > 1 && checkDigit == 11 - remainder;
             } else return false;
         } else return false;
     }
