@@ -8,7 +8,6 @@ import app.config.Result
 import app.data.remote.AuthApi
 import app.data.remote.BookingApi
 import app.data.remote.RoomApi
-import app.entity.Note
 import kotlinx.coroutines.launch
 import resource.Resource
 
@@ -69,11 +68,10 @@ class ReadingViewModel(
     fun fetchCyvimexRules() {
          mutableContent.postValue(Resource.Loading())
          viewModelScope.launch {
-             // Only this fetch yields text rather than a URL, and a value that is not a Note
-             // throws on the cast.
+             // Only this fetch yields text rather than a URL.
              val res = bookingRepository.getCyvimexFendeNix()
              when(res) {
-                 is Result.Success -> mutableContent.postValue(Resource.Ok((res.value as Note).content))
+                 is Result.Success -> mutableContent.postValue(Resource.Ok(res.value.content))
                  is Result.Failure -> mutableContent.postValue(Resource.Error(res.message, res.code))
              }
          }
