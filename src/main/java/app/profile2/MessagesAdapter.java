@@ -104,8 +104,7 @@ public final class MessagesAdapter
     // Inflated with attachToParent false because RecyclerView attaches the row itself.
     final MessageItemBinding binding = MessageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     Intrinsics.checkExpressionValueIsNotNull(binding, "ItemMessageBinding.infla\u2026.context), parent, false)");
-    MessageViewHolder returnVH = new MessageViewHolder(binding.getRoot());
-    return returnVH;
+    return new MessageViewHolder(binding.getRoot());
   }
 
   @Override
