@@ -77,7 +77,7 @@ public final class GuestInfoView extends ConstraintLayout {
         // Passing true attaches the inflated layout's children directly to this view.
         LayoutInflater.from(context).inflate(LayoutRes.guest_info_view, this, true);
         // This gives match_parent width and wrap_content height.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public final void setModel(GuestInfoStateModel guestInfoStateModel) {
