@@ -57,7 +57,7 @@ public final class RoomImageSliderAdapter extends ListAdapter<String, RoomImageS
                 public final void onClick(View clickedView) {
                     // Ignores clicks while the holder has no adapter position (-1,
                     // RecyclerView.NO_POSITION), for example during removal.
-                    if (ImageViewHolder.this.getAdapterPosition() != -1) {
+                    if (ImageViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         function1.invoke(ImageViewHolder.this.getAdapterPosition());
                     }
                 }
