@@ -12,22 +12,22 @@ import javax.inject.Provider;
  */
 public final class RoomViewModelFactory implements Factory<MyRoomsViewModel> {
 
-  public final Provider<CalendarApi> firstProvider;
-  public final Provider<RoomInfoMapper> secondProvider;
+  public final Provider<CalendarApi> calendarApiProvider;
+  public final Provider<RoomInfoMapper> roomInfoMapperProvider;
 
   public RoomViewModelFactory(
-      Provider<CalendarApi> first_provider,
-      Provider<RoomInfoMapper> second_provider
+      Provider<CalendarApi> calendarApiProvider,
+      Provider<RoomInfoMapper> roomInfoMapperProvider
   ) {
-    firstProvider = first_provider;
-    secondProvider = second_provider;
+    this.calendarApiProvider = calendarApiProvider;
+    this.roomInfoMapperProvider = roomInfoMapperProvider;
   }
 
   public static RoomViewModelFactory create(
-      Provider<CalendarApi> first_provider,
-      Provider<RoomInfoMapper> second_provider
+      Provider<CalendarApi> calendarApiProvider,
+      Provider<RoomInfoMapper> roomInfoMapperProvider
   ) {
-    return new RoomViewModelFactory(first_provider, second_provider);
+    return new RoomViewModelFactory(calendarApiProvider, roomInfoMapperProvider);
   }
 
   public static MyRoomsViewModel newInstance(
@@ -41,6 +41,6 @@ public final class RoomViewModelFactory implements Factory<MyRoomsViewModel> {
    * Both providers are queried on every call, and every call creates a new view model.
    */
   public MyRoomsViewModel get() {
-    return newInstance(firstProvider.get(), secondProvider.get());
+    return newInstance(calendarApiProvider.get(), roomInfoMapperProvider.get());
   }
 }
