@@ -8,22 +8,19 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-/**
- * The field named serviceProvider supplies the RoomInfoMapper, not a service.
- */
 public final class RemoteRoomDataSourceFactory implements Factory<HostingRemoteSource> {
 
     public final Provider<HostApi> apiProvider;
-    public final Provider<RoomInfoMapper> serviceProvider;
+    public final Provider<RoomInfoMapper> mapperProvider;
 
-    public RemoteRoomDataSourceFactory(Provider<HostApi> apiProvider, Provider<RoomInfoMapper> serviceProvider) {
+    public RemoteRoomDataSourceFactory(Provider<HostApi> apiProvider, Provider<RoomInfoMapper> mapperProvider) {
         this.apiProvider = apiProvider;
-        this.serviceProvider = serviceProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     public static RemoteRoomDataSourceFactory create(
-            Provider<HostApi> apiProvider, Provider<RoomInfoMapper> serviceProvider) {
-        return new RemoteRoomDataSourceFactory(apiProvider, serviceProvider);
+            Provider<HostApi> apiProvider, Provider<RoomInfoMapper> mapperProvider) {
+        return new RemoteRoomDataSourceFactory(apiProvider, mapperProvider);
     }
 
     public static HostingRemoteSource newInstance(
@@ -38,6 +35,6 @@ public final class RemoteRoomDataSourceFactory implements Factory<HostingRemoteS
     @Override
     public HostingRemoteSource get() {
         return newInstance(
-                this.apiProvider.get(), this.serviceProvider.get());
+                this.apiProvider.get(), this.mapperProvider.get());
     }
 }
