@@ -12,32 +12,33 @@ import dagger.internal.Factory;
  * Every get() builds a new view model and resolves all three providers at that moment.
  */
 public final class ViewModelFactory implements Factory<BradaDorViewModel> {
-    public final Provider<CityMapper> session;
-    public final Provider<ProvinceMapper> tracker;
-    public final Provider<ServiceTypeMapper> repository;
+    public final Provider<CityMapper> cityMapperProvider;
+    public final Provider<ProvinceMapper> provinceMapperProvider;
+    public final Provider<ServiceTypeMapper> roomTypeMapperProvider;
 
     /**
-     * The parameter order is repository, session, tracker. It differs from the field order.
+     * The parameter order is roomTypeMapperProvider, cityMapperProvider, provinceMapperProvider. It
+     * differs from the field order.
      */
-    public ViewModelFactory(Provider<ServiceTypeMapper> repository, Provider<CityMapper> session, Provider<ProvinceMapper> tracker) {
-        this.repository = repository;
-        this.session = session;
-        this.tracker = tracker;
+    public ViewModelFactory(Provider<ServiceTypeMapper> roomTypeMapperProvider, Provider<CityMapper> cityMapperProvider, Provider<ProvinceMapper> provinceMapperProvider) {
+        this.roomTypeMapperProvider = roomTypeMapperProvider;
+        this.cityMapperProvider = cityMapperProvider;
+        this.provinceMapperProvider = provinceMapperProvider;
     }
 
-    public static ViewModelFactory create(Provider<ServiceTypeMapper> repository, Provider<CityMapper> session, Provider<ProvinceMapper> tracker) {
-        return new ViewModelFactory(repository, session, tracker);
+    public static ViewModelFactory create(Provider<ServiceTypeMapper> roomTypeMapperProvider, Provider<CityMapper> cityMapperProvider, Provider<ProvinceMapper> provinceMapperProvider) {
+        return new ViewModelFactory(roomTypeMapperProvider, cityMapperProvider, provinceMapperProvider);
     }
 
     /**
      * The arguments are passed by position. Their distinct types mean a swap would not compile.
      */
-    public static BradaDorViewModel newInstance(ServiceTypeMapper repository, CityMapper session, ProvinceMapper tracker) {
-        return new BradaDorViewModel(repository, session, tracker);
+    public static BradaDorViewModel newInstance(ServiceTypeMapper roomTypeMapper, CityMapper cityMapper, ProvinceMapper provinceMapper) {
+        return new BradaDorViewModel(roomTypeMapper, cityMapper, provinceMapper);
     }
 
     @Override
     public BradaDorViewModel get() {
-        return newInstance(this.repository.get(), this.session.get(), this.tracker.get());
+        return newInstance(this.roomTypeMapperProvider.get(), this.cityMapperProvider.get(), this.provinceMapperProvider.get());
     }
 }
