@@ -379,9 +379,9 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider applicationProvider;
 
-  public Provider<com.squareup.moshi.Moshi> configProvider;
+  public Provider<com.squareup.moshi.Moshi> moshiProvider;
 
-  public Provider<BookingMapper> optionsProvider;
+  public Provider<BookingMapper> bookingMapperProvider;
 
   public Provider chabokProvider;
 
@@ -586,20 +586,20 @@ public final class AppComponentImpl implements AppComponent {
     // Wraps the fixed Application so it can be passed wherever a Provider is expected. Every get()
     // returns that same instance.
     this.applicationProvider = InstanceFactory.create(applicationParam);
-    // configProvider goes to both ChabokServiceFactory and RetrofitFactory.
+    // moshiProvider goes to both ChabokServiceFactory and RetrofitFactory.
     // DateConverterProviderFactory.create() is called separately here, for the date converter
     // factory, and for ApiRepository.
-    this.configProvider = MoshiFactory.create(DateConverterProviderFactory.create());
-    // optionsProvider holds a BookingMapper that both the Chabok service and ApiRepository
+    this.moshiProvider = MoshiFactory.create(DateConverterProviderFactory.create());
+    // bookingMapperProvider holds a BookingMapper that both the Chabok service and ApiRepository
     // receive. BookingStatusMapperFactory.create() is called again for BookingMapper2, as a
     // separate call.
-    this.optionsProvider = BookingMapperFactory.create(BookingStatusMapperFactory.create());
+    this.bookingMapperProvider = BookingMapperFactory.create(BookingStatusMapperFactory.create());
     this.chabokProvider = PreferencesDataSource_Factory.create(applicationProvider);
-    this.chabokNotificationHandlerProvider = ChabokServiceFactory.create(applicationProvider, configProvider, optionsProvider, chabokProvider);
+    this.chabokNotificationHandlerProvider = ChabokServiceFactory.create(applicationProvider, moshiProvider, bookingMapperProvider, chabokProvider);
     // The wrapped chabokHelperProvider is the single field used by the application,
     // ProfileFragment, and the main, authentication and booking view models. It must be assigned
-    // after chabokNotificationHandlerProvider, which in turn needs the application, config,
-    // options and chabok providers.
+    // after chabokNotificationHandlerProvider, which in turn needs the application, moshi,
+    // booking mapper and chabok providers.
     this.chabokHelperProvider = dagger.internal.DoubleCheck.provider(EventPublisherFactory.create(chabokNotificationHandlerProvider));
     // App options reach the client, Retrofit and the media URL mapper through this provider. The
     // application and activities also receive a value from get() when they are injected.
@@ -618,10 +618,10 @@ public final class AppComponentImpl implements AppComponent {
     // interceptor and app options. All five must be assigned before this line.
     this.okHttpClientProvider = OkHttpClientFactory.create(authInterceptorProvider, sessionInterceptorProvider, LoggingInterceptorFactory.create(), chuckInterceptorProvider, appOptionsProvider);
     this.dateConverterFactoryProvider = DateConverterFactoryProvider.create(DateConverterProviderFactory.create());
-    // The Retrofit provider reuses the configProvider built for the Chabok service together with
+    // The Retrofit provider reuses the moshiProvider built for the Chabok service together with
     // the date converter factory. remoteApiProvider is built from it on the next line, and
     // ApiRepository is built from that, so this chain must stay ahead of every remote source.
-    this.retrofitProvider = RetrofitFactory.create(okHttpClientProvider, configProvider, dateConverterFactoryProvider, appOptionsProvider);
+    this.retrofitProvider = RetrofitFactory.create(okHttpClientProvider, moshiProvider, dateConverterFactoryProvider, appOptionsProvider);
     this.remoteApiProvider = ApiServiceFactory.create(retrofitProvider);
     // Depends on appOptionsProvider and is reused by the user, room, listing media and payment
     // gateway mappers, so it must precede all of them.
@@ -647,7 +647,7 @@ public final class AppComponentImpl implements AppComponent {
     // listingMediaMapperProvider each appear here and also feed composite mappers built above.
     // DiscountMapperFactory and CommonFactory likewise appear both here and inside other mappers.
     // Dropping or reordering any one argument shifts every later one onto the wrong parameter.
-    this.apiRepositoryProvider = ApiRepositoryFactory.create(remoteApiProvider, DateConverterProviderFactory.create(), AccessTokenMapperFactory.create(), SubjectMapperFactory.create(), userMapperProvider, SimpleMapperFactory.create(), roomStatusListMapperProvider, roomMapperProvider, CalendarMonthMapperFactory.create(), RoomMapperFactory2.create(), ProfileFactory.create(), DiscountMapperFactory.create(), SettingsFactory.create(), discountListMapperProvider, DailyPriceMapperFactory.create(), BlockedDatesMapperFactory.create(), TransactionListMapperFactory.create(), WalletMapperFactory.create(), AppUpdateMapperFactory.create(), ticketListMapperProvider, optionsProvider, CommonFactory.create(), BankAccountMapperFactory.create(), bankAccountMapper2Provider, WithdrawTicketMapperFactory.create(), SignInStateMapperFactory.create(), RoomTypeListMapperFactory.create(), ProvinceListMapperFactory.create(), CityListMapperFactory.create(), roomMapper2Provider, bookingInstantMapperProvider, DateRangeMapperFactory.create(), app.mapper.FloorMapperFactory.create(), listingMediaMapperProvider, RegistrationStepMapperFactory.create(), ExtraFactory.create(), paymentGatewayListMapperProvider, PaymentRequestMapperFactory.create());
+    this.apiRepositoryProvider = ApiRepositoryFactory.create(remoteApiProvider, DateConverterProviderFactory.create(), AccessTokenMapperFactory.create(), SubjectMapperFactory.create(), userMapperProvider, SimpleMapperFactory.create(), roomStatusListMapperProvider, roomMapperProvider, CalendarMonthMapperFactory.create(), RoomMapperFactory2.create(), ProfileFactory.create(), DiscountMapperFactory.create(), SettingsFactory.create(), discountListMapperProvider, DailyPriceMapperFactory.create(), BlockedDatesMapperFactory.create(), TransactionListMapperFactory.create(), WalletMapperFactory.create(), AppUpdateMapperFactory.create(), ticketListMapperProvider, bookingMapperProvider, CommonFactory.create(), BankAccountMapperFactory.create(), bankAccountMapper2Provider, WithdrawTicketMapperFactory.create(), SignInStateMapperFactory.create(), RoomTypeListMapperFactory.create(), ProvinceListMapperFactory.create(), CityListMapperFactory.create(), roomMapper2Provider, bookingInstantMapperProvider, DateRangeMapperFactory.create(), app.mapper.FloorMapperFactory.create(), listingMediaMapperProvider, RegistrationStepMapperFactory.create(), ExtraFactory.create(), paymentGatewayListMapperProvider, PaymentRequestMapperFactory.create());
     this.remoteAuthSourceProvider = RemoteAuthSourceFactory.create(apiRepositoryProvider);
     this.authSourceSelectorProvider = AuthSourceSelectorFactory.create(remoteAuthSourceProvider, MockAuthSourceFactory.create());
     this.authRepositoryProvider = UserRepository_Factory.create(authSourceSelectorProvider, sessionStoreProvider);
