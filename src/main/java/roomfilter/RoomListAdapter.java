@@ -98,9 +98,9 @@ public final class RoomListAdapter extends ListAdapter<RoomEntity, RoomListAdapt
         }
 
         private void bind(int position) {
-            RoomEntity amnesty = (RoomEntity)RoomListAdapter.this.getItem(position);
+            RoomEntity room = RoomListAdapter.this.getItem(position);
 
-            this.binding.setRoom(amnesty);
+            this.binding.setRoom(room);
             TextView tvStatus = this.binding.tvStatus;
         }
 
@@ -127,7 +127,7 @@ public final class RoomListAdapter extends ListAdapter<RoomEntity, RoomListAdapt
                     if (RoomViewHolder.this.getAdapterPosition() != -1) {
                         OnRoomClickListener listener = RoomListAdapter.this.getListener();
                         if (listener != null) {
-                            RoomEntity room = (RoomEntity)RoomListAdapter.this.getItem(RoomViewHolder.this.getAdapterPosition());
+                            RoomEntity room = RoomListAdapter.this.getItem(RoomViewHolder.this.getAdapterPosition());
                             Intrinsics.checkExpressionValueIsNotNull(room, "getItem(adapterPosition)");
                             listener.onRoomClicked(room);
                         }
