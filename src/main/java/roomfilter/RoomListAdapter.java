@@ -3,7 +3,6 @@ package roomfilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -101,7 +100,6 @@ public final class RoomListAdapter extends ListAdapter<RoomEntity, RoomListAdapt
             RoomEntity room = RoomListAdapter.this.getItem(position);
 
             this.binding.setRoom(room);
-            TextView tvStatus = this.binding.tvStatus;
         }
 
         public final ItemFilterRoomBinding getBinding() {
