@@ -120,9 +120,9 @@ public final class RoomListAdapter extends ListAdapter<RoomEntity, RoomListAdapt
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    // -1 is RecyclerView.NO_POSITION. Clicks during removal or a pending layout
-                    // are dropped, and so are clicks made while no listener is set.
-                    if (RoomViewHolder.this.getAdapterPosition() != -1) {
+                    // Clicks during removal or a pending layout are dropped, and so are clicks
+                    // made while no listener is set.
+                    if (RoomViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         OnRoomClickListener listener = RoomListAdapter.this.getListener();
                         if (listener != null) {
                             RoomEntity room = RoomListAdapter.this.getItem(RoomViewHolder.this.getAdapterPosition());
