@@ -54,7 +54,7 @@ import push.internal.PushEventType;
 import push.internal.ResourceUtils;
 import push.internal.TokenResult;
 import push.internal.TlsSocketFactory;
-import push.internal.TopicSubscribeTask;
+import push.internal.TopicUnsubscribeTask;
 import push.internal.TopicSubscribeTask2;
 import push.internal.AppEvent;
 
@@ -912,7 +912,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
     }
 
     public static void unsubscribe(String channelName) {
-        TopicSubscribeTask task = new TopicSubscribeTask(channelName);
+        TopicUnsubscribeTask task = new TopicUnsubscribeTask(channelName);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
     }
 

@@ -8,11 +8,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 // Unsubscribe from the Firebase topic
 
-public final class TopicSubscribeTask extends AsyncTask<Void, Void, Boolean> {
+public final class TopicUnsubscribeTask extends AsyncTask<Void, Void, Boolean> {
 
     public final String topic;
 
-    public TopicSubscribeTask(String topic) {
+    public TopicUnsubscribeTask(String topic) {
         this.topic = topic;
     }
 
