@@ -55,7 +55,7 @@ import push.internal.ResourceUtils;
 import push.internal.TokenResult;
 import push.internal.TlsSocketFactory;
 import push.internal.TopicUnsubscribeTask;
-import push.internal.TopicSubscribeTask2;
+import push.internal.TopicSubscribeTask;
 import push.internal.AppEvent;
 
 import o.EventBus;
@@ -907,7 +907,7 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
     }
 
     public static void subscribe(String channelName) {
-        TopicSubscribeTask2 task = new TopicSubscribeTask2(channelName);
+        TopicSubscribeTask task = new TopicSubscribeTask(channelName);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null, null, null);
     }
 

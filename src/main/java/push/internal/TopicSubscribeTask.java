@@ -4,11 +4,11 @@ import android.os.AsyncTask;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class TopicSubscribeTask2 extends AsyncTask<Void, Void, Boolean> {
+public final class TopicSubscribeTask extends AsyncTask<Void, Void, Boolean> {
 
     public final String topic;
 
-    public TopicSubscribeTask2(String topic) {
+    public TopicSubscribeTask(String topic) {
         this.topic = topic;
     }
 
