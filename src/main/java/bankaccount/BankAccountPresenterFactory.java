@@ -15,29 +15,29 @@ import app.data.remote.PaymentApi;
 public final class BankAccountPresenterFactory implements Factory<BankAccountViewModel> {
 
     public final Provider<PaymentApi> serviceProvider;
-    public final Provider<BankAccountListMapper> cacheProvider;
-    public final Provider<BankListMapper> dataProvider;
+    public final Provider<BankAccountListMapper> bankAccountMapperProvider;
+    public final Provider<BankListMapper> bankMapperProvider;
 
-    public BankAccountPresenterFactory(Provider<PaymentApi> serviceProvider, Provider<BankAccountListMapper> cacheProvider, Provider<BankListMapper> dataProvider) {
+    public BankAccountPresenterFactory(Provider<PaymentApi> serviceProvider, Provider<BankAccountListMapper> bankAccountMapperProvider, Provider<BankListMapper> bankMapperProvider) {
         this.serviceProvider = serviceProvider;
-        this.cacheProvider = cacheProvider;
-        this.dataProvider = dataProvider;
+        this.bankAccountMapperProvider = bankAccountMapperProvider;
+        this.bankMapperProvider = bankMapperProvider;
     }
 
-    public static BankAccountPresenterFactory create(Provider<PaymentApi> serviceProvider, Provider<BankAccountListMapper> cacheProvider, Provider<BankListMapper> dataProvider) {
-        return new BankAccountPresenterFactory(serviceProvider, cacheProvider, dataProvider);
+    public static BankAccountPresenterFactory create(Provider<PaymentApi> serviceProvider, Provider<BankAccountListMapper> bankAccountMapperProvider, Provider<BankListMapper> bankMapperProvider) {
+        return new BankAccountPresenterFactory(serviceProvider, bankAccountMapperProvider, bankMapperProvider);
     }
 
     /**
      * Arguments must keep the view model constructor's order: payment API, account list mapper,
      * bank list mapper.
      */
-    public static BankAccountViewModel newInstance(PaymentApi service, BankAccountListMapper cache, BankListMapper data) {
-        return new BankAccountViewModel(service, cache, data);
+    public static BankAccountViewModel newInstance(PaymentApi service, BankAccountListMapper bankAccountMapper, BankListMapper bankMapper) {
+        return new BankAccountViewModel(service, bankAccountMapper, bankMapper);
     }
 
     @Override
     public BankAccountViewModel get() {
-        return newInstance(serviceProvider.get(), cacheProvider.get(), dataProvider.get());
+        return newInstance(serviceProvider.get(), bankAccountMapperProvider.get(), bankMapperProvider.get());
     }
 }
