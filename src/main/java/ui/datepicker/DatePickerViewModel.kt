@@ -20,7 +20,7 @@ import app.util.date.DateUtils
 import kotlinx.coroutines.launch
 
 class DatePickerViewModel(
-    private val emptyMapper: CalendarMapper,
+    private val calendarMapper: CalendarMapper,
     private val roomRepository: CalendarApi
 ) : ViewModel() {
 
@@ -38,7 +38,7 @@ class DatePickerViewModel(
     private val calendar: LiveData<Result<DatePickerStateModel>> =
         combineLatest(calendarState, selection) { state, days ->
             when (state) {
-                is Result.Ok -> Result.Ok(emptyMapper.map(state.data, days))
+                is Result.Ok -> Result.Ok(calendarMapper.map(state.data, days))
                 is Result.Failure -> Result.Failure(state.message, state.code)
                 is Result.Loading -> Result.Loading()
                 is Result.Empty -> Result.Empty
