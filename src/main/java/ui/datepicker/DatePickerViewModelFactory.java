@@ -11,27 +11,27 @@ import javax.inject.Provider;
  */
 public final class DatePickerViewModelFactory implements Factory<DatePickerViewModel> {
     public final Provider<CalendarMapper> calendarMapperProvider;
-    public final Provider<CalendarApi> dependencyProvider;
+    public final Provider<CalendarApi> calendarApiProvider;
 
-    public DatePickerViewModelFactory(Provider<CalendarMapper> calendarMapperProvider, Provider<CalendarApi> dependencyProvider) {
+    public DatePickerViewModelFactory(Provider<CalendarMapper> calendarMapperProvider, Provider<CalendarApi> calendarApiProvider) {
         this.calendarMapperProvider = calendarMapperProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.calendarApiProvider = calendarApiProvider;
     }
 
     @Override
     public DatePickerViewModel get() {
         // Both providers are queried on every call, so each get() builds a new view model.
-        return newInstance((CalendarMapper) this.calendarMapperProvider.get(), (CalendarApi) this.dependencyProvider.get());
+        return newInstance((CalendarMapper) this.calendarMapperProvider.get(), (CalendarApi) this.calendarApiProvider.get());
     }
 
-    public static DatePickerViewModelFactory create(Provider<CalendarMapper> calendarMapperProvider, Provider<CalendarApi> dependencyProvider) {
-        return new DatePickerViewModelFactory(calendarMapperProvider, dependencyProvider);
+    public static DatePickerViewModelFactory create(Provider<CalendarMapper> calendarMapperProvider, Provider<CalendarApi> calendarApiProvider) {
+        return new DatePickerViewModelFactory(calendarMapperProvider, calendarApiProvider);
     }
 
     /**
      * Builds the view model from the instances given, without going through providers.
      */
-    public static DatePickerViewModel newInstance(CalendarMapper calendarMapper, CalendarApi dependency) {
-        return new DatePickerViewModel(calendarMapper, dependency);
+    public static DatePickerViewModel newInstance(CalendarMapper calendarMapper, CalendarApi calendarApi) {
+        return new DatePickerViewModel(calendarMapper, calendarApi);
     }
 }
