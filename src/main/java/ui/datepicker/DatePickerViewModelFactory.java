@@ -21,7 +21,7 @@ public final class DatePickerViewModelFactory implements Factory<DatePickerViewM
     @Override
     public DatePickerViewModel get() {
         // Both providers are queried on every call, so each get() builds a new view model.
-        return newInstance((CalendarMapper) this.calendarMapperProvider.get(), (CalendarApi) this.calendarApiProvider.get());
+        return newInstance(this.calendarMapperProvider.get(), this.calendarApiProvider.get());
     }
 
     public static DatePickerViewModelFactory create(Provider<CalendarMapper> calendarMapperProvider, Provider<CalendarApi> calendarApiProvider) {
