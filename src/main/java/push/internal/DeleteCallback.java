@@ -15,8 +15,8 @@ public final class DeleteCallback implements Callback<LocalInstallation> {
      * level.
      */
     @Override
-    public void onSuccess(LocalInstallation delivery) {
-        Logger.w(AdpPushClient.TAG,"Deleted "+delivery.getId()+": "+ delivery);
+    public void onSuccess(LocalInstallation installation) {
+        Logger.w(AdpPushClient.TAG,"Deleted "+installation.getId()+": "+ installation);
     }
 
     @Override
