@@ -839,8 +839,8 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
                     hasMedia = true;
                 }
             } else if ( e.getMessage() != null ){
-                PushMessage extras2 = e.getMessage();
-                if( extras2.getNotification()!= null && extras2.getNotification().has("mediaUrl") ){
+                PushMessage pushMessage = e.getMessage();
+                if( pushMessage.getNotification()!= null && pushMessage.getNotification().has("mediaUrl") ){
                     hasMedia = true;
                 }
             }
@@ -858,9 +858,9 @@ public class ChabokFirebaseMessaging extends FirebaseMessagingService {
                             mText = extras2.getString("body");
                         }
                     } else if (e.getMessage() != null) {
-                        PushMessage extras2 = e.getMessage();
-                        if (extras2.getNotification() != null && extras2.getNotification().has("body")) {
-                            mText = extras2.getNotification().getString("body");
+                        PushMessage pushMessage = e.getMessage();
+                        if (pushMessage.getNotification() != null && pushMessage.getNotification().has("body")) {
+                            mText = pushMessage.getNotification().getString("body");
                         }
                     }
 
