@@ -127,9 +127,9 @@ public final class RoomSpecificationsFragment
                     if (event != null) {
                         // The id is the destination to return to; inclusive false keeps that
                         // destination on the stack.
-                        Integer pop = event.getContentIfNotHandled();
-                        if (pop != null) {
-                            FragmentKt.findNavController(this).popBackStack(pop, false);
+                        Integer destinationId = event.getContentIfNotHandled();
+                        if (destinationId != null) {
+                            FragmentKt.findNavController(this).popBackStack(destinationId, false);
                         }
                     }
                 });
