@@ -58,11 +58,11 @@ public final class DayClickListener implements CalendarListener
                         index = -1;
                         break;
                     }
-                    CalendarDayModel iterationdays = (CalendarDayModel) iterator.next();
+                    CalendarDayModel monthDay = (CalendarDayModel) iterator.next();
 
                     // Matches on id, so the clicked object does not have to be the same instance
                     // that the month list holds.
-                    if ( iterationdays.getId() == day.getId() )
+                    if ( monthDay.getId() == day.getId() )
                     {
                         break;
                     }
