@@ -52,13 +52,13 @@ public final class RoomFilterDialogFragment extends BaseBindingDialogFragment<Ro
                                             resource) {
         timber.log.Timber.d("handleRoomListData: " + resource);
         if (resource instanceof Resource.Loading) {
-            ((RoomListBinding) this.getBinding()).stateRoomList.setState(StateView.State.Loading.INSTANCE);
+            this.getBinding().stateRoomList.setState(StateView.State.Loading.INSTANCE);
         } else if (resource instanceof Resource.Ok) {
             String prefix = "handleRoomListData: received ";
             StringBuilder builder = (new StringBuilder(prefix)).append(resource.getHasData() ? ((List)((Resource.Ok)resource).getData()).size() : 0).append(" items");
             String message = builder.toString();
             timber.log.Timber.d(message);
-            ((RoomListBinding) this.getBinding()).stateRoomList.setState(StateView.State.Success.INSTANCE);
+            this.getBinding().stateRoomList.setState(StateView.State.Success.INSTANCE);
             if (resource.getHasData()) {
                 ListAdapter adapter = this.mAdapter;
                 if (adapter == null) {
@@ -68,9 +68,9 @@ public final class RoomFilterDialogFragment extends BaseBindingDialogFragment<Ro
                 adapter.submitList((List)((Resource.Ok)resource).getData());
             }
         } else if (resource instanceof Resource.Error) {
-            ((RoomListBinding) this.getBinding()).stateRoomList.setState(new StateView.State.Error(0, null, null, null, 15, null));
+            this.getBinding().stateRoomList.setState(new StateView.State.Error(0, null, null, null, 15, null));
         }
-        ((RoomListBinding) this.getBinding()).stateRoomList.bind();
+        this.getBinding().stateRoomList.bind();
     }
 
     public final roomfilter.RoomListAdapter getMAdapter() {
@@ -118,7 +118,7 @@ public final class RoomFilterDialogFragment extends BaseBindingDialogFragment<Ro
     @Override
     public void initUI(Bundle savedInstanceBundle) {
         super.initUI(savedInstanceBundle);
-        RecyclerView rv = ((RoomListBinding) this.getBinding()).rvRoomList;
+        RecyclerView rv = this.getBinding().rvRoomList;
         RoomListAdapter adapter = this.mAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
