@@ -221,103 +221,103 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
     public static final void _access$bindAttributes(CynoVoFragment fragment, AttributesValidator uiState) {
         // Copies every field of uiState into its view. The *IfChange helpers are handed the new
         // value each time, so this can run for every state emission.
-        OtgEditText etRoomArea = ((CynoVoFragmentBinding) fragment.getContainerBinding()).etRoomArea;
+        OtgEditText etRoomArea = fragment.getContainerBinding().etRoomArea;
         Intrinsics.checkExpressionValueIsNotNull(etRoomArea, "containerBinding.etRoomArea");
         ViewBindingsKt.setValueIfChange(etRoomArea, uiState.getArea());
-        OtgDropDown ddRoomFloor = ((CynoVoFragmentBinding) fragment.getContainerBinding()).ddRoomFloor;
+        OtgDropDown ddRoomFloor = fragment.getContainerBinding().ddRoomFloor;
         Intrinsics.checkExpressionValueIsNotNull(ddRoomFloor, "containerBinding.ddRoomFloor");
         FloorStateModel floor = uiState.getFloor();
         // Always null. It is used only as the fallback for the last perspective checkbox.
         Boolean absent = null;
         // With no floor chosen, null is passed as the drop-down text.
         ViewBindingsKt.setTextIfChange(ddRoomFloor, floor != null ? floor.getTitle() : null);
-        SwitchView swElevator = ((CynoVoFragmentBinding) fragment.getContainerBinding()).swElevator;
+        SwitchView swElevator = fragment.getContainerBinding().swElevator;
         Intrinsics.checkExpressionValueIsNotNull(swElevator, "containerBinding.swElevator");
         ViewBindingsKt.setCheckedIfChange(swElevator, uiState.getElevator());
-        OtgCheckbox chFoundation1 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chFoundation1;
+        OtgCheckbox chFoundation1 = fragment.getContainerBinding().chFoundation1;
         Intrinsics.checkExpressionValueIsNotNull(chFoundation1, "containerBinding.chFoundation1");
         Set<Long> foundationList = uiState.getFoundationList();
         // When the list is null the checkbox is handed null, not false. Otherwise it is checked
         // when foundationOne's code is in the set. The same rule applies to every checkbox below.
         ViewBindingsKt.setCheckedIfChange(chFoundation1, foundationList != null ? CheckboxBinder.isSelectedIn(foundationOne, foundationList) : null);
-        OtgCheckbox chFoundation2 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chFoundation2;
+        OtgCheckbox chFoundation2 = fragment.getContainerBinding().chFoundation2;
         Intrinsics.checkExpressionValueIsNotNull(chFoundation2, "containerBinding.chFoundation2");
         Set<Long> foundationList2 = uiState.getFoundationList();
         ViewBindingsKt.setCheckedIfChange(chFoundation2, foundationList2 != null ? CheckboxBinder.isSelectedIn(foundationTwo, foundationList2) : null);
-        CounterView coCapacity = ((CynoVoFragmentBinding) fragment.getContainerBinding()).coCapacity;
+        CounterView coCapacity = fragment.getContainerBinding().coCapacity;
         Intrinsics.checkExpressionValueIsNotNull(coCapacity, "containerBinding.coCapacity");
         ViewBindingsKt.setCounterIfChange(coCapacity, uiState.getCapacity());
-        CounterView coExtraCapacity = ((CynoVoFragmentBinding) fragment.getContainerBinding()).coExtraCapacity;
+        CounterView coExtraCapacity = fragment.getContainerBinding().coExtraCapacity;
         Intrinsics.checkExpressionValueIsNotNull(coExtraCapacity, "containerBinding.coExtraCapacity");
         ViewBindingsKt.setCounterIfChange(coExtraCapacity, uiState.getExtraCapacity());
-        CounterView coRoomCount = ((CynoVoFragmentBinding) fragment.getContainerBinding()).coRoomCount;
+        CounterView coRoomCount = fragment.getContainerBinding().coRoomCount;
         Intrinsics.checkExpressionValueIsNotNull(coRoomCount, "containerBinding.coRoomCount");
         ViewBindingsKt.setCounterIfChange(coRoomCount, uiState.getRoomCount());
-        OtgEditText etDescriptionTitle = ((CynoVoFragmentBinding) fragment.getContainerBinding()).etDescriptionTitle;
+        OtgEditText etDescriptionTitle = fragment.getContainerBinding().etDescriptionTitle;
         Intrinsics.checkExpressionValueIsNotNull(etDescriptionTitle, "containerBinding.etDescriptionTitle");
         ViewBindingsKt.setTextIfChange(etDescriptionTitle, uiState.getDescriptionTitle());
-        OtgEditText etDescription = ((CynoVoFragmentBinding) fragment.getContainerBinding()).etDescription;
+        OtgEditText etDescription = fragment.getContainerBinding().etDescription;
         Intrinsics.checkExpressionValueIsNotNull(etDescription, "containerBinding.etDescription");
         ViewBindingsKt.setTextIfChange(etDescription, uiState.getDescription());
-        OtgCheckbox chGeo1 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chGeo1;
+        OtgCheckbox chGeo1 = fragment.getContainerBinding().chGeo1;
         Intrinsics.checkExpressionValueIsNotNull(chGeo1, "containerBinding.chGeo1");
         Set<Long> geoList = uiState.getGeoList();
         // Each chGeoN pairs with the N-th static geo entry. initUI must use the same pairing when
         // it sets the labels, or a checkbox will show one title and bind another code.
         ViewBindingsKt.setCheckedIfChange(chGeo1, geoList != null ? CheckboxBinder.isSelectedIn(geoOne, geoList) : null);
-        OtgCheckbox chGeo2 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chGeo2;
+        OtgCheckbox chGeo2 = fragment.getContainerBinding().chGeo2;
         Intrinsics.checkExpressionValueIsNotNull(chGeo2, "containerBinding.chGeo2");
         Set<Long> geoList2 = uiState.getGeoList();
         ViewBindingsKt.setCheckedIfChange(chGeo2, geoList2 != null ? CheckboxBinder.isSelectedIn(geoTwo, geoList2) : null);
-        OtgCheckbox chGeo3 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chGeo3;
+        OtgCheckbox chGeo3 = fragment.getContainerBinding().chGeo3;
         Intrinsics.checkExpressionValueIsNotNull(chGeo3, "containerBinding.chGeo3");
         Set<Long> geoList3 = uiState.getGeoList();
         ViewBindingsKt.setCheckedIfChange(chGeo3, geoList3 != null ? CheckboxBinder.isSelectedIn(geoThree, geoList3) : null);
-        OtgCheckbox chGeo4 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chGeo4;
+        OtgCheckbox chGeo4 = fragment.getContainerBinding().chGeo4;
         Intrinsics.checkExpressionValueIsNotNull(chGeo4, "containerBinding.chGeo4");
         Set<Long> geoList4 = uiState.getGeoList();
         ViewBindingsKt.setCheckedIfChange(chGeo4, geoList4 != null ? CheckboxBinder.isSelectedIn(geoFour, geoList4) : null);
-        OtgCheckbox chGeo5 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chGeo5;
+        OtgCheckbox chGeo5 = fragment.getContainerBinding().chGeo5;
         Intrinsics.checkExpressionValueIsNotNull(chGeo5, "containerBinding.chGeo5");
         Set<Long> geoList5 = uiState.getGeoList();
         ViewBindingsKt.setCheckedIfChange(chGeo5, geoList5 != null ? CheckboxBinder.isSelectedIn(geoFive, geoList5) : null);
-        OtgCheckbox chGeo6 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chGeo6;
+        OtgCheckbox chGeo6 = fragment.getContainerBinding().chGeo6;
         Intrinsics.checkExpressionValueIsNotNull(chGeo6, "containerBinding.chGeo6");
         Set<Long> geoList6 = uiState.getGeoList();
         ViewBindingsKt.setCheckedIfChange(chGeo6, geoList6 != null ? CheckboxBinder.isSelectedIn(geoSix, geoList6) : null);
-        OtgCheckbox chGeo7 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chGeo7;
+        OtgCheckbox chGeo7 = fragment.getContainerBinding().chGeo7;
         Intrinsics.checkExpressionValueIsNotNull(chGeo7, "containerBinding.chGeo7");
         Set<Long> geoList7 = uiState.getGeoList();
         ViewBindingsKt.setCheckedIfChange(chGeo7, geoList7 != null ? CheckboxBinder.isSelectedIn(geoSeven, geoList7) : null);
-        OtgCheckbox chGeo8 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chGeo8;
+        OtgCheckbox chGeo8 = fragment.getContainerBinding().chGeo8;
         Intrinsics.checkExpressionValueIsNotNull(chGeo8, "containerBinding.chGeo8");
         Set<Long> geoList8 = uiState.getGeoList();
         ViewBindingsKt.setCheckedIfChange(chGeo8, geoList8 != null ? CheckboxBinder.isSelectedIn(geoEight, geoList8) : null);
-        OtgCheckbox chPerspective1 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chPerspective1;
+        OtgCheckbox chPerspective1 = fragment.getContainerBinding().chPerspective1;
         Intrinsics.checkExpressionValueIsNotNull(chPerspective1, "containerBinding.chPerspective1");
         Set<Long> perspectiveList = uiState.getPerspectiveList();
         ViewBindingsKt.setCheckedIfChange(chPerspective1, perspectiveList != null ? CheckboxBinder.isSelectedIn(perspectiveOne, perspectiveList) : null);
-        OtgCheckbox chPerspective2 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chPerspective2;
+        OtgCheckbox chPerspective2 = fragment.getContainerBinding().chPerspective2;
         Intrinsics.checkExpressionValueIsNotNull(chPerspective2, "containerBinding.chPerspective2");
         Set<Long> perspectiveList2 = uiState.getPerspectiveList();
         ViewBindingsKt.setCheckedIfChange(chPerspective2, perspectiveList2 != null ? CheckboxBinder.isSelectedIn(perspectiveTwo, perspectiveList2) : null);
-        OtgCheckbox chPerspective3 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chPerspective3;
+        OtgCheckbox chPerspective3 = fragment.getContainerBinding().chPerspective3;
         Intrinsics.checkExpressionValueIsNotNull(chPerspective3, "containerBinding.chPerspective3");
         Set<Long> perspectiveList3 = uiState.getPerspectiveList();
         ViewBindingsKt.setCheckedIfChange(chPerspective3, perspectiveList3 != null ? CheckboxBinder.isSelectedIn(perspectiveThree, perspectiveList3) : null);
-        OtgCheckbox chPerspective4 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chPerspective4;
+        OtgCheckbox chPerspective4 = fragment.getContainerBinding().chPerspective4;
         Intrinsics.checkExpressionValueIsNotNull(chPerspective4, "containerBinding.chPerspective4");
         Set<Long> perspectiveList4 = uiState.getPerspectiveList();
         ViewBindingsKt.setCheckedIfChange(chPerspective4, perspectiveList4 != null ? CheckboxBinder.isSelectedIn(perspectiveFour, perspectiveList4) : null);
-        OtgCheckbox chPerspective5 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chPerspective5;
+        OtgCheckbox chPerspective5 = fragment.getContainerBinding().chPerspective5;
         Intrinsics.checkExpressionValueIsNotNull(chPerspective5, "containerBinding.chPerspective5");
         Set<Long> perspectiveList5 = uiState.getPerspectiveList();
         ViewBindingsKt.setCheckedIfChange(chPerspective5, perspectiveList5 != null ? CheckboxBinder.isSelectedIn(perspectiveFive, perspectiveList5) : null);
-        OtgCheckbox chPerspective6 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chPerspective6;
+        OtgCheckbox chPerspective6 = fragment.getContainerBinding().chPerspective6;
         Intrinsics.checkExpressionValueIsNotNull(chPerspective6, "containerBinding.chPerspective6");
         Set<Long> perspectiveList6 = uiState.getPerspectiveList();
         ViewBindingsKt.setCheckedIfChange(chPerspective6, perspectiveList6 != null ? CheckboxBinder.isSelectedIn(perspectiveSix, perspectiveList6) : null);
-        OtgCheckbox chPerspective7 = ((CynoVoFragmentBinding) fragment.getContainerBinding()).chPerspective7;
+        OtgCheckbox chPerspective7 = fragment.getContainerBinding().chPerspective7;
         Intrinsics.checkExpressionValueIsNotNull(chPerspective7, "containerBinding.chPerspective7");
         Set<Long> perspectiveList7 = uiState.getPerspectiveList();
         ViewBindingsKt.setCheckedIfChange(chPerspective7, perspectiveList7 != null ? CheckboxBinder.isSelectedIn(perspectiveSeven, perspectiveList7) : absent);
@@ -368,7 +368,7 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
         });
 
         /*container*/
-        EditText etRoomArea = ((CynoVoFragmentBinding) getContainerBinding()).etRoomArea;
+        EditText etRoomArea = getContainerBinding().etRoomArea;
         Intrinsics.checkExpressionValueIsNotNull(etRoomArea, "containerBinding.etRoomArea");
         // Every change sends the full current text to changeArea. Text written into the field by
         // _access$bindAttributes also reaches this watcher.
@@ -388,7 +388,7 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
             }
         });
 
-        ((CynoVoFragmentBinding) getContainerBinding()).swElevator.setCheckedListener(new Function1<Object, Unit>() {
+        getContainerBinding().swElevator.setCheckedListener(new Function1<Object, Unit>() {
 
             public final Unit invoke(Object obj) {
                 // The switch passes its state as an Object, which is unboxed as a Boolean here.
@@ -397,7 +397,7 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
             }
         });
 
-        ((CynoVoFragmentBinding) getContainerBinding()).coCapacity.setValueChangeListener(new Function1<Object, Unit>() {
+        getContainerBinding().coCapacity.setValueChangeListener(new Function1<Object, Unit>() {
 
             public final Unit invoke(Object obj) {
                 // Counter values arrive boxed, and intValue narrows them before changeCapacity.
@@ -407,7 +407,7 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
             }
         });
 
-        ((CynoVoFragmentBinding) getContainerBinding()).coExtraCapacity.setValueChangeListener(new Function1<Object, Unit>() {
+        getContainerBinding().coExtraCapacity.setValueChangeListener(new Function1<Object, Unit>() {
 
 
             public final Unit invoke(Object obj) {
@@ -416,7 +416,7 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
             }
         });
 
-        ((CynoVoFragmentBinding) getContainerBinding()).coRoomCount.setValueChangeListener(new Function1<Object, Unit>() {
+        getContainerBinding().coRoomCount.setValueChangeListener(new Function1<Object, Unit>() {
 
             public final Unit invoke(Object obj) {
                 CynoVoFragment.access$getViewModel$p(CynoVoFragment.this).changeRoomCount(((Number) obj).intValue());
@@ -424,7 +424,7 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
             }
         });
 
-        EditText editText = ((CynoVoFragmentBinding) getContainerBinding()).etDescriptionTitle;
+        EditText editText = getContainerBinding().etDescriptionTitle;
         Intrinsics.checkExpressionValueIsNotNull(editText, "containerBinding.etDescriptionTitle");
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -443,7 +443,7 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
             }
         });
 
-        EditText editText2 = ((CynoVoFragmentBinding) getContainerBinding()).etDescription;
+        EditText editText2 = getContainerBinding().etDescription;
         Intrinsics.checkExpressionValueIsNotNull(editText2, "containerBinding.etDescription");
         editText2.addTextChangedListener(new TextWatcher() {
             @Override
@@ -463,84 +463,84 @@ public final class CynoVoFragment extends BindingFragmentVariant<AppBarBinding, 
 
         // The label comes from the static TitledCode, so the text shown and the code toggled by
         // FoundationOneListener are always the same entry.
-        CheckBox checkBox = ((CynoVoFragmentBinding) getContainerBinding()).chFoundation1;
+        CheckBox checkBox = getContainerBinding().chFoundation1;
         checkBox.setText(foundationOne.getTitle());
         checkBox.setOnCheckedChangeListener(new FoundationOneListener(this));
 
 
-        CheckBox checkBox2 = ((CynoVoFragmentBinding) getContainerBinding()).chFoundation2;
+        CheckBox checkBox2 = getContainerBinding().chFoundation2;
         checkBox2.setText(foundationTwo.getTitle());
         checkBox2.setOnCheckedChangeListener(new FoundationTwoListener(this));
 
 
         // The geo checkboxes map in order to geoOne through geoEight. Reordering either the views
         // or the static fields changes which code a box controls.
-        CheckBox checkBox3 = ((CynoVoFragmentBinding) getContainerBinding()).chGeo1;
+        CheckBox checkBox3 = getContainerBinding().chGeo1;
         checkBox3.setText(geoOne.getTitle());
         checkBox3.setOnCheckedChangeListener(new GeoOneListener(this));
 
 
-        CheckBox checkBox4 = ((CynoVoFragmentBinding) getContainerBinding()).chGeo2;
+        CheckBox checkBox4 = getContainerBinding().chGeo2;
         checkBox4.setText(geoTwo.getTitle());
         checkBox4.setOnCheckedChangeListener(new GeoTwoListener(this));
 
-        CheckBox checkBox5 = ((CynoVoFragmentBinding) getContainerBinding()).chGeo3;
+        CheckBox checkBox5 = getContainerBinding().chGeo3;
         checkBox5.setText(geoThree.getTitle());
         checkBox5.setOnCheckedChangeListener(new GeoThreeListener(this));
 
-        CheckBox checkBox6 = ((CynoVoFragmentBinding) getContainerBinding()).chGeo4;
+        CheckBox checkBox6 = getContainerBinding().chGeo4;
         checkBox6.setText(geoFour.getTitle());
         checkBox6.setOnCheckedChangeListener(new GeoFourListener(this));
 
-        CheckBox checkBox7 = ((CynoVoFragmentBinding) getContainerBinding()).chGeo5;
+        CheckBox checkBox7 = getContainerBinding().chGeo5;
         checkBox7.setText(geoFive.getTitle());
         checkBox7.setOnCheckedChangeListener(new GeoFiveListener(this));
 
-        CheckBox checkBox8 = ((CynoVoFragmentBinding) getContainerBinding()).chGeo6;
+        CheckBox checkBox8 = getContainerBinding().chGeo6;
         checkBox8.setText(geoSix.getTitle());
         checkBox8.setOnCheckedChangeListener(new GeoSixListener(this));
 
 
-        CheckBox checkBox9 = ((CynoVoFragmentBinding) getContainerBinding()).chGeo7;
+        CheckBox checkBox9 = getContainerBinding().chGeo7;
         checkBox9.setText(geoSeven.getTitle());
         checkBox9.setOnCheckedChangeListener(new GeoSevenListener(this));
 
 
-        CheckBox checkBox10 = ((CynoVoFragmentBinding) getContainerBinding()).chGeo8;
+        CheckBox checkBox10 = getContainerBinding().chGeo8;
         checkBox10.setText(geoEight.getTitle());
         checkBox10.setOnCheckedChangeListener(new GeoEightListener(this));
 
         // The seven perspective boxes map to perspectiveOne through perspectiveSeven in the same
         // fixed order.
-        CheckBox checkBox12 = ((CynoVoFragmentBinding) getContainerBinding()).chPerspective1;
+        CheckBox checkBox12 = getContainerBinding().chPerspective1;
         checkBox12.setText(perspectiveOne.getTitle());
         checkBox12.setOnCheckedChangeListener(new PerspectiveOneListener(this));
 
-        CheckBox checkBox13 = ((CynoVoFragmentBinding) getContainerBinding()).chPerspective2;
+        CheckBox checkBox13 = getContainerBinding().chPerspective2;
         checkBox13.setText(perspectiveTwo.getTitle());
         checkBox13.setOnCheckedChangeListener(new PerspectiveTwoListener(this));
 
-        CheckBox checkBox14 = ((CynoVoFragmentBinding) getContainerBinding()).chPerspective3;
+        CheckBox checkBox14 = getContainerBinding().chPerspective3;
         checkBox14.setText(perspectiveThree.getTitle());
         checkBox14.setOnCheckedChangeListener(new PerspectiveThreeListener(this));
 
-        CheckBox checkBox15 = ((CynoVoFragmentBinding) getContainerBinding()).chPerspective4;
+        CheckBox checkBox15 = getContainerBinding().chPerspective4;
         checkBox15.setText(perspectiveFour.getTitle());
         checkBox15.setOnCheckedChangeListener(new PerspectiveFourListener(this));
 
-        CheckBox checkBox16 = ((CynoVoFragmentBinding) getContainerBinding()).chPerspective5;
+        CheckBox checkBox16 = getContainerBinding().chPerspective5;
         checkBox16.setText(perspectiveFive.getTitle());
         checkBox16.setOnCheckedChangeListener(new PerspectiveFiveListener(this));
 
-        CheckBox checkBox17 = ((CynoVoFragmentBinding) getContainerBinding()).chPerspective6;
+        CheckBox checkBox17 = getContainerBinding().chPerspective6;
         checkBox17.setText(perspectiveSix.getTitle());
         checkBox17.setOnCheckedChangeListener(new PerspectiveSixListener(this));
 
-        CheckBox checkBox18 = ((CynoVoFragmentBinding) getContainerBinding()).chPerspective7;
+        CheckBox checkBox18 = getContainerBinding().chPerspective7;
         checkBox18.setText(perspectiveSeven.getTitle());
         checkBox18.setOnCheckedChangeListener(new PerspectiveSevenListener(this));
 
-        ((CynoVoFragmentBinding) getContainerBinding()).ddRoomFloor.setOnClickListener(new View.OnClickListener() {
+        getContainerBinding().ddRoomFloor.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The picker is shown in the child fragment manager under the tag "MelriRia".
