@@ -105,11 +105,11 @@ public abstract class BindingFragmentVariant<T extends ViewDataBinding,C extends
         // The layout resource is set only if the stub is present, but the second lookup requires
         // it before inflating.
         if (appbarPos != -1) {
-            androidx.databinding.ViewStubProxy appBarStub = ((BaseFragmentBinding) this.getBinding()).appBarStub;
+            androidx.databinding.ViewStubProxy appBarStub = this.getBinding().appBarStub;
             Intrinsics.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
             ViewStub appBarViewStub = appBarStub.getViewStub();
             if (appBarViewStub != null) appBarViewStub.setLayoutResource(this.getAppbarView());
-            appBarStub = ((BaseFragmentBinding) this.getBinding()).appBarStub;
+            appBarStub = this.getBinding().appBarStub;
             Intrinsics.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
             appBarViewStub = appBarStub.getViewStub();
             if (appBarViewStub == null) Intrinsics.throwNpe();
@@ -119,11 +119,11 @@ public abstract class BindingFragmentVariant<T extends ViewDataBinding,C extends
         }
 
         if (getContainerView() != -1) {
-            androidx.databinding.ViewStubProxy containerStub = ((BaseFragmentBinding) this.getBinding()).containerStub;
+            androidx.databinding.ViewStubProxy containerStub = this.getBinding().containerStub;
             Intrinsics.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
             ViewStub containerViewStub = containerStub.getViewStub();
             if (containerViewStub != null) containerViewStub.setLayoutResource(this.getContainerView());
-            containerStub = ((BaseFragmentBinding) this.getBinding()).containerStub;
+            containerStub = this.getBinding().containerStub;
             Intrinsics.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
             containerViewStub = containerStub.getViewStub();
             if (containerViewStub == null) Intrinsics.throwNpe();
@@ -132,7 +132,7 @@ public abstract class BindingFragmentVariant<T extends ViewDataBinding,C extends
 
         // The action part has no stub; it is inflated straight into actionLayout.
         if (this.getActionView() != -1) {
-            actionBinding = (A) androidx.databinding.DataBindingUtil.inflate(inflater, this.getActionView(), ((BaseFragmentBinding) this.getBinding()).actionLayout, true);
+            actionBinding = (A) androidx.databinding.DataBindingUtil.inflate(inflater, this.getActionView(), this.getBinding().actionLayout, true);
         }
 
         return root;
