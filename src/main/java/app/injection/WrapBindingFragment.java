@@ -100,11 +100,11 @@ public abstract class WrapBindingFragment<T extends ViewDataBinding, C extends V
         // The layout resource is set only if the stub is present, but the second lookup requires
         // it before inflating.
         if (appbarPos != -1) {
-            androidx.databinding.ViewStubProxy appBarStub = ((FragmentBase3WrapBinding) this.getBinding()).appBarStub;
+            androidx.databinding.ViewStubProxy appBarStub = this.getBinding().appBarStub;
             Intrinsics.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
             ViewStub appBarViewStub = appBarStub.getViewStub();
             if (appBarViewStub != null) appBarViewStub.setLayoutResource(this.getAppbarView());
-            appBarStub = ((FragmentBase3WrapBinding) this.getBinding()).appBarStub;
+            appBarStub = this.getBinding().appBarStub;
             Intrinsics.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
             appBarViewStub = appBarStub.getViewStub();
             if (appBarViewStub == null) Intrinsics.throwNpe();
@@ -114,11 +114,11 @@ public abstract class WrapBindingFragment<T extends ViewDataBinding, C extends V
         }
 
         if (getContainerView() != -1) {
-            androidx.databinding.ViewStubProxy containerStub = ((FragmentBase3WrapBinding) this.getBinding()).containerStub;
+            androidx.databinding.ViewStubProxy containerStub = this.getBinding().containerStub;
             Intrinsics.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
             ViewStub containerViewStub = containerStub.getViewStub();
             if (containerViewStub != null) containerViewStub.setLayoutResource(this.getContainerView());
-            containerStub = ((FragmentBase3WrapBinding) this.getBinding()).containerStub;
+            containerStub = this.getBinding().containerStub;
             Intrinsics.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
             containerViewStub = containerStub.getViewStub();
             if (containerViewStub == null) Intrinsics.throwNpe();
@@ -127,7 +127,7 @@ public abstract class WrapBindingFragment<T extends ViewDataBinding, C extends V
 
         // The action part has no stub; it is inflated straight into actionLayout.
         if (this.getActionView() != -1) {
-            actionBinding = (A) androidx.databinding.DataBindingUtil.inflate(inflater, this.getActionView(), ((FragmentBase3WrapBinding) this.getBinding()).actionLayout, true);
+            actionBinding = (A) androidx.databinding.DataBindingUtil.inflate(inflater, this.getActionView(), this.getBinding().actionLayout, true);
         }
 
         return root;
