@@ -108,7 +108,7 @@ public abstract class WrapBindingFragment<T extends ViewDataBinding, C extends V
             Intrinsics.checkExpressionValueIsNotNull(appBarStub, "binding.appBarStub");
             appBarViewStub = appBarStub.getViewStub();
             if (appBarViewStub == null) Intrinsics.throwNpe();
-            ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind((View) appBarViewStub.inflate());
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(appBarViewStub.inflate());
             if (binding == null) Intrinsics.throwNpe();
             appbarBinding = (T) binding;
         }
@@ -122,7 +122,7 @@ public abstract class WrapBindingFragment<T extends ViewDataBinding, C extends V
             Intrinsics.checkExpressionValueIsNotNull(containerStub, "binding.containerStub");
             containerViewStub = containerStub.getViewStub();
             if (containerViewStub == null) Intrinsics.throwNpe();
-            containerBinding = (C) androidx.databinding.DataBindingUtil.bind((View) containerViewStub.inflate());
+            containerBinding = (C) androidx.databinding.DataBindingUtil.bind(containerViewStub.inflate());
         }
 
         // The action part has no stub; it is inflated straight into actionLayout.
