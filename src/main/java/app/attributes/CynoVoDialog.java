@@ -35,14 +35,14 @@ public final class CynoVoDialog extends BaseBindingBottomSheetFragment<DialogRoo
     @Override
     public void initUI() {
         super.initUI();
-        DialogRoomMainAttributesBinding binding = (DialogRoomMainAttributesBinding) this.getBinding();
+        DialogRoomMainAttributesBinding binding = this.getBinding();
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CynoVoDialog.this.dismiss();
             }
         });
-        binding = (DialogRoomMainAttributesBinding) this.getBinding();
+        binding = this.getBinding();
         TextView tvTitle = binding.tvTitle;
         Intrinsics.checkExpressionValueIsNotNull(tvTitle, "binding.tvTitle");
         RoomDetailsState.RoomAttributeSetState titleSet = this.attributeSet;
@@ -53,7 +53,7 @@ public final class CynoVoDialog extends BaseBindingBottomSheetFragment<DialogRoo
         }
 
         tvTitle.setText((CharSequence) titleSet.getName());
-        binding = (DialogRoomMainAttributesBinding) this.getBinding();
+        binding = this.getBinding();
         RecyclerView rvAttributes = binding.rvAttributes;
         Context context = rvAttributes.getContext();
         rvAttributes.setLayoutManager(new LinearLayoutManager(context));
