@@ -99,22 +99,22 @@ public final class TakeCommentDialog extends BaseBindingBottomSheetFragment<Take
 
     public void initUI() {
         super.initUI();
-        ((TakeCommentDialogBinding) getBinding()).setViewModel(getViewModel());
-        ((TakeCommentDialogBinding) getBinding()).setDetailViewModel(getDetailViewModel());
-        ((TakeCommentDialogBinding) getBinding()).btnClose.setOnClickListener(new View.OnClickListener() {
+        getBinding().setViewModel(getViewModel());
+        getBinding().setDetailViewModel(getDetailViewModel());
+        getBinding().btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TakeCommentDialog.this.dismiss();
             }
         });
-        ((TakeCommentDialogBinding) getBinding()).btnReturn.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TakeCommentDialog.this.dismiss();
             }
         });
-        ((TakeCommentDialogBinding) getBinding()).btnSubmit.setOnClickListener(NoOpSubmitClickListener.INSTANCE);
-        ((TakeCommentDialogBinding) getBinding()).etComment.addTextChangedListener(new TextWatcher() {
+        getBinding().btnSubmit.setOnClickListener(NoOpSubmitClickListener.INSTANCE);
+        getBinding().etComment.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 // Runs on every edit with the whole current text, not just the change.
