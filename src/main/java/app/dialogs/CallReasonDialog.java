@@ -73,20 +73,20 @@ public final class CallReasonDialog extends BaseBindingBottomSheetFragment<CallR
 
     public void initUI() {
         super.initUI();
-        ((CallReasonDialogBinding) getBinding()).setViewModel(getViewModel());
-        ((CallReasonDialogBinding) getBinding()).btnClose.setOnClickListener(new View.OnClickListener() {
+        getBinding().setViewModel(getViewModel());
+        getBinding().btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CallReasonDialog.this.dismiss();
             }
         });
-        ((CallReasonDialogBinding) getBinding()).btnReturn.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CallReasonDialog.this.dismiss();
             }
         });
-        ((CallReasonDialogBinding) getBinding()).btnSubmit.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The view model decides from its stored selection, not from this argument,
@@ -94,7 +94,7 @@ public final class CallReasonDialog extends BaseBindingBottomSheetFragment<CallR
                 CallReasonDialog.this.getViewModel().attemptCallReason(10000L);
             }
         });
-        ((CallReasonDialogBinding) getBinding()).radioGroupOptions.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        getBinding().radioGroupOptions.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup group, int checkedId) {
                 // checkedId is not read, so any change stores 2L, which passes the positive-id
