@@ -72,14 +72,14 @@ public final class RoomRulesDialog extends BaseBindingBottomSheetFragment<RoomRu
 
   public void initUI() {
     super.initUI();
-    ((RoomRulesDialogBinding) this.getBinding()).btnClose.setOnClickListener(new View.OnClickListener() {
+    this.getBinding().btnClose.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View it) {
         RoomRulesDialog.this.dismiss();
       }
     });
     // initObservers reads this field and throws if it has not been set yet.
     this.adapter = new FendeNixAdapter();
-    RecyclerView rvFendeNix = ((RoomRulesDialogBinding) this.getBinding()).rvFendeNix;
+    RecyclerView rvFendeNix = this.getBinding().rvFendeNix;
     Intrinsics.checkExpressionValueIsNotNull(rvFendeNix, "binding.rvFendeNix");
     FendeNixAdapter adapter = this.adapter;
     if (adapter == null) {
