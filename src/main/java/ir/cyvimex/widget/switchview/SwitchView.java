@@ -186,9 +186,8 @@ public final class SwitchView extends LinearLayout {
         getSwitchView().setOnCheckedChangeListener(this.checkedChangeListener);
         TextView tvLabel = getTvLabel();
         tvLabel.setText(this.checked ? this.textOn : this.textOff);
-        View tvLabel2 = getTvLabel();
         // The label hides only when both texts are null. If just one text is set, the other state
         // shows an empty label.
-        tvLabel2.setVisibility(this.textOn == null && this.textOff == null ? 8 : 0);
+        tvLabel.setVisibility(this.textOn == null && this.textOff == null ? 8 : 0);
     }
 }
