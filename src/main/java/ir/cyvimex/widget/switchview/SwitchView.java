@@ -188,6 +188,6 @@ public final class SwitchView extends LinearLayout {
         tvLabel.setText(this.checked ? this.textOn : this.textOff);
         // The label hides only when both texts are null. If just one text is set, the other state
         // shows an empty label.
-        tvLabel.setVisibility(this.textOn == null && this.textOff == null ? 8 : 0);
+        tvLabel.setVisibility(this.textOn == null && this.textOff == null ? View.GONE : View.VISIBLE);
     }
 }
