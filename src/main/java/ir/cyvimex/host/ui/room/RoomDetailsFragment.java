@@ -201,8 +201,7 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
         Toolbar toolbar = getBinding().appToolbar;
         toolbar.setNavigationIcon(ir.cyvimex.host.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new NavigateUpClickListener(this));
-        Toolbar toolbar2 = getBinding().appToolbar;
-        Drawable navigationIcon = toolbar2.getNavigationIcon();
+        Drawable navigationIcon = toolbar.getNavigationIcon();
         if (navigationIcon != null) {
             // mutate() gives this toolbar its own drawable state. Tinting by the offset listener
             // then does not change other users of the same icon resource.
