@@ -102,11 +102,11 @@ public final class RoomDetailsFragment extends BaseBindingFragment<FragmentRoomD
     }
 
     public static final void _access$initViewPager(RoomDetailsFragment fragment, List list) {
-        // With a null or empty gallery, only the indicator is hidden (8 is View.GONE). No adapter
-        // is attached to the pager.
+        // With a null or empty gallery, only the indicator is hidden. No adapter is attached to
+        // the pager.
         if (list == null || list.isEmpty()) {
             View pagerIndicator = fragment.getBinding().pagerIndicator;
-            pagerIndicator.setVisibility(8);
+            pagerIndicator.setVisibility(View.GONE);
         } else {
             InfinitePagerAdapter adapter = new InfinitePagerAdapter(new RoomImageSliderAdapter(list, NoOpIntConsumer.INSTANCE));
             ViewPager2 viewPager = fragment.getBinding().viewPager;
