@@ -66,9 +66,9 @@ public final class CalendarAdapter extends ListAdapter<CalendarDayModel, Calenda
     @Override
     public void onBindViewHolder(CalendarAdapter.DayViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        Object item = getItem(position);
+        CalendarDayModel item = getItem(position);
         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
-        holder.bind((CalendarDayModel)item);
+        holder.bind(item);
     }
 
     @Override
