@@ -181,10 +181,10 @@ public final class CalendarAdapter extends ListAdapter<CalendarDayModel, Calenda
             dayView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    // -1 is RecyclerView.NO_POSITION, seen while the holder is being removed or a
+                    // RecyclerView.NO_POSITION is seen while the holder is being removed or a
                     // layout is pending. Such clicks are dropped so getItem is never called with
-                    // -1.
-                    if (DayViewHolder.this.getAdapterPosition() != -1) {
+                    // it.
+                    if (DayViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         int monthIndex = CalendarAdapter.this.getItem(DayViewHolder.this.getAdapterPosition()).getMonthIndex();
                         CalendarAdapter.this.dayClickListener.onClick(DayViewHolder.this.getAdapterPosition(), monthIndex);
                     }
