@@ -165,9 +165,9 @@ public final class CalendarAdapter extends ListAdapter<CalendarDayModel, Calenda
                 px = Dimens.getToPx(2);
             }
 
-            // -1 is MATCH_PARENT for both width and height. New params are built on every bind, so
-            // margins from an earlier bind never carry over.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
+            // New params are built on every bind, so margins from an earlier bind never carry
+            // over.
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             lp.setMargins(px, Dimens.getToPx(2), px, Dimens.getToPx(2));
             view.setLayoutParams(lp);
         }
