@@ -72,8 +72,7 @@ public final class MergedLiveData<T> extends MediatorLiveData<T> {
             // emitted again.
             merged.values.set(index, obj);
             merged.sourceReady.set(index, Boolean.TRUE);
-            MergedLiveData mediator = merged;
-            mediator.removeSource((OnceMediatorLiveData) liveDataList.get(index));
+            merged.removeSource((OnceMediatorLiveData) liveDataList.get(index));
             // Emit buffered values in source order, stopping at the first source that has not delivered yet
             while (merged.emitIndex < merged.values.size() - 1 && ((Boolean) merged.sourceReady.get(merged.emitIndex + 1)).booleanValue()) {
                 merged.setValue(merged.values.get(merged.emitIndex + 1));
