@@ -58,12 +58,12 @@ public final class RoomMainAttributesView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.nameView = new AppCompatTextView(this.getContext());
         this.attributesView = new RecyclerView(this.getContext());
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Orientation 1 is VERTICAL.
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        // Orientation 1 is VERTICAL.
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.setOrientation(1);
         TextView name = this.nameView;
         name.setTypeface(ResourcesCompat.getFont(name.getContext(), R.font.iran_sans_bold));
-        LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         Resources system = Resources.getSystem();
         // 16dp bottom margin under the title
         nameParams.setMargins(0, 0, 0, (int) (16 * system.getDisplayMetrics().density));
@@ -71,7 +71,7 @@ public final class RoomMainAttributesView extends LinearLayout {
         this.addView(name);
         RecyclerView attributes = this.attributesView;
         attributes.setLayoutManager(new GridLayoutManager(attributes.getContext(), 2));
-        attributes.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        attributes.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.addView(attributes);
     }
 
@@ -124,11 +124,11 @@ public final class RoomMainAttributesView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         this.nameView = new AppCompatTextView(this.getContext());
         this.attributesView = new RecyclerView(this.getContext());
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.setOrientation(1);
         TextView name = this.nameView;
         name.setTypeface(ResourcesCompat.getFont(name.getContext(), R.font.iran_sans_bold));
-        LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         Resources system = Resources.getSystem();
         // 16dp bottom margin under the title
         nameParams.setMargins(0, 0, 0, (int) (16 * system.getDisplayMetrics().density));
@@ -136,7 +136,7 @@ public final class RoomMainAttributesView extends LinearLayout {
         this.addView(name);
         RecyclerView attributes = this.attributesView;
         attributes.setLayoutManager(new GridLayoutManager(attributes.getContext(), 2));
-        attributes.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        attributes.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.addView(attributes);
     }
 }
