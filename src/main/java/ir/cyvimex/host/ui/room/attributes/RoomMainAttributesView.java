@@ -58,9 +58,8 @@ public final class RoomMainAttributesView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.nameView = new AppCompatTextView(this.getContext());
         this.attributesView = new RecyclerView(this.getContext());
-        // Orientation 1 is VERTICAL.
         this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        this.setOrientation(1);
+        this.setOrientation(VERTICAL);
         TextView name = this.nameView;
         name.setTypeface(ResourcesCompat.getFont(name.getContext(), R.font.iran_sans_bold));
         LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -125,7 +124,7 @@ public final class RoomMainAttributesView extends LinearLayout {
         this.nameView = new AppCompatTextView(this.getContext());
         this.attributesView = new RecyclerView(this.getContext());
         this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        this.setOrientation(1);
+        this.setOrientation(VERTICAL);
         TextView name = this.nameView;
         name.setTypeface(ResourcesCompat.getFont(name.getContext(), R.font.iran_sans_bold));
         LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
