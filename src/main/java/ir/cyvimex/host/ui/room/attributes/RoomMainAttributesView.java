@@ -93,9 +93,7 @@ public final class RoomMainAttributesView extends LinearLayout {
         String title;
         // The title is hidden when the set or its name is missing, or the name is blank
         boolean blankName = value == null || (title = value.getName()) == null || StringsKt.isBlank(title);
-        // 8 is GONE and 0 is
-        // VISIBLE.
-        name.setVisibility(blankName ? 8 : 0);
+        name.setVisibility(blankName ? View.GONE : View.VISIBLE);
     }
 
     public View _$_findCachedViewById(int id) {
