@@ -146,8 +146,8 @@ public final class StateView extends FrameLayout {
         addView(getErrorView());
         // In the layout editor only the declared success content stays visible.
         if (isInEditMode()) {
-            getProgressView().setVisibility(8);
-            getErrorView().setVisibility(8);
+            getProgressView().setVisibility(View.GONE);
+            getErrorView().setVisibility(View.GONE);
         }
     }
 
@@ -197,9 +197,9 @@ public final class StateView extends FrameLayout {
      * it after every setState, because setState only stores the value.
      */
     public final void bind() {
-        getProgressView().setVisibility(Intrinsics.areEqual(this.state, State.Loading.INSTANCE) ? 0 : 8);
-        getSuccessView().setVisibility(Intrinsics.areEqual(this.state, State.Success.INSTANCE) ? 0 : 8);
-        getErrorView().setVisibility(!(this.state instanceof State.Error) ? 8 : 0);
+        getProgressView().setVisibility(Intrinsics.areEqual(this.state, State.Loading.INSTANCE) ? View.VISIBLE : View.GONE);
+        getSuccessView().setVisibility(Intrinsics.areEqual(this.state, State.Success.INSTANCE) ? View.VISIBLE : View.GONE);
+        getErrorView().setVisibility(!(this.state instanceof State.Error) ? View.GONE : View.VISIBLE);
         State currentState = this.state;
         boolean isError = currentState instanceof State.Error;
         ActionClickListener listener = null;
