@@ -138,13 +138,13 @@ public final class PaymentView extends LinearLayout implements Bindable {
     private final void setOpenDiscount(boolean open) {
         this.openDiscount = open;
         OtgButton btnOpenDiscount = getBtnOpenDiscount();
-        // Visibility 0 is VISIBLE and 8 is GONE. The open button shows only while closed, and the
-        // input and apply button only while open.
-        btnOpenDiscount.setVisibility(!open ? 0 : 8);
+        // The open button shows only while closed, and the input and apply button only while
+        // open.
+        btnOpenDiscount.setVisibility(!open ? View.VISIBLE : View.GONE);
         OtgInputField ifDiscount = getIfDiscount();
-        ifDiscount.setVisibility(open ? 0 : 8);
+        ifDiscount.setVisibility(open ? View.VISIBLE : View.GONE);
         OtgButton btnApplyDiscount = getBtnApplyDiscount();
-        btnApplyDiscount.setVisibility(open ? 0 : 8);
+        btnApplyDiscount.setVisibility(open ? View.VISIBLE : View.GONE);
     }
 
     private final void setSelectedGateway(Long selectedGateway) {
