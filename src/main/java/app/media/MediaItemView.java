@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -157,12 +158,11 @@ public final class MediaItemView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("model");
         }
 
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden reorder handle also gives up its
-        // layout space.
+        // A hidden reorder handle also gives up its layout space.
         if(currentModel.getHasReorder()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         imgReorder.setVisibility(visibility);
