@@ -236,9 +236,8 @@ public final class MediaItemView extends FrameLayout {
         });
 
         LayoutInflater.from(context).inflate(LayoutRes.media_item_view, this, true);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the card takes full width and its height
-        // follows its content.
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        // The card takes full width and its height follows its content.
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     // Default-arguments constructor: bit 2 drops attrs, bit 4 drops defStyleAttr.
