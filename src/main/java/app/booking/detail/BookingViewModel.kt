@@ -141,17 +141,17 @@ class BookingViewModel constructor(
      * The same status overlay is applied to every listed booking. NotAvailable drops the list.
      */
     private val bookingsWithStatus =
-        combineLatest(ticketsResult, statusMap) { b1, array ->
-            val list = b1.data.map { e ->
+        combineLatest(ticketsResult, statusMap) { tickets, array ->
+            val list = tickets.data.map { e ->
                 e.copy(status = array.get(e.bookingId, e.status))
             }
-            when (b1) {
-                is PagedResource.PagedLoading -> b1.loadingWithData(list)
-                is PagedResource.PagedSuccess -> b1.okWithData(list)
-                is PagedResource.PagedError -> b1.errorWithData(
-                    b1.message, b1.code, list
+            when (tickets) {
+                is PagedResource.PagedLoading -> tickets.loadingWithData(list)
+                is PagedResource.PagedSuccess -> tickets.okWithData(list)
+                is PagedResource.PagedError -> tickets.errorWithData(
+                    tickets.message, tickets.code, list
                 )
-                else -> b1.notAvailable()
+                else -> tickets.notAvailable()
             }
         }
 
