@@ -187,12 +187,12 @@ class BookingViewModel constructor(
     fun fetchRejectReasons() {
         rejectReasonsResult.value = Result.Loading()
         viewModelScope.launch {
-            when (val b1 = repository.getRejectReasons()) {
+            when (val result = repository.getRejectReasons()) {
                 is app.config.Result.Success -> {
-                    rejectReasonsResult.value = Result.Ok(b1.value)
+                    rejectReasonsResult.value = Result.Ok(result.value)
                 }
                 is app.config.Result.Failure -> {
-                    rejectReasonsResult.value = Result.Failure(b1.message, b1.code)
+                    rejectReasonsResult.value = Result.Failure(result.message, result.code)
                 }
             }
         }
@@ -300,22 +300,22 @@ class BookingViewModel constructor(
         ticketsResult.value = ticketsResult.value?.loading()
         viewModelScope.launch {
             Logger.d("fetchTickets2: ")
-            when (val b1 =
+            when (val result =
                 repository.getBookingList(_justNewTickets.value!!, PaginationEntity(10, page))) {
                 is app.config.Result.Success -> {
                     // Resetting only on success keeps the old list when a refresh of page 0 fails;
                     // without it, page 0 would be appended to the existing items.
                     if (page == 0) ticketsResult.resetValue()
                     statusMap.value =
-                        statusMap.value?.apply { b1.value.forEach { put(it.bookingId, it.status) } }
+                        statusMap.value?.apply { result.value.forEach { put(it.bookingId, it.status) } }
                     ticketsResult.value =
-                        ticketsResult.value?.appendData(b1.value)
+                        ticketsResult.value?.appendData(result.value)
                 }
                 is app.config.Result.Failure ->
                     ticketsResult.value =
                         ticketsResult.value?.error(
-                            b1.message,
-                            b1.code
+                            result.message,
+                            result.code
                         )
             }
         }
