@@ -213,12 +213,12 @@ class BookingViewModel constructor(
         // Needs both a selected reason and a loaded detail; otherwise a Failure with code 2 is
         // emitted and no request is sent.
         if (reason != null && detail != null) {
-            val reason1 =
+            val rejectionRequest =
                 RejectionRequestEntity(detail.bookingId, reason)
             rejectionResult.value =
                 Event(Result.Loading())
             viewModelScope.launch {
-                rejectBooking(reason1, detail)
+                rejectBooking(rejectionRequest, detail)
             }
             AnalyticsTracker.INSTANCE.rejectBookingFromDetail()
         } else {
