@@ -352,9 +352,9 @@ class BookingViewModel constructor(
         if (lastTickMillis == 0L) {
             lastTickMillis = System.currentTimeMillis()
         } else {
-            val rethink =
+            val refreshDue =
                 System.currentTimeMillis() - lastTickMillis > (refreshIntervalMillis)
-            if (rethink) {
+            if (refreshDue) {
                 Logger.d("onTimerTick: ")
                 fetchBookingDetail(selectedBookingId)
                 lastTickMillis = System.currentTimeMillis()
