@@ -333,14 +333,14 @@ class BookingViewModel constructor(
     ) {
         // Same as statusMap: the array is changed in place, and assigning it back is what triggers
         // the combined streams.
-        actionStates.value?.let { array2 ->
+        actionStates.value?.let { states ->
             val state =
-                array2.get(
+                states.get(
                     bookingId,
                     BookingDetailInteractionModel.default
                 )
-            array2.put(bookingId, state.copy(accepting))
-            actionStates.value = array2
+            states.put(bookingId, state.copy(accepting))
+            actionStates.value = states
         }
     }
 
