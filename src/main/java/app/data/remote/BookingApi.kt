@@ -26,7 +26,7 @@ public interface BookingApi {
 
     suspend fun getBookingDetail(bookingId: Long): Result<BookingDetailEntity>
 
-    suspend fun getBookingList(needLazy: Boolean, pagination: PaginationEntity): Result<List<BookingEntity>>
+    suspend fun getBookingList(justNewTickets: Boolean, pagination: PaginationEntity): Result<List<BookingEntity>>
 
     suspend fun getRejectReasons(): Result<List<RejectReasonEntity>>
 

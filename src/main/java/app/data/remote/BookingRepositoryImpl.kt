@@ -30,11 +30,11 @@ internal class BookingRepositoryImpl(private val provider: BookingDataSource) : 
         provider.getSource(false).getBookingDetail(bookingId)
 
     override suspend fun getBookingList(
-        refresh: Boolean,
+        justNewTickets: Boolean,
         pagination: PaginationEntity
     ): Result<List<BookingEntity>> {
         LogCat.d("getBookingList:")
-        return provider.getSource(false).getRequestList(refresh, pagination)
+        return provider.getSource(false).getRequestList(justNewTickets, pagination)
     }
 
     override suspend fun getCyvimexFendeNix(): Result<Note> {
