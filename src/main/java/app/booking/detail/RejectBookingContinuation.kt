@@ -6,10 +6,10 @@ import app.entity.EmptyResponse
 import app.entity.RejectionRequestEntity
 import app.event.Event
 
-suspend fun BookingViewModel.rejectBooking(request: RejectionRequestEntity, reason: BookingDetailEntity) {
+suspend fun BookingViewModel.rejectBooking(request: RejectionRequestEntity, detail: BookingDetailEntity) {
 	// On success, the rejection result, status and detail result are all updated. On failure, only
 	// the rejection result changes, and it carries the message and code.
-	when (val result = repository.rejectBookingRequest(request, reason)) {
+	when (val result = repository.rejectBookingRequest(request, detail)) {
 		is Result.Success -> {
 			rejectionResult.value = Event(app.result.Result.Ok(EmptyResponse()))
 			updateStatus(result.value)
