@@ -94,11 +94,11 @@ class BradaDorViewModel(
         when (val r = specificationLiveData.value?.validate()) {
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorSpecifications()
-                val input = mainViewModel.saveSpecification(r)
+                val saveResult = mainViewModel.saveSpecification(r)
                 submitSource?.let { submitMutable.removeSource(it) }
-                submitSource = input
+                submitSource = saveResult
                 // Forwards every emission of the save result into submitLiveData.
-                submitMutable.addSource(input) { submitMutable.value = it }
+                submitMutable.addSource(saveResult) { submitMutable.value = it }
             }
             is Result.Error -> submitMutable.value = Event(app.result.Result.Failure(r.message, 1001))
             null -> TODO()
