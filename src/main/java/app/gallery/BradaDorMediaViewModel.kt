@@ -142,9 +142,9 @@ class BradaDorMediaViewModel(
         mainImageState.value = mainImageState.value?.copy(
             galleryImages = mainImageState.value?.galleryImages?.toMutableList()?.apply {
                 if (fromIndex!=null && toIndex!=null){
-                    val toItem = get(fromIndex)
+                    val movedItem = get(fromIndex)
                     removeAt(fromIndex)
-                    add(toIndex,toItem)
+                    add(toIndex,movedItem)
                 }
             }
         )
