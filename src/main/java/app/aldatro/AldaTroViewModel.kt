@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 class AldaTroViewModel(private val fileHelper: ImageFileHelper) : ViewModel() {
 
     private val pickImageState = MutableLiveData<PickState>().apply { value = PickState.InitialState }
-    val pickImageLiveData = pickImageState as LiveData<PickState>
+    val pickImageLiveData: LiveData<PickState> = pickImageState
 
     private val loading = MutableLiveData<Event<Boolean>>()
-    val isLoadingLiveData = loading as LiveData<Event<Boolean>>
+    val isLoadingLiveData: LiveData<Event<Boolean>> = loading
 
     private val error = MutableLiveData<Event<String>>()
-    val errorLiveData = error as LiveData<Event<String>>
+    val errorLiveData: LiveData<Event<String>> = error
 
     fun cancelPicking() {
         // A cancel arriving after a successful pick is ignored, so the picked URI is not replaced
