@@ -112,7 +112,7 @@ internal class BradaDorSummaryViewModel : ViewModel() {
 
 
     private val summaryState = MediatorLiveData<Pair<Result<HostRoomDraftEntity>, List<BradaDorStepState>>>()
-    val summaryLiveData = summaryState as LiveData<Pair<Result<HostRoomDraftEntity>, List<BradaDorStepState>>>
+    val summaryLiveData: LiveData<Pair<Result<HostRoomDraftEntity>, List<BradaDorStepState>>> = summaryState
 
     // Emits the rejection reasons when a room under "review again" is loaded successfully
     val showErrorDialogLiveData = summaryLiveData
