@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import signup.SignupForm
 
-/** The sign-in forms' checks (A1-A4): what is sent to the server and what is refused with which text. */
+/** The sign-in forms' checks: what is sent to the server and what is refused with which text. */
 class AuthFormsTest {
     private fun message(result: ValidationResult<*>) = (result as ValidationResult.Error<*>).message
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Bank account jobs W5-W6 through BankAccountViewModel as the bank account screens drive it. */
+/** Bank account jobs through BankAccountViewModel as the bank account screens drive it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BankAccountJobsTest {

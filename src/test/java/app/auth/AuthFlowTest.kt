@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A1/A2 through the view models the DI graph builds; A3-A5 through the screens from the launcher; against the backend stand-in. */
+/** Sign-in and sign-up through the view models the DI graph builds; the other sign-in jobs through the screens from the launcher; against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest {
     private lateinit var stub: BackendStub

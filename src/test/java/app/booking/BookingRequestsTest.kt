@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B1, B3, B4 (with the B2 detail): the booking view model, joined as the DI graph joins it, against the backend stand-in. */
+/** Listing, accepting and rejecting bookings (with the detail): the booking view model, joined as the DI graph joins it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookingRequestsTest {

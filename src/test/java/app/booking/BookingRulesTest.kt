@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** The rules the booking screens rest on: countdowns (B2), action slots (B3, B5), alert navigation (B6), reasons (B4). */
+/** The rules the booking screens rest on: countdowns, action slots, alert navigation, reasons. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class BookingRulesTest {

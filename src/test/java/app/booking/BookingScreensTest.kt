@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import ui.timer.TimerView
 
-/** B6 (a silent newBooking push opens the alert: Close, Details, Accept) and B2 (the guest-payment countdown), from MainActivity. */
+/** A silent newBooking push opens the alert (Close, Details, Accept), and the guest-payment countdown, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

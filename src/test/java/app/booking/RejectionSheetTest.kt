@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import rejection.RejectionReasonView
 
-/** B4's sheet, opened from the booking detail: every rejection reason is listed, one under another. */
+/** The rejection sheet, opened from the booking detail: every rejection reason is listed, one under another. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class RejectionSheetTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zensavik.ZensavikCalendarMapper
 
-/** R5 default prices, R8 a new discount range, R11 a new instant-booking range, R9/R12 their toggles, through the screens' view models. */
+/** Default prices, a new discount range, a new instant-booking range, their toggles, through the screens' view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CalendarJobsTest {

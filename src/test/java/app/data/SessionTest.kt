@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S4 session: signup/login keep the token, calls carry it, the server's refusal signs the user out. */
+/** The session: signup/login keep the token, calls carry it, the server's refusal signs the user out. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class SessionTest {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The update-check answer (S2) mapped to the entity the splash screen reads. */
+/** The update-check answer mapped to the entity the splash screen reads. */
 class AppUpdateMapperTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/** R3/R4: the price calendar of a room and changing the price and availability of picked days. */
+/** The price calendar of a room and changing the price and availability of picked days. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class PricingCalendarTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import resource.Resource
 
-/** P2 and P3 through the view models the preferences and reading screens use. */
+/** The preferences and reading jobs through the view models the preferences and reading screens use. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileJobsTest {

@@ -37,9 +37,9 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * N1-N4 through the app's glue (ChabokHelper, ChabokNotificationHandler, AnalyticsTracker) against mosquitto and the
+ * The push jobs through the app's glue (ChabokHelper, ChabokNotificationHandler, AnalyticsTracker) against mosquitto and the
  * push REST stand-in: start, login, attributes, tracking, analytics, notifications (realtime and FCM) and their tap, and a silent newBooking push opening the
- * new-booking alert in MainActivity (B6).
+ * new-booking alert in MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushAppTest {
@@ -86,14 +86,14 @@ class PushAppTest {
     @Test
     fun pushAndAnalyticsRunThroughTheAppsGlue() {
 
-        // N1: the application builds ChabokHelper (DI) and Firebase Analytics in onCreate, then the launcher shows
+        // the application builds ChabokHelper (DI) and Firebase Analytics in onCreate, then the launcher shows
         val helper = app.chabokHelper
         Robolectric.buildActivity(Activity::class.java).setup()
         val client = AdpPushClient.get()
         until("the installation") { client.installationId != null && rest.installations.containsKey(client.installationId) }
         until("the realtime connection") { PushServiceManager.connection?.isConnected == true }
 
-        // N2: sign-in logs the push user in and tracks it; the main screen sets the name
+        // sign-in logs the push user in and tracks it; the main screen sets the name
         val tracked = CopyOnWriteArrayList<String>()
         val server = MqttClient(broker.url, "server", MemoryPersistence()).apply { connect() }
         server.subscribe("app/cyvimex-host/track/#") { topic, _ -> tracked += topic.split("/")[3] }
@@ -105,11 +105,11 @@ class PushAppTest {
         helper.setUserAttributes("Ali")
         until("the attributes") { rest.installations[client.installationId]?.optJSONObject("userInfo")?.optString("firstName") == "Ali" }
 
-        // N4: an AnalyticsTracker event goes to Flurry, Firebase Analytics and the push client
+        // an AnalyticsTracker event goes to Flurry, Firebase Analytics and the push client
         AnalyticsTracker.INSTANCE.login()
         until("the tracked events") { tracked.containsAll(listOf("User_Login", "loggedIn")) }
 
-        // N3 / B6: a silent push carrying newBooking opens the new-booking alert instead of a notification
+        // a silent push carrying newBooking opens the new-booking alert instead of a notification
         val booking = JSONObject().put("bookingId", 42).put("hostFirstName", "Ali").put("hostLastName", "Host")
             .put("roomTitle", "Sea view").put("hostShareAmount", 900000)
         val data = JSONObject().put("silent", true).put("newBooking", booking)
@@ -123,7 +123,7 @@ class PushAppTest {
         val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
         assertTrue(notifications.allNotifications.isEmpty())
 
-        // N3: a realtime message and an FCM message each show a notification; a tap opens the app
+        // a realtime message and an FCM message each show a notification; a tap opens the app
         val message = JSONObject().put("id", "m1").put("content", "Sea view").put("notify", true).put("createdAt", System.currentTimeMillis())
         server.publish("app/cyvimex-host/user/09120000001/${client.installationId}", MqttMessage(message.toString().toByteArray()))
         until("the realtime notification") { notifications.allNotifications.size == 1 }
@@ -140,13 +140,13 @@ class PushAppTest {
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         server.disconnect()
 
-        // N2: with the broker gone, the logout event is stored and goes out through REST
+        // with the broker gone, the logout event is stored and goes out through REST
         broker.close()
         until("the lost connection") { PushServiceManager.connection?.isConnected != true }
         helper.trackLogout()
         until("the event through REST") { rest.events.any { it.toString().contains("User_Logout") } }
 
-        // N2: logging out registers the installation as a guest again
+        // logging out registers the installation as a guest again
         helper.logout()
         until("the guest installation") { rest.installations[client.installationId]?.optString("userId").let { it != "09120000001" && it == client.userId } }
     }

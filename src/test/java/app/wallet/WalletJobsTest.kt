@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** W1's paging through WalletViewModel against the backend stand-in (WalletProfileScreensTest runs W1-W4 through the screens). */
+/** The wallet's paging through WalletViewModel against the backend stand-in (WalletProfileScreensTest runs the wallet through the screens). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WalletJobsTest {

@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * L1-L9 from the main screen: my rooms, add a room, each step to the last (the map dialog, the image crop,
+ * Listing a room from the main screen: my rooms, add a room, each step to the last (the map dialog, the image crop,
  * the rules page), the list shows the room, then an edit from the room's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +107,7 @@ class RoomWizardScreenTest {
         val toolbar = waitFor { find(main.window.decorView) { it is Toolbar && it.isShown && it.menu.findItem(R.id.add_room) != null } }
         (toolbar as Toolbar).menu.performIdentifierAction(R.id.add_room, 0)
 
-        // L2: the specifications, the location from the map dialog
+        // the specifications, the location from the map dialog
         tap(main.getString(R.string.room_registration_step_specifications))
         val spec = screen<RoomSpecificationsFragment>()
         spec.containerBinding.etRoomName.setText("ویلای کوهستان")
@@ -132,13 +132,13 @@ class RoomWizardScreenTest {
         reach(nav, R.id.roomPricingFragment)
         wizard.savePricing(ok(PricingValidator(900.0, 1000.0, 1100.0, 1200.0, 950.0, null).validate()))
 
-        // L7: one main image and four for the gallery, each picked, normalised and cropped
+        // one main image and four for the gallery, each picked, normalised and cropped
         screen<RoomMediaFragment>()
         pickAndCrop(R.string.upload_main_image, 0)
         for (n in 1..4) pickAndCrop(R.string.upload_galley_image, n)
         tap(main.getString(R.string.submit_picked_images))
 
-        // L8: the rules page opens; L9: the last step sends the room for review
+        // the rules page opens; the last step sends the room for review
         val rules = screen<RoomGuidelineFragment>()
         rules.containerBinding.btnVisitOurGuideline.performClick()
         reach(nav, R.id.bradaDorConditionsDialog)
@@ -152,7 +152,7 @@ class RoomWizardScreenTest {
         assertEquals(RoomEntity.RoomStatus.PendingConfirmation, room.roomState)
         assertEquals(listOf(1, 4), listOf(room.media!!.mainImage.size, room.media!!.galleryImages.size))
 
-        // The list shows the new room on coming back; L1: its details' edit opens the summary's steps
+        // The list shows the new room on coming back; its details' edit opens the summary's steps
         nav.popBackStack()
         reach(nav, R.id.roomList)
         tap("ویلای کوهستان")

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** W1-W4, P4 and A6 from the main screen: the wallet tab, deposit, withdraw tickets and a new withdraw request, the support page's contact cards, log out. */
+/** From the main screen: the wallet tab, deposit, withdraw tickets and a new withdraw request, the support page's contact cards, log out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -54,7 +54,7 @@ import ui.badge.BadgeTextView
 import java.io.File
 import java.util.Calendar
 
-/** R1, R2, R5, R7, R8 from the main screen's my-rooms tab, against the stand-in. */
+/** The my-rooms jobs from the main screen's my-rooms tab, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
