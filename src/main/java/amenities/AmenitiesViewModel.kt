@@ -3,6 +3,7 @@ package amenities
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import app.livedata.replaceSource
 import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.event.Event
@@ -28,7 +29,7 @@ class AmenitiesViewModel : ViewModel() {
      */
     @JvmField internal val submitState = MediatorLiveData<Event<Result<EmptyResponse>>>()
     val submitLiveData: LiveData<Event<Result<EmptyResponse>>> = submitState
-    private var lastSave: LiveData<Event<Result<EmptyResponse>>>? = null
+    private var lastSave: LiveData<*>? = null
 
     init {
         // The change functions do nothing while the state is null, so they need this starting
@@ -46,9 +47,7 @@ class AmenitiesViewModel : ViewModel() {
             is ValidationResult.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorAmenities()
                 val save = mainViewModel.saveAmenities(validated)
-                lastSave?.let { submitState.removeSource(it) }
-                lastSave = save
-                submitState.addSource(save) { submitState.value = it }
+                lastSave = submitState.replaceSource(lastSave, save) { submitState.value = it }
             }
 
             null -> {

@@ -4,6 +4,7 @@ import app.analytics2.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import app.livedata.replaceSource
 import app.entity.EmptyResponse
 import app.event.Event
 import app.zensavik.mapper.FloorMapper
@@ -46,9 +47,7 @@ class CynoVoViewModel constructor(
                 val data = mainViewModel.saveAttributes(validation)
                 // Each successful submit replaces the previous save's LiveData as the source of
                 // submitResult.
-                lastSave?.let { submitResult.removeSource(it) }
-                lastSave = data
-                submitResult.addSource(data, SubmitResultObserver(this))
+                lastSave = submitResult.replaceSource(lastSave, data, SubmitResultObserver(this))
             }
             is ValidationResult.Error -> {
                 // A validation failure goes out on the same stream as a save result, as a Failure

@@ -3,6 +3,7 @@ package amenity.listeners
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import app.livedata.replaceSource
 import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.event.Event
@@ -36,9 +37,7 @@ class ExtraAmenitiesViewModel : ViewModel() {
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorExtraAmenities()
                 val call = mainViewModel.saveExtraAmenities(result)
-                lastSave?.let { submitData.removeSource(it) }
-                lastSave = call
-                submitData.addSource(call, LiveDataForwarder(this))
+                lastSave = submitData.replaceSource(lastSave, call, LiveDataForwarder(this))
             }
             is Result.Error -> {
                 // A validation failure goes out on the same stream as the save result, so one

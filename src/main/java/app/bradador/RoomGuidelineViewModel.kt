@@ -3,6 +3,7 @@ package app.bradador
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import app.livedata.replaceSource
 import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.event.Event
@@ -29,9 +30,7 @@ class RoomGuidelineViewModel : ViewModel() {
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorGuideline()
                 val resultData = mainViewModel.saveGuidelines(validated)
-                lastSave?.let { submitState.removeSource(it) }
-                lastSave = resultData
-                submitState.addSource(resultData, ViewStateObserver(this))
+                lastSave = submitState.replaceSource(lastSave, resultData, ViewStateObserver(this))
             }
             is Result.Error -> submitState.value = Event(ViewState.Failure(validated.message, -1))
             null -> TODO()

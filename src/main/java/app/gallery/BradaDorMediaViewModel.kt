@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.livedata.replaceSource
 import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.entity.Media
@@ -82,10 +83,7 @@ class BradaDorMediaViewModel(
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorMedia()
                 // Every successful submit replaces the previous saveMedia source of submitResult.
-                lastSave?.let { submitResult.removeSource(it) }
-                val save = mainViewModel.saveMedia(result, deletedMediaIds)
-                lastSave = save
-                submitResult.addSource(save, GalleryImagesObserver(this))
+                lastSave = submitResult.replaceSource(lastSave, mainViewModel.saveMedia(result, deletedMediaIds), GalleryImagesObserver(this))
             }
             is Result.Error -> {
                 submitResult.value = Event(Resource.Failure(result.message,-1))

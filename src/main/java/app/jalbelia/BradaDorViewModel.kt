@@ -3,6 +3,7 @@ package app.jalbelia
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import app.livedata.replaceSource
 import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.event.Event
@@ -36,7 +37,7 @@ class BradaDorViewModel(
     val submitLiveData: LiveData<Event<app.result.Result<EmptyResponse>>>
         get() = submitMutable
 
-    private var submitSource: LiveData<*>? = null
+    private var lastSave: LiveData<*>? = null
 
     init {
         // Seeds a non-null value so the copy-based setters below have something to copy; with a
@@ -95,10 +96,8 @@ class BradaDorViewModel(
             is Result.Success -> {
                 AnalyticsTracker.INSTANCE.submitBradaDorSpecifications()
                 val saveResult = mainViewModel.saveSpecification(r)
-                submitSource?.let { submitMutable.removeSource(it) }
-                submitSource = saveResult
                 // Forwards every emission of the save result into submitLiveData.
-                submitMutable.addSource(saveResult) { submitMutable.value = it }
+                lastSave = submitMutable.replaceSource(lastSave, saveResult) { submitMutable.value = it }
             }
             is Result.Error -> submitMutable.value = Event(app.result.Result.Failure(r.message, 1001))
             null -> TODO()

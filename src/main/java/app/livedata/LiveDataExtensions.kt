@@ -2,6 +2,7 @@ package app.livedata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 /** Emits [combine] of the latest values of both sources, once each of them has a value. */
 fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, combine: (A, B) -> R): LiveData<R> =
@@ -21,6 +22,16 @@ fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, combine: (A
 @JvmName("combineLatestWith")
 fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, combine: (A, B) -> R): LiveData<R> =
     combineLatest(this, other, combine)
+
+/**
+ * Adds [source] in place of [previous] (removed when given) and returns it, to be handed in as previous next time,
+ * so that only the latest of a mediator's repeated sources (a save's result, say) is forwarded.
+ */
+fun <S> MediatorLiveData<*>.replaceSource(previous: LiveData<*>?, source: LiveData<S>, onChanged: Observer<in S>): LiveData<S> {
+    previous?.let { removeSource(it) }
+    addSource(source, onChanged)
+    return source
+}
 
 /** Transformations.map as an extension (lifecycle-livedata-ktx's `map`, which isn't served here). */
 fun <X, Y> LiveData<X>.map(transform: (X) -> Y): LiveData<Y> =

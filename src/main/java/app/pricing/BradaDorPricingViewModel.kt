@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import app.livedata.replaceSource
 import app.analytics2.AnalyticsTracker
 import app.entity.EmptyResponse
 import app.entity.Pricing
@@ -67,10 +68,7 @@ class BradaDorPricingViewModel : ViewModel() {
    */
   @JvmField internal val submitResult = MediatorLiveData<Event<Result<EmptyResponse>>>()
 
-  /**
-   * Save live data currently attached to submitResult
-   */
-  private var saveSource: LiveData<*>? = null
+  private var lastSave: LiveData<*>? = null
 
   /**
    * Expose submit result to view
@@ -148,10 +146,7 @@ class BradaDorPricingViewModel : ViewModel() {
         AnalyticsTracker.INSTANCE.submitBradaDorPricing()
 
         // The save outcome reaches the view through submitLiveData.
-        saveSource?.let { submitResult.removeSource(it) }
-        val source = mainViewModel.savePricing(validationResult)
-        saveSource = source
-        submitResult.addSource(source, TransactionsObserver(this))
+        lastSave = submitResult.replaceSource(lastSave, mainViewModel.savePricing(validationResult), TransactionsObserver(this))
       }
 
       is app.validation.ValidationResult.Error -> submitResult.setValue(Event(Result.Failure(validationResult.message, -1)))
