@@ -109,11 +109,7 @@ class DeferredCallAdapterFactory : CallAdapter.Factory() {
                     }
 
                     val body = response.body() ?: run {
-                        val exception = NetworkException(
-                            "خطای ناشناخته\u200cای رخ داده\u200cاست",
-                            ErrorCatalog.SERVER_NO_BODY_ERROR
-                        )
-                        deferred.complete(Result.Failure(exception.errorMessage, exception.errorCode))
+                        deferred.complete(Result.Failure("خطای ناشناخته\u200cای رخ داده\u200cاست", ErrorCatalog.SERVER_NO_BODY_ERROR))
                         return
                     }
                     deferred.complete(Result.Success(body))
