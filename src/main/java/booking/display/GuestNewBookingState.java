@@ -51,7 +51,7 @@ public final class GuestNewBookingState extends GuestBookingState {
         if (remainingMillis > 0) {
             int startIndex = ssb.length();
             StyleSpan boldStyleSpan = new StyleSpan(Typeface.BOLD);
-            ssb.append(getFormattedTime(remainingMillis));
+            ssb.append(getFormattedTime(System.currentTimeMillis() + remainingMillis));
             // The exclusive end stops the appended label from inheriting bold.
             ssb.setSpan(boldStyleSpan, startIndex, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 

@@ -50,7 +50,7 @@ public final class GuestPaymentDeadlineState extends GuestBookingState {
         if (remainingMillis > 0) {
             int startIndex = ssb.length();
             StyleSpan boldStyleSpan = new StyleSpan(Typeface.BOLD);
-            ssb.append(getFormattedTime(remainingMillis));
+            ssb.append(getFormattedTime(System.currentTimeMillis() + remainingMillis));
             // The exclusive end keeps the following label out of the bold span.
             ssb.setSpan(boldStyleSpan, startIndex, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 

@@ -17,6 +17,8 @@ import app.entity.RejectReasonEntity
 import app.ui.guest.GuestInfoStateModel
 import app.zensavik.mapper.ReasonMapper
 import booking.display.BookingStatus
+import booking.display.GuestNewBookingState
+import booking.display.GuestPaymentDeadlineState
 import booking.display.HostBookingState
 import fe.BookingActionsListener
 import fe.BookingTicketDetailActionStateModel
@@ -56,7 +58,10 @@ class BookingRulesTest {
         val inTwoHours = System.currentTimeMillis() + (2 * 3600 + 5 * 60 + 30) * 1000L
         assertEquals("۲ ساعت و ۵ دقیقه", state.getFormattedTime(inTwoHours))
         assertEquals("کمتر از یک دقیقه", state.getFormattedTime(System.currentTimeMillis() + 30_000))
-        assertEquals("۲ ساعت", state.getFormattedTime(System.currentTimeMillis() + (2 * 3600 + 30) * 1000L))
+        val twoHoursLeft = (2 * 3600 + 30) * 1000L
+        assertEquals("۲ ساعت", state.getFormattedTime(System.currentTimeMillis() + twoHoursLeft))
+        assertEquals("۲ ساعت فرصت پذیرش توسط میزبان", GuestNewBookingState(twoHoursLeft).formattedRemainedHostTime.toString())
+        assertEquals("۲ ساعت فرصت پرداخت توسط شما", GuestPaymentDeadlineState(twoHoursLeft).formattedRemainedPaymentTime.toString())
         assertTrue(detail(state).showHostTimer)
         assertTrue(detail(HostBookingState.HostPendingBookingState.HostWaitingPaymentState(0)).showGuestTimer)
         val accepted = detail(HostBookingState.HostAcceptedState.INSTANCE)
