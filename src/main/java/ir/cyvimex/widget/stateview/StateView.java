@@ -208,6 +208,7 @@ public final class StateView extends FrameLayout {
         State.Error error = (State.Error) (!isError ? null : currentState);
         if (error != null) {
             PlaceholderView errorView = getErrorView();
+            errorView.setImage(error.getImage());
             errorView.setMessage(error.getMessage());
             errorView.setActionText(error.getActionText());
             Function0<Unit> actionClick = error.getActionClick();
